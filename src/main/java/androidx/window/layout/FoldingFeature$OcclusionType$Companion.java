@@ -1,0 +1,16 @@
+package androidx.window.layout;
+
+import unnamed.urn;
+
+public final class FoldingFeature$OcclusionType$Companion {
+    /**
+     * The marker argument is ignored, so null is accepted; construction only delegates to the
+     * private constructor.
+     */
+    public FoldingFeature$OcclusionType$Companion(urn $constructor_marker) {
+        this();
+    }
+
+    private FoldingFeature$OcclusionType$Companion() {
+    }
+}

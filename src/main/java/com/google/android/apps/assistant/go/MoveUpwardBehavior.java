@@ -1,0 +1,36 @@
+package com.google.android.apps.assistant.go;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import unnamed.acs;
+
+/**
+ * Moves the attached view so a showing snackbar does not cover it.
+ */
+public class MoveUpwardBehavior extends acs {
+
+  public MoveUpwardBehavior() {}
+
+  @Override
+  public final boolean a(View dependencyView) {
+    return dependencyView instanceof Snackbar.SnackbarLayout;
+  }
+
+  @Override
+  public final boolean a(
+      CoordinatorLayout coordinator, View view, View dependency) {
+    // Lifts the view by the snackbar's height. With translation 0 and height 48 the result is -48.
+    // The clamp at 0 keeps it from moving down.
+    view.setTranslationY(Math.min(0.0F, dependency.getTranslationY() - dependency.getHeight()));
+    return true;
+  }
+
+  @Override
+  public final void a(View dependentView, View layoutDependency) {
+    dependentView.setTranslationY(Math.min(0.0F, layoutDependency.getTranslationY() + layoutDependency.getHeight()));
+  }
+}

@@ -1,0 +1,192 @@
+package com.google.android.apps.assistant.go.reminders;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+
+import com.google.android.gms.reminders.model.Location;
+import com.google.android.gms.reminders.model.Task;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import unnamed.AccountProvider;
+import unnamed.ReminderNotifier;
+import unnamed.NotificationBuilderFactory;
+import unnamed.ReminderStore;
+import unnamed.RemindersServiceEntryPoint;
+import unnamed.RemindersListenerBase;
+import unnamed.ReminderEvent;
+import unnamed.ComponentEntryPoints;
+import unnamed.AbsentValue;
+import unnamed.OptionalValue;
+import unnamed.FrozenSet;
+import unnamed.EmptyFrozenSet;
+import unnamed.LogStatement;
+import unnamed.ClassLogger;
+
+/**
+ * Receives fired reminders and posts them as one notification, which becomes an inbox summary once
+ * more than one title is pending.
+ */
+public class RemindersListenerService extends RemindersListenerBase {
+
+  private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/assistant/go/reminders/RemindersListenerService");
+  private final android.content.ComponentName serviceComponent = new android.content.ComponentName("com.google.android.apps.assistant", com.google.android.apps.assistant.go.reminders.RemindersListenerService.class.getName());
+  private ReminderStore reminderStore;
+  private AccountProvider accountProvider;
+
+  @Override
+  protected final void onReminderFired(ReminderEvent event) {
+    String accountName = this.accountProvider.getAccountName();
+    // A null account name means no filter. Otherwise, events for any other account are ignored.
+    if (accountName != null && !accountName.equals(event.getAccountName())) {
+      return;
+    }
+    Task task = event.getTask();
+    if (task == null) {
+      return;
+    }
+    ReminderStore store = this.reminderStore;
+    PersistableBundle extras = new PersistableBundle();
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_STATE", "com.google.android.apps.assistant.go.reminders.STATE_REMINDER_FIRED");
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", task.w().q());
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", task.Q());
+    extras.putLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", task.M());
+    Location location = task.t();
+    if (location != null) {
+      extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", location.y());
+    }
+    // This is checked before the write below. It tells whether this is the first reminder since
+    // the list screen last cleared the stored titles.
+    boolean hadStoredTitles = !store.getReminderTitles().isEmpty();
+    String title = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE");
+    Set storedTitles = store.getReminderTitles();
+    Set updatedTitles;
+    if (storedTitles.isEmpty()) {
+      updatedTitles = FrozenSet.of(title);
+    }
+    else {
+      storedTitles.add(title);
+      updatedTitles = storedTitles;
+    }
+    store.preferences.edit().putStringSet("KEY_REMINDER_TITLES_SET", updatedTitles).apply();
+    // Titles of earlier reminders that are still pending; empty for the first one.
+    Set pendingTitles;
+    if (hadStoredTitles) {
+      // This is read back after the write above, so it includes the reminder firing now. With one
+      // earlier pending title, the summary lists 2 lines and its quantity string is chosen for 2.
+      pendingTitles = store.getReminderTitles();
+    }
+    else {
+      pendingTitles = EmptyFrozenSet.INSTANCE;
+    }
+    ReminderNotifier notifier = (ReminderNotifier) store.notifierProvider.get();
+    NotificationBuilderFactory builderFactory = notifier.builderFactory;
+    String clientAssignedId = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", "");
+    String reminderTitle = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", "");
+    long timeMillis = extras.getLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", 0L);
+    String locationName = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", "");
+    OptionalValue notification;
+
+    buildNotification:
+    {
+      // No notification is posted without both a title and a client-assigned ID. None is posted
+      // either when the reminder has neither a time nor a location.
+      if (!TextUtils.isEmpty(reminderTitle) && !TextUtils.isEmpty(clientAssignedId)) {
+        if (timeMillis == 0L) {
+          if (TextUtils.isEmpty(locationName)) {
+            notification = AbsentValue.INSTANCE;
+            break buildNotification;
+          }
+          timeMillis = 0L;
+        }
+        if (pendingTitles.isEmpty()) {
+          // For a single pending reminder, the location text is used instead of the time when both
+          // are present.
+          if (TextUtils.isEmpty(locationName)) {
+            if (timeMillis == 0L) {
+              notification = AbsentValue.INSTANCE;
+            }
+            else {
+              Context context = builderFactory.context;
+              String formattedTime = "";
+
+              if (timeMillis != 0L) {
+                // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so only the time of day appears in the
+                // text.
+                formattedTime = DateUtils.formatDateTime(context, timeMillis, 1);
+              }
+              Notification.Builder timeBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017612, new Object[]{formattedTime}));
+              notification = OptionalValue.of(timeBuilder.build());
+            }
+          }
+          else {
+            Notification.Builder locationBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017611, new Object[]{locationName}));
+            notification = OptionalValue.of(locationBuilder.build());
+          }
+        }
+        else {
+          Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
+          Iterator<String> iterator = ((Set) pendingTitles).iterator();
+
+          while (iterator.hasNext()) {
+            String line = iterator.next();
+            inboxStyle = inboxStyle.addLine(line);
+          }
+          Resources resources = builderFactory.context.getResources();
+          int size = pendingTitles.size();
+          Object[] quantityArgs = {pendingTitles.size()};
+          String quantityString = resources.getQuantityString(2131886084, size, quantityArgs);
+          Notification.Builder summaryBuilder = builderFactory.newBuilder(quantityString, "");
+          Notification.Builder styledBuilder = summaryBuilder.setStyle(inboxStyle);
+          notification = OptionalValue.of(styledBuilder.build());
+        }
+      }
+      else {
+        notification = AbsentValue.INSTANCE;
+      }
+    }
+    // Every reminder notification uses ID 1502, so a new one replaces the previous one instead of
+    // stacking. The list screen cancels the same ID.
+    if (notification.isPresent()) {
+      notifier.createNotificationChannel();
+      ((NotificationManager) notifier.notificationManagerProvider.get()).notify(1502, (Notification) notification.get());
+    }
+  }
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    // Both dependencies are fetched after super.onCreate. onReminderFired uses both and needs them
+    // set.
+    RemindersServiceEntryPoint entryPoint = (RemindersServiceEntryPoint) ComponentEntryPoints.get(this, RemindersServiceEntryPoint.class);
+    this.accountProvider = entryPoint.getAccountProvider();
+    this.reminderStore = entryPoint.getReminderStore();
+  }
+
+  @Override
+  public final ComponentName startService(Intent intent) {
+    // An intent aimed at this service itself is handled in-process by handleIntent rather than
+    // sent through the system. It matches only when the package equals the literal in
+    // serviceComponent. Other intents go to the system. There, a start from the background throws
+    // IllegalStateException on Android O and later, which is logged and returned as null.
+    if (!this.serviceComponent.equals(intent.getComponent())) {
+      try {
+        return super.startService(intent);
+      } catch (IllegalStateException e) {
+        ((LogStatement) logger.atWarning()).withLogSite("com/google/android/apps/assistant/go/reminders/RemindersListenerService", "startService", 53, "RemindersListenerService.java").log("Attempting to start service when the app is in background is not allowed on Android O+. Intent: %s", intent);
+        return null;
+      }
+    } else {
+      handleIntent(intent);
+      return null;
+    }
+  }
+}

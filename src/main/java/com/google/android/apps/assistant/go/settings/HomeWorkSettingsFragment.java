@@ -1,0 +1,465 @@
+package com.google.android.apps.assistant.go.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+
+import java.util.Locale;
+
+import unnamed.Messages;
+import unnamed.LifecycleTracker;
+import unnamed.BaseFragment;
+import unnamed.NetworkDependencies;
+import unnamed.AppDependencies;
+import unnamed.QueueHandler;
+import unnamed.HomeWorkCallback;
+import unnamed.HomeWorkSettingsPeer;
+import unnamed.BoundElement;
+import unnamed.InteractionLogger;
+import unnamed.ElementLogger;
+import unnamed.ElementTree;
+import unnamed.FragmentChecks;
+import unnamed.CacheStaleness;
+import unnamed.SubscriptionMixin;
+import unnamed.HasLocale;
+import unnamed.IntentChecks;
+import unnamed.HasPeer;
+import unnamed.TraceLifecycleObserver;
+import unnamed.FragmentLocales;
+import unnamed.HasComponentContext;
+import unnamed.ComponentContextWrapper;
+import unnamed.FragmentAccountsImpl;
+import unnamed.FragmentAccounts;
+import unnamed.FragmentTraceManager;
+import unnamed.Tracing;
+import unnamed.TraceSection;
+import unnamed.HasTrace;
+import unnamed.TraceScope;
+import unnamed.IntentTracing;
+import unnamed.Trace;
+import unnamed.Traces;
+import unnamed.TracedChangeListener;
+import unnamed.TraceCreation;
+import unnamed.SettingsRequest;
+import unnamed.LocationQuery;
+import unnamed.Checks;
+import unnamed.MessageBuilder;
+import unnamed.HasComponent;
+import unnamed.NullChecks;
+
+/**
+ * Fragment shell for the home and work location settings. Every lifecycle callback runs inside
+ * tracing. The state used by createPreferences and onViewCreated lives in HomeWorkSettingsPeer,
+ * which is built once on the first attach.
+ */
+public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragment implements HasPeer, HasComponent, HasLocale, HasComponentContext, HasTrace {
+    private HomeWorkSettingsPeer peer;
+    private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
+    private Context wrappedContext;
+    /**
+     * Set only after super.onDestroy() returns. From then on peer() throws and onAttach rejects
+     * this instance.
+     */
+    private boolean destroyed;
+    private final FragmentTraceManager tracer = new FragmentTraceManager(this);
+
+    @Deprecated
+    public HomeWorkSettingsFragment() {
+        FragmentChecks.checkConstruction();
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        // Each tracer.enter() is paired with Tracing.exit() in a finally block, so the trace
+        // unwinds even when the superclass callback throws.
+        tracer.enter();
+        try {
+            super.onActivityCreated(savedInstanceState);
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void startActivity(Intent intent) {
+        // The fragment must be attached, since getContext() returns null while detached. The
+        // current trace is attached only to intents that IntentChecks accepts for the application
+        // context; other intents start unchanged.
+        if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
+        }
+        // Goes through the override below, which runs the same check again before starting.
+        startActivityDirect(intent);
+    }
+
+    @Override
+    public final void startActivityDirect(Intent intent) {
+        if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
+        }
+        super.startActivityDirect(intent);
+    }
+
+    @Override
+    public final Locale locale() {
+        return FragmentLocales.of(this);
+    }
+
+    @Override
+    protected final FragmentAccounts createFragmentAccounts() {
+        return new FragmentAccountsImpl(this, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        tracer.enter();
+        try {
+            super.onCreate(savedInstanceState);
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void onTransition(int requestCode, int resultCode) {
+        tracer.traceTransition(requestCode, resultCode);
+        Tracing.exit();
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        tracer.enter();
+        try {
+            super.onViewStateRestored(savedInstanceState);
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final Trace currentTrace() {
+        return tracer.trace;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Detach, pause, destroy-view, destroy and activity results use scope objects instead of
+        // enter/exit. Each scope is closed in finally.
+        TraceScope scope = tracer.lifecycleScope();
+        try {
+            super.onDetach();
+        } finally {
+            scope.close();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        TraceScope scope = tracer.destroyScope();
+        try {
+            super.onDestroy();
+            // If super.onDestroy() throws, this line is skipped and the flag stays false.
+            destroyed = true;
+        } finally {
+            scope.close();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        TraceScope scope = tracer.lifecycleScope();
+        try {
+            super.onDestroyView();
+        } finally {
+            scope.close();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        tracer.enter();
+        try {
+            super.onStart();
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        tracer.enter();
+        try {
+            super.onStop();
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        TraceScope scope = tracer.resultScope();
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+        } finally {
+            scope.close();
+        }
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        tracer.enter();
+        try {
+            super.onAttachActivity(activity);
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        tracer.enter();
+        try {
+            super.onResume();
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        tracer.enter();
+        try {
+            super.onViewCreated(view, savedInstanceState);
+            // peer() throws if onAttach has not built the peer yet, or if the fragment has been
+            // destroyed.
+            HomeWorkSettingsPeer peerHolder = peer();
+            // Binds visual-element logging to the two location preferences.
+            BoundElement element = peerHolder.elementFactory.viewElements.create(90741).bind(view);
+            // Each view creation replaces the tree, so it always belongs to the current view.
+            peerHolder.elementTree = new ElementTree(element);
+            // These keys must match the ones createPreferences uses to look up the home and work
+            // preferences.
+            peerHolder.elementTree.child(89867).setKey(peerHolder.fragment.getString(R.string.change_home_location_attribute));
+            peerHolder.elementTree.child(89869).setKey(peerHolder.fragment.getString(R.string.change_work_location_attribute));
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void setTrace(Trace traceId, boolean verifyParent) {
+        tracer.setTrace(traceId, verifyParent);
+    }
+
+    @Override
+    public final void setPendingTrace(Trace traceId) {
+        tracer.pendingTrace = traceId;
+    }
+
+    @Override
+    public final LifecycleTracker getLifecycle() {
+        // Callers get peerLifecycle, not the lifecycleRegistry that onAttach registers the
+        // TraceLifecycleObserver on.
+        return peerLifecycle;
+    }
+
+    @Override
+    public final void onPause() {
+        TraceScope scope = tracer.lifecycleScope();
+        try {
+            super.onPause();
+        } finally {
+            scope.close();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached. Otherwise it returns the cached component context wrapper,
+        // not the raw host context.
+        if (super.getContext() == null) {
+            return null;
+        }
+        return componentContext();
+    }
+
+    @Override
+    @Deprecated
+    public final Context componentContext() {
+        // Built lazily from the first base context. This class never resets it, so later calls
+        // return the same wrapper.
+        if (wrappedContext == null) {
+            wrappedContext = new ComponentContextWrapper(this, super.getContext());
+        }
+        return wrappedContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        tracer.enter();
+        try {
+            LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+            // The cloned inflater gets a fresh ComponentContextWrapper, so views it inflates
+            // resolve through the component context.
+            return layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        this.tracer.enter();
+        try {
+            // Checked before super.onAttach, so a destroyed instance is rejected before the base
+            // class handles the attach.
+            if (destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context);
+            // Builds the peer from the injected component on first attach.
+            if (peer == null) {
+                // The peer and the lifecycle observer are created only while peer is null.
+                // Attaching again after a detach reuses both.
+                Object component;
+                try {
+                    TraceSection traceScope = Traces.begin("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 97, HomeWorkSettingsFragment.class, "CreateComponent");
+                    try {
+                        component = generatedComponent();
+                    } finally {
+                        traceScope.close();
+                    }
+                } catch (ClassCastException e) {
+                    // A component that is not the expected entry point surfaces as
+                    // IllegalStateException, with the cast failure kept as the cause.
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
+                }
+                TraceSection traceScope = Traces.begin("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 102, HomeWorkSettingsFragment.class, "CreatePeer");
+                try {
+                    BaseFragment owner = ((NetworkDependencies) component).owner;
+                    QueueHandler queueHandler = ((NetworkDependencies) component).createQueueHandler();
+                    // The component's owner must be this fragment type. Any other owner fails the
+                    // attach, and peer stays null.
+                    if (owner instanceof HomeWorkSettingsFragment) {
+                        HomeWorkSettingsFragment fragment = (HomeWorkSettingsFragment) owner;
+                        NullChecks.checkNotNull(fragment);
+                        AppDependencies appComponent = ((NetworkDependencies) component).appComponent;
+                        InteractionLogger interactionLogger = appComponent.createInteractionLogger();
+                        SubscriptionMixin subscriptions = (SubscriptionMixin) ((NetworkDependencies) component).contextProvider.get();
+                        TraceCreation traceCreation = ((NetworkDependencies) component).createTransferHandler();
+                        ElementLogger elementLogger = (ElementLogger) appComponent.elementLoggerProvider.get();
+                        peer = new HomeWorkSettingsPeer(queueHandler, fragment, interactionLogger, subscriptions, traceCreation, elementLogger);
+                    } else {
+                        throw new IllegalStateException(Messages.describe(owner, HomeWorkSettingsPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    }
+                } finally {
+                    traceScope.close();
+                }
+                // Registered only together with peer creation, so it is added once per instance.
+                lifecycleRegistry.addObserver(new TraceLifecycleObserver(this.tracer, peerLifecycle));
+            }
+            // The parent's trace is inherited only when the parent implements HasTrace and this
+            // fragment has no trace yet. With no parent fragment, instanceof is false and nothing
+            // changes.
+            BaseFragment parent = parentFragment;
+            if (parent instanceof HasTrace) {
+                FragmentTraceManager traceManager = this.tracer;
+                if (traceManager.trace == null) {
+                    traceManager.setTrace(((HasTrace) parent).currentTrace(), true);
+                }
+            }
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        tracer.enter();
+        try {
+            return super.onCreateView(inflater, container, savedInstanceState);
+        } finally {
+            Tracing.exit();
+        }
+    }
+
+    @Override
+    public final void setArguments(Bundle args) {
+        Bundle bundle = this.arguments;
+        // Arguments can be set once. Passing the same bundle again passes the check; a different
+        // bundle fails it.
+        Checks.check(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        super.setArguments(args);
+    }
+
+    @Override
+    public final HomeWorkSettingsPeer peer() {
+        // Valid only between the first successful onAttach and onDestroy. Both other states throw.
+        HomeWorkSettingsPeer current = this.peer;
+        if (current == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (!this.destroyed) {
+            return current;
+        } else {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+    }
+
+    @Override
+    public final void createPreferences() {
+        HomeWorkSettingsPeer peerHolder = peer();
+        HomeWorkSettingsFragment fragment = peerHolder.fragment;
+        // The preferences must be added before the screen is queried, because the lookups below
+        // search it.
+        fragment.addPreferences(R.xml.shared_request_preferences);
+        PreferenceGroup preferenceScreen = fragment.preferenceScreen();
+        // With no preference screen, no listeners are attached and no location request is sent.
+        if (preferenceScreen != null) {
+            peerHolder.homePreference = (EditTextPreference) preferenceScreen.l(fragment.getString(R.string.change_home_location_attribute));
+            // If no preference has this key, homePreference stays null and gets no listener.
+            if (peerHolder.homePreference != null) {
+                Preference preference = peerHolder.homePreference;
+                preference.n = new TracedChangeListener(peerHolder.traceCreation, "Home Location Changed", peerHolder);
+            }
+            peerHolder.workPreference = (EditTextPreference) preferenceScreen.l(fragment.getString(R.string.change_work_location_attribute));
+            // Same rule for the work preference.
+            if (peerHolder.workPreference != null) {
+                Preference preference2 = peerHolder.workPreference;
+                preference2.n = new TracedChangeListener(peerHolder.traceCreation, "Work Location Changed", peerHolder);
+            }
+            SubscriptionMixin subscriptions = peerHolder.subscriptions;
+            QueueHandler queueHandler = peerHolder.queueHandler;
+            MessageBuilder requestBuilder = SettingsRequest.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder queryBuilder = LocationQuery.DEFAULT_INSTANCE.createBuilder();
+            // The builder's instance may still be the shared default instance. copyOnWrite gives
+            // it a private mutable copy before it is written.
+            if (!queryBuilder.instance.isMutable()) {
+                queryBuilder.copyOnWrite();
+            }
+            // Must run on the builder's instance before build() below.
+            LocationQuery.markRequested((LocationQuery) queryBuilder.instance);
+            // Same guard for the request builder, whose instance is written directly below.
+            if (!requestBuilder.instance.isMutable()) {
+                requestBuilder.copyOnWrite();
+            }
+            SettingsRequest request = (SettingsRequest) requestBuilder.instance;
+            LocationQuery query = (LocationQuery) queryBuilder.build();
+            // getClass() throws NullPointerException if build() produced null, before anything is
+            // stored.
+            query.getClass();
+            request.query = query;
+            request.bitField0_ |= 2;
+            // Requests the locations with FEW_SECONDS staleness. Results go to a HomeWorkCallback
+            // bound to this peer.
+            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.build()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peerHolder));
+        }
+    }
+}

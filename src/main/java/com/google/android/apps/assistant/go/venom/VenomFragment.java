@@ -1,0 +1,926 @@
+package com.google.android.apps.assistant.go.venom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.media.AudioManager;
+import android.os.Binder;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.apps.assistant.go.explore.ExploreActivity;
+import com.google.android.apps.assistant.go.settings.SettingsActivity;
+import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+
+import java.util.Locale;
+
+import unnamed.AccountCache;
+import unnamed.AccountId;
+import unnamed.AccountResolver;
+import unnamed.AccountSelector;
+import unnamed.AccountStore;
+import unnamed.ActionContext;
+import unnamed.ActivityLauncher;
+import unnamed.AppComponent;
+import unnamed.AssistantInput;
+import unnamed.BuildFlagSupplier;
+import unnamed.CacheStrategy;
+import unnamed.ClientFlags;
+import unnamed.ClientInfoDefaults;
+import unnamed.ClientInfoProvider;
+import unnamed.ComponentProvider;
+import unnamed.ConfigChecks;
+import unnamed.ConfigOptionals;
+import unnamed.ContentFragmentArgs;
+import unnamed.ContextualInput;
+import unnamed.DataSourceCache;
+import unnamed.DeviceContext;
+import unnamed.DismissTouchListener;
+import unnamed.EmptyFontConfigProvider;
+import unnamed.ErrorMessages;
+import unnamed.EventLogger;
+import unnamed.FirstRunFlag;
+import unnamed.Flag13Supplier;
+import unnamed.Flag34Supplier;
+import unnamed.FlagHolder;
+import unnamed.FlagStore;
+import unnamed.FontConfig;
+import unnamed.FontConfigBuilder;
+import unnamed.FragmentEvents;
+import unnamed.FragmentHost;
+import unnamed.FragmentLocales;
+import unnamed.FragmentViewHolder;
+import unnamed.FutureLogger;
+import unnamed.HandlerFactory;
+import unnamed.HistoryStore;
+import unnamed.InputController;
+import unnamed.InsetsHelper;
+import unnamed.IntentExtras;
+import unnamed.InternalIntents;
+import unnamed.LanguageSettings;
+import unnamed.LocalDataSource;
+import unnamed.LocaleProvider;
+import unnamed.LocalizedContextProvider;
+import unnamed.LocalizedContextWrapper;
+import unnamed.LocalizedFragmentHost;
+import unnamed.LogEventConverter;
+import unnamed.LogSinkConfig;
+import unnamed.LoggerConfig;
+import unnamed.LoggingConverterSetProvider;
+import unnamed.MediaSessionComponent;
+import unnamed.Mixin;
+import unnamed.MixinFactory;
+import unnamed.MixinHost;
+import unnamed.MixinKey;
+import unnamed.MixinRegistry;
+import unnamed.NavigationClient;
+import unnamed.NavigationHandlersProvider;
+import unnamed.NotificationRequest;
+import unnamed.NotificationScheduler;
+import unnamed.OnboardingState;
+import unnamed.OptInSettingCallable;
+import unnamed.OptInSettings;
+import unnamed.PeeredInterface;
+import unnamed.PermissionHelper;
+import unnamed.PromoManager;
+import unnamed.ResumedEvent;
+import unnamed.RetainedComponent;
+import unnamed.SaveOpenedTimestampFunction;
+import unnamed.SelectAccountFunction;
+import unnamed.SessionState;
+import unnamed.SettingsStore;
+import unnamed.ShareClient;
+import unnamed.ShareHandlersProvider;
+import unnamed.Span;
+import unnamed.Spans;
+import unnamed.StorageDependencies;
+import unnamed.SubscriptionMixin;
+import unnamed.SystemInfo;
+import unnamed.ThreadChecks;
+import unnamed.TimeSourceProvider;
+import unnamed.Trace;
+import unnamed.TraceCreation;
+import unnamed.TraceHolder;
+import unnamed.TracePropagation;
+import unnamed.TraceScope;
+import unnamed.TracedFragmentLifecycle;
+import unnamed.TracedFutures;
+import unnamed.TracedTouchListener;
+import unnamed.Tracer;
+import unnamed.TriggerTypes;
+import unnamed.TrustedIntents;
+import unnamed.TypedParam;
+import unnamed.UpdateChecker;
+import unnamed.UpdateNotifier;
+import unnamed.UserSettingsClient;
+import unnamed.VenomFragmentEventDispatch;
+import unnamed.VenomFragmentPeer;
+import unnamed.ViewInstrumentation;
+import unnamed.aqp;
+import unnamed.bb;
+import unnamed.uam;
+import unnamed.ubv;
+import unnamed.uby;
+import unnamed.ujf;
+import unnamed.ujh;
+import unnamed.uoa;
+import unnamed.vdx;
+import unnamed.vea;
+import unnamed.wer;
+import unnamed.wfq;
+import unnamed.wzn;
+import unnamed.xbk;
+import unnamed.xbs;
+import unnamed.xca;
+import unnamed.xcb;
+
+public final class VenomFragment extends TikTok_VenomFragment implements PeeredInterface, xbk, LocalizedContextProvider, LocaleProvider, MixinHost, TraceHolder {
+
+  private final aqp lifecycleRegistry = new aqp(this);
+  private final MixinRegistry mixinRegistry = new MixinRegistry();
+
+  @Deprecated
+  public VenomFragment() {
+    ThreadChecks.checkMainThread();
+  }
+
+  /**
+   * Set in onDetach and never cleared.
+   */
+  private boolean destroyed;
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // Every callback below follows one pattern: begin the trace callback, and on failure end it
+    // with any error from ending attached as suppressed, so the original throwable is the one that
+    // propagates.
+    traceManager.beginCallback();
+    View venom;
+    try {
+      aP(inflater, container, savedInstanceState);
+      VenomFragmentPeer venomPeer = getPeer();
+      bb fragment = venomPeer.fragment;
+      Intent intent = fragment.C().getIntent();
+      if (intent != null) {
+        // Triggers are checked in a fixed order: the assist action, then the launcher category,
+        // then launch mode 1, then a trusted notification tap, else unhandled. A null intent logs
+        // no trigger.
+        if ("android.intent.action.ASSIST".equals(intent.getAction())) {
+          venomPeer.launchLogger.logTrigger(TriggerTypes.assist());
+        } else if (intent.hasCategory("android.intent.category.LAUNCHER")) {
+          venomPeer.launchLogger.logTrigger(TriggerTypes.launcher());
+        } else {
+          Bundle extras = intent.getExtras();
+          // getInt yields 0 for a missing key, so only an explicit launch mode of 1 matches.
+          if (extras != null && extras.getInt("assistant_launch_mode") == 1) {
+            venomPeer.launchLogger.logTrigger(TriggerTypes.launchMode());
+          } else if ("com.google.assistant.actions.NOTIFICATION_TAP_ACTION"
+              .equals(intent.getAction())
+              && TrustedIntents.isTrusted(venomPeer.intentVerifier, intent, Binder.getCallingUid())) {
+            venomPeer.launchLogger.logTrigger(TriggerTypes.notificationTap());
+          } else {
+            ((uoa) ((uoa) VenomFragmentPeer.logger.c())
+                .i("com/google/android/apps/assistant/go/venom/VenomFragmentPeer",
+                    "logAssistantStart", 683, "VenomFragmentPeer.java"))
+                .s("Intent %s is unhandled to get the extract trigger type.", intent);
+            venomPeer.launchLogger.logTrigger(TriggerTypes.unhandled());
+          }
+        }
+      }
+      venom = inflater.inflate(
+          R.layout.venom_fragment, container, false);
+      FrameLayout venomContainer = (FrameLayout) venom.findViewById(R.id.venom_container);
+      LinearLayout venomBackground = (LinearLayout) venom.findViewById(R.id.venom_background);
+      FrameLayout symbioteFragment = (FrameLayout) venom.findViewById(R.id.symbiote_fragment);
+      venomPeer.visualElements.viewVisualElements.create(87455).bind(venomContainer);
+      // Full-screen mode fills the parent from the top on white and installs no dismiss touch
+      // listener; only the partial sheet below can be dismissed by touch.
+      if (venomPeer.fullScreen) {
+        venom.setBackgroundColor(Color.WHITE);
+        FrameLayout.LayoutParams layout =
+            (FrameLayout.LayoutParams) venomBackground.getLayoutParams();
+        layout.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        layout.gravity = Gravity.TOP;
+        venomBackground.setLayoutParams(layout);
+      } else {
+        // getRealSize counts the full display, including system bars, so the margin and the
+        // dismiss listener work from the whole screen height.
+        Point realSize = new Point();
+        fragment.C().getWindowManager().getDefaultDisplay().getRealSize(
+            realSize);
+        int screenHeight = realSize.y;
+
+        // The content starts a tenth of the screen height below the top.
+        ViewGroup.MarginLayoutParams layout =
+            (ViewGroup.MarginLayoutParams) venomBackground.getLayoutParams();
+        int oldLeftMargin = layout.leftMargin;
+        // The cast truncates; for example a real height of 2340 px gives a top margin of 234 px.
+        // Left, right and bottom margins keep their layout values.
+        int newTopMargin = (int) (screenHeight * 0.1F);
+        int oldRightMargin = layout.rightMargin;
+        int oldBottomMargin = layout.bottomMargin;
+        layout.setMargins(oldLeftMargin, newTopMargin, oldRightMargin, oldBottomMargin);
+
+        TraceCreation eventBus = venomPeer.traceCreation;
+        // The listener gets the same screen height used for the margin above.
+        DismissTouchListener listener = new DismissTouchListener(venomPeer, screenHeight, symbioteFragment);
+        venomContainer.setOnTouchListener(new TracedTouchListener(eventBus, listener));
+      }
+
+      Intent currentIntent = fragment.C().getIntent();
+      if ("com.google.assistant.actions.LAUNCH_EXPLORE_ACTION".equals(currentIntent.getAction())) {
+        String queryString = IntentExtras.getString("opa-query-string", IntentExtras.getExtras(currentIntent));
+        // A non-empty query opens the fragment in start-with-input mode and submits the query at
+        // once; an empty or absent query opens the default content.
+        if (!TextUtils.isEmpty(queryString)) {
+          AccountId clientConfig = venomPeer.accountId;
+          wfq builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
+          if (!builder.b.B()) {
+            builder.t();
+          }
+          ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.b);
+          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.q();
+          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+          afFragment.getPeer().submitQuery(queryString, null, null, null);
+        } else {
+          ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
+          AccountId clientConfig = venomPeer.accountId;
+          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+        }
+      } else if ("com.google.assistant.actions.NOTIFICATION_TAP_ACTION"
+          .equals(currentIntent.getAction())
+          && TrustedIntents.isTrusted(venomPeer.intentVerifier, currentIntent, Binder.getCallingUid())) {
+        Bundle notificationData = IntentExtras.getExtras(currentIntent);
+        String notificationId = IntentExtras.getString(
+            "notification-id",
+            notificationData);
+        // With no extras bundle the token is null and the mic flag is false, which routes the
+        // intent to the plain branch below.
+        byte[] notificationToken = notificationData != null
+            ? notificationData.getByteArray("notification-opaque-token")
+            : null;
+        boolean openMicOnStart = notificationData != null
+            ? notificationData.getInt("open_mic_on_start", 0) != 0
+            : false;
+        // The notification request is forwarded only when the mic is not asked to open, the id is
+        // non-empty and the token is present. Any one of these failing, including a missing extras
+        // bundle, shows the plain content fragment.
+        if (openMicOnStart || TextUtils.isEmpty(notificationId) || notificationToken == null) {
+          AccountId clientConfig = venomPeer.accountId;
+          ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
+          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+        } else {
+          AccountId clientConfig = venomPeer.accountId;
+          wfq builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
+          if (!builder.b.B()) {
+            builder.t();
+          }
+          ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.b);
+          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.q();
+          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+          InputController ui = afFragment.getPeer().inputController;
+          ui.prepareInput(true, true);
+
+          // Passes the notification's id and opaque token to the assistant as contextual input.
+          wfq transformedInput = AssistantInput.DEFAULT_INSTANCE.m();
+          wfq contextualInput = ContextualInput.DEFAULT_INSTANCE.m();
+          if (!contextualInput.b.B()) {
+            contextualInput.t();
+          }
+          ContextualInput contextualInputMessage = (ContextualInput) contextualInput.b;
+          // Each bitField0 bit is set next to the field it covers: 1 with inputType here, then 1
+          // with the notification id, 4 with the opaque token and, on the typed param, 1 with
+          // typeUrl and 2 with value. A field assigned without its bit is set wrongly.
+          int bitField0 = contextualInputMessage.bitField0 | 1;
+          contextualInputMessage.bitField0 = bitField0;
+          contextualInputMessage.inputType = "notification.notification_request";
+          wfq params = TypedParam.DEFAULT_INSTANCE.m();
+          if (!params.b.B()) {
+            params.t();
+          }
+          TypedParam paramsMessage = (TypedParam) params.b;
+          int paramsBitField0 = paramsMessage.bitField0 | 1;
+          paramsMessage.bitField0 = paramsBitField0;
+          paramsMessage.typeUrl = "assistant.api.client_input.NotificationRequestParam";
+          wfq notificationRequest = NotificationRequest.DEFAULT_INSTANCE.m();
+          if (!notificationRequest.b.B()) {
+            notificationRequest.t();
+          }
+          NotificationRequest requestMessage = (NotificationRequest) notificationRequest.b;
+          // Cannot throw here: the isEmpty check above already rules out a null id.
+          notificationId.getClass();
+          requestMessage.bitField0 |= 1;
+          requestMessage.notificationId = notificationId;
+          wer tokenBytes = wer.s(notificationToken);
+          if (!notificationRequest.b.B()) {
+            notificationRequest.t();
+          }
+          NotificationRequest requestWithToken = (NotificationRequest) notificationRequest.b;
+          requestWithToken.bitField0 |= 4;
+          requestWithToken.opaqueToken = tokenBytes;
+          // The finished notification request becomes the value of the typed param whose typeUrl
+          // names NotificationRequestParam; the token must be set before this point to be
+          // included.
+          wer requestParams = ((NotificationRequest) notificationRequest.q()).g();
+          if (!params.b.B()) {
+            params.t();
+          }
+          TypedParam paramsWithValue = (TypedParam) params.b;
+          paramsWithValue.bitField0 |= 2;
+          paramsWithValue.value = requestParams;
+          contextualInput.Q("notification_request_params", (TypedParam) params.q());
+          if (!transformedInput.b.B()) {
+            transformedInput.t();
+          }
+          AssistantInput fullInput = (AssistantInput) transformedInput.b;
+          ContextualInput input = (ContextualInput) contextualInput.q();
+          input.getClass();
+          fullInput.input = input;
+          // input and inputCase are set together; 5 is the case paired with the ContextualInput
+          // stored above.
+          fullInput.inputCase = 5;
+          AssistantInput builtInput = (AssistantInput) transformedInput.q();
+          // The input is sent to the content fragment placed just above, after its input
+          // controller has been prepared.
+          ui.sendInput(builtInput);
+        }
+      } else {
+        AccountId clientConfig = venomPeer.accountId;
+        ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
+        AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+        venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+      }
+
+      if (venom == null) {
+        VenomFragmentEventDispatch.setEventListeners(this, getPeer());
+      }
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+    return venom;
+  }
+
+  @Override
+  public final aqp getLifecycleRegistry() {
+    return lifecycleRegistry;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    traceManager.beginCallback();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+  }
+
+  @Override
+  public final void onDestroy() {
+    TraceScope scope = traceManager.beginDestroy();
+    try {
+      aG();
+      VenomFragmentPeer venomPeer = getPeer();
+      // The opened timestamp is saved asynchronously; a failure is only logged and does not fail
+      // onDestroy.
+      FutureLogger.logOnFailure("com/google/android/apps/assistant/go/venom/VenomFragmentPeer", "onDestroy", 478,
+          venomPeer.appStateStore.updateData(new SaveOpenedTimestampFunction(venomPeer)),
+          "Error saving app opened timestamp.");
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void setMetadata(Trace metadata, boolean requestValidation) {
+    traceManager.attachTrace(metadata, requestValidation);
+  }
+
+  @Override
+  public final void setDataStore(Trace dataStore) {
+    traceManager.pendingTrace = dataStore;
+  }
+
+  /**
+   * Valid only between the first onAttach, which creates the peer, and onDetach, which sets
+   * destroyed.
+   */
+  @Override
+  public final VenomFragmentPeer getPeer() {
+    VenomFragmentPeer peer = this.peer;
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+
+  /**
+   * Assigned once, in onAttach.
+   */
+  private VenomFragmentPeer peer;
+
+  @Override
+  public final Locale getLocale() {
+    return FragmentLocales.getLocale(this);
+  }
+
+  @Override
+  public final void registerMixin(Class mixinKey, MixinFactory mixinFactory) {
+    mixinRegistry.register(mixinKey, mixinFactory);
+  }
+
+  @Deprecated
+  @Override
+  public final Context getLocalizedContext() {
+    // Built lazily on first use and then reused for the life of the fragment.
+    if (wrappedContext == null) {
+      wrappedContext = new LocalizedContextWrapper(this, super.getContext());
+    }
+    return wrappedContext;
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    traceManager.beginCallback();
+    try {
+      FragmentViewHolder.of(this).view = view;
+      getPeer();
+      VenomFragmentEventDispatch.setEventListeners(this, getPeer());
+      aO(view, savedInstanceState);
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+  }
+
+  @Override
+  public final void setArguments(Bundle args) {
+    Bundle originalArguments = this.m;
+    // Arguments may be set once; setting the same Bundle again is allowed, any other Bundle fails.
+    uby.l(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
+        + "See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+    super.setArguments(args);
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    traceManager.beginCallback();
+    LayoutInflater inflater;
+    try {
+      LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through this inflater get the localized context wrapper.
+      inflater = base.cloneInContext(new LocalizedContextWrapper(this, base));
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+    return inflater;
+  }
+
+  @Override
+  public final void onNewIntent(Intent intent) {
+    if (InternalIntents.isInternal(intent, getContext().getApplicationContext())) {
+      TracePropagation.attachToIntent(intent);
+    }
+    startActivity(intent);
+  }
+
+  // Intents that stay inside the app carry the current trace.
+  @Override
+  public final void startActivity(Intent intent) {
+    if (InternalIntents.isInternal(intent, getContext().getApplicationContext())) {
+      TracePropagation.attachToIntent(intent);
+    }
+    super.startActivity(intent);
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    try {
+      traceManager.beginCallback();
+      try {
+        if (destroyed) {
+          throw new IllegalStateException("A Fragment cannot be attached more than once. "
+              + "Instead, create a new Fragment instance.");
+        }
+        super.onAttach(context);
+        // The peer and its whole dependency graph are built only on the first attach; destroyed
+        // blocks any later attach, so this runs once per instance.
+        if (peer == null) {
+          Object component;
+          try {
+            Span createComponentSpan = Spans.beginSpan(
+                "com/google/android/apps/assistant/go/venom/VenomFragment", 98,
+                VenomFragment.class, "CreateComponent");
+            try {
+              Object generatedComponent = y();
+              component = generatedComponent;
+            } catch (Throwable e) {
+              try {
+                createComponentSpan.close();
+              } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+              }
+              throw e;
+            }
+            createComponentSpan.close();
+          } catch (ClassCastException e) {
+            throw new IllegalStateException(
+                "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, "
+                    + "check that you're not missing the one for this class.",
+                e);
+          }
+          Span createPeerSpan = Spans.beginSpan(
+              "com/google/android/apps/assistant/go/venom/VenomFragment", 103,
+              VenomFragment.class, "CreatePeer");
+          try {
+            AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
+            Context appContext = appComponent.applicationContextModule.applicationContext;
+            vea backgroundExecutor = (vea) appComponent.backgroundExecutorProvider.a();
+            String flag67Value = ((FlagStore) appComponent
+                .phenotypeFlags().flagStoreProvider.a())
+                .getFlag("com.google.android.apps.assistant", "67")
+                .stringValue();
+            xca.e(flag67Value);
+            StorageDependencies sessionModule = ((MediaSessionComponent) component).sessionModule;
+            AccountId accountId = sessionModule.accountId();
+            AccountStore accountStore = appComponent.accountStore();
+            Object settingsClient = appComponent.userSettingsClient();
+            AccountCache accountCache = (AccountCache) appComponent.accountCacheProvider.a();
+            vea selectorExecutor = (vea) appComponent.backgroundExecutorProvider.a();
+            UserSettingsClient userSettingsClient = (UserSettingsClient) settingsClient;
+            AccountSelector accountSelector =
+                new AccountSelector(accountStore, userSettingsClient, accountCache, selectorExecutor);
+            String flag24Value = ((FlagStore) appComponent
+                .phenotypeFlags().flagStoreProvider.a())
+                .getFlag("com.google.android.apps.assistant", "24")
+                .stringValue();
+            xca.e(flag24Value);
+            long flag27Value = ((FlagStore) appComponent
+                .phenotypeFlags().flagStoreProvider.a())
+                .getFlag("com.google.android.apps.assistant", "27")
+                .longValue();
+            wzn appUpdateManager = xbs.b(appComponent.appUpdateManagerProvider);
+            Object updateNotifier = appComponent.updateNotifierProvider.a();
+            SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.a();
+            SystemInfo systemInfo = (SystemInfo) appComponent.systemInfoProvider.a();
+            NotificationScheduler notificationScheduler =
+                (NotificationScheduler) appComponent.notificationSchedulerProvider.a();
+            String versionName = appComponent.versionName();
+            Object updateCheckerLogger = UpdateChecker.logger;
+            UpdateChecker updateChecker = new UpdateChecker(flag24Value, flag27Value, appContext, appUpdateManager,
+                (UpdateNotifier) updateNotifier, preferences, systemInfo, notificationScheduler, versionName);
+            Object activityLauncher = sessionModule.activityLauncher();
+            OnboardingState onboardingState = (OnboardingState) appComponent.onboardingStateProvider.a();
+            FirstRunFlag firstRunFlag = (FirstRunFlag) appComponent.firstRunFlagProvider.a();
+            InsetsHelper insetsHelper = new InsetsHelper();
+            AppComponent sessionApp = sessionModule.appComponent;
+            Context deviceContext = sessionApp.applicationContextModule.applicationContext;
+            boolean flagEnabled = sessionApp.deviceFlags().enabled();
+            long flagVersion = sessionApp.deviceFlags().version();
+            String deviceLocale = sessionApp.deviceLocale();
+            String flag34Value = Flag34Supplier.get(sessionApp.deviceFlags());
+            String sessionVersionName = sessionApp.versionName();
+            AudioManager audioManager = sessionApp.audioManager();
+            String flag13Value = Flag13Supplier.get(sessionApp.deviceFlags());
+            boolean hasTelephony = sessionApp.hasTelephony();
+            String buildFlagValue = BuildFlagSupplier.get(sessionApp.buildFlags());
+            ubv darkMode = ubv.i((Boolean) sessionApp.darkModeProvider.a());
+            boolean customFonts = sessionApp.customFontsEnabled();
+            ubv customFontsFlag = ubv.i(new FlagHolder(customFonts));
+            ClientFlags clientFlags =
+                new ClientFlags(flag13Value, hasTelephony, buildFlagValue, darkMode, customFontsFlag);
+            PackageManager packageManager = sessionApp.packageManager();
+            DeviceContext deviceInfo = new DeviceContext(deviceContext, flagEnabled, flagVersion, deviceLocale,
+                flag34Value, sessionVersionName, audioManager, clientFlags, packageManager);
+            HistoryStore historyStore = appComponent.historyStore();
+            ClientInfoDefaults clientInfoDefaults = new ClientInfoDefaults();
+            ClientInfoProvider clientInfoProvider =
+                new ClientInfoProvider(deviceInfo, historyStore, clientInfoDefaults);
+            SessionState sessionState = ((MediaSessionComponent) component).activityModule.sessionState();
+            vea promoExecutor = (vea) appComponent.backgroundExecutorProvider.a();
+            SharedPreferences promoPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.a();
+            AccountStore promoAccountStore = appComponent.accountStore();
+            wzn lazyAccountCache = xbs.b(appComponent.accountCacheProvider);
+            wzn lazyPromoStore = xbs.b(appComponent.promoStoreProvider);
+            wzn lazyTimeSource = xbs.b(TimeSourceProvider.INSTANCE);
+            PromoManager promoManager = new PromoManager(appContext, promoExecutor, promoPreferences,
+                promoAccountStore, lazyAccountCache, lazyPromoStore, lazyTimeSource);
+            PermissionHelper permissionHelper = appComponent.permissionHelper();
+            wzn peerAccountCache = xbs.b(appComponent.accountCacheProvider);
+            HistoryStore peerHistoryStore = appComponent.historyStore();
+            boolean fontsEnabled = appComponent.customFontsEnabled();
+
+            RetainedComponent fragmentModule = ((MediaSessionComponent) component).fragmentModule;
+            MediaSessionComponent sessionComponent = ((MediaSessionComponent) component).component;
+            HandlerFactory handlerFactory = new HandlerFactory(appComponent, sessionModule, sessionComponent);
+            SettingsStore settingsStore = (SettingsStore) sessionModule.settingsStoreProvider.a();
+            ujf handlers = ujh.i(2);
+            xcb navigationHandlers = ((MediaSessionComponent) component).navigationHandlersProvider;
+            ActionContext notificationHandler = ((MediaSessionComponent) component).actionContext();
+            NavigationClient navigationClient = new NavigationClient(notificationHandler);
+            // Exactly two handler sets are added, navigation then share, before the set is built.
+            handlers.i(NavigationHandlersProvider.provide(navigationHandlers, navigationClient));
+            xcb shareHandlers = appComponent.shareHandlersProvider;
+            ActionContext shareContext = ((MediaSessionComponent) component).actionContext();
+            ShareClient shareClient = new ShareClient(shareContext);
+            handlers.i(ShareHandlersProvider.provide(shareHandlers, shareClient));
+            ujh handlerSet = handlers.g();
+            EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.a();
+            Object loggerConfigLogger = LoggerConfig.logger;
+            LogSinkConfig logSinkConfig =
+                (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.a();
+            uam absent = uam.a;
+            ubv configOptional = ConfigOptionals.fromConfig(absent);
+            // The same absent value feeds the validation, the optional and the logger config.
+            ConfigChecks.validate(absent, absent);
+            LoggerConfig loggerConfig = new LoggerConfig(logSinkConfig, absent, configOptional, appContext);
+            FontConfig fontConfig = ComponentProvider.create(handlerFactory, settingsStore, handlerSet,
+                ujh.n(LoggingConverterSetProvider.provide(new LogEventConverter(eventLogger, loggerConfig))));
+            Object fontConfigBuilder = new FontConfigBuilder(fontConfig);
+            // With custom fonts disabled the peer gets an empty font config provider instead of
+            // the builder.
+            ubv fontConfigProvider = ubv.i(!fontsEnabled ? new EmptyFontConfigProvider() : fontConfigBuilder);
+            PackageManager peerPackageManager = appComponent.packageManager();
+            LanguageSettings languageSettings = ((MediaSessionComponent) component).languageSettings();
+            SubscriptionMixin subscriptionMixin =
+                (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.a();
+            TraceCreation traceCreation = (TraceCreation) sessionModule.traceCreationProvider.a();
+            bb hostFragment = ((MediaSessionComponent) component).fragment;
+            // The injected host fragment must be a VenomFragment, otherwise peer creation fails
+            // with a wrapper type mismatch.
+            if (hostFragment instanceof VenomFragment) {
+              VenomFragment venomFragment = (VenomFragment) hostFragment;
+              xca.e(venomFragment);
+              Class<ExploreActivity> exploreActivityClass = ExploreActivity.class;
+              Class<SettingsActivity> settingsActivityClass = SettingsActivity.class;
+              AccountId optInAccountId = sessionModule.accountId();
+              Object optInClient = appComponent.userSettingsClient();
+              DataSourceCache dataSourceCache = appComponent.dataSourceCache();
+              AccountResolver optInAccountResolver = sessionModule.accountResolver();
+              UserSettingsClient optInSettingsClient = (UserSettingsClient) optInClient;
+              OptInSettings optInSettings =
+                  new OptInSettings(optInAccountId, optInSettingsClient, dataSourceCache, optInAccountResolver);
+              ViewInstrumentation viewInstrumentation =
+                  (ViewInstrumentation) appComponent.viewInstrumentationProvider.a();
+              SystemInfo peerSystemInfo = (SystemInfo) appComponent.systemInfoProvider.a();
+              AccountResolver accountResolver = appComponent.accountResolver();
+              boolean lowEndDevice = appComponent.lowEndDevice();
+              boolean darkModeEnabled = (Boolean) appComponent.darkModeProvider.a();
+              String peerVersionName = appComponent.versionName();
+              Object peerLogger = VenomFragmentPeer.logger;
+              peer = new VenomFragmentPeer(exploreActivityClass, settingsActivityClass, appContext,
+                  backgroundExecutor, flag67Value, accountId,
+                  accountSelector, updateChecker,
+                  (ActivityLauncher) activityLauncher, onboardingState,
+                  firstRunFlag, insetsHelper,
+                  clientInfoProvider, sessionState,
+                  promoManager, permissionHelper,
+                  peerAccountCache, peerHistoryStore,
+                  fontConfigProvider, peerPackageManager,
+                  languageSettings, subscriptionMixin,
+                  traceCreation, venomFragment, optInSettings,
+                  viewInstrumentation, peerSystemInfo, accountResolver,
+                  lowEndDevice, darkModeEnabled, peerVersionName);
+            } else {
+              throw new IllegalStateException(
+                  ErrorMessages.wrapperTypeMismatch(hostFragment,
+                      VenomFragmentPeer.class,
+                      "Attempt to inject a Fragment wrapper of type "));
+            }
+          } catch (Throwable e) {
+            try {
+              createPeerSpan.close();
+            } catch (Throwable suppressed) {
+              e.addSuppressed(suppressed);
+            }
+            throw e;
+          }
+          createPeerSpan.close();
+          // The traced lifecycle observer is added in the same once-only branch as peer creation,
+          // so it is added one time.
+          ae.b(new TracedFragmentLifecycle(traceManager, lifecycleRegistry));
+        }
+      } catch (Throwable e) {
+        try {
+          Tracer.endCallback();
+        } catch (Throwable suppressed) {
+          e.addSuppressed(suppressed);
+        }
+        throw e;
+      }
+      Tracer.endCallback();
+    } catch (Throwable undeclared) {
+      // Rethrows whatever escaped, checked or not, without wrapping it.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  /**
+   * Cached by getLocalizedContext.
+   */
+  private Context wrappedContext;
+
+  /**
+   * Null while not attached; otherwise the cached localized wrapper.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    } else {
+      return getLocalizedContext();
+    }
+  }
+
+  @Override
+  public final Mixin getMixin(MixinKey mixinKey) {
+    return mixinRegistry.get(mixinKey);
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    traceManager.beginCallback();
+    try {
+      aF(savedInstanceState);
+      VenomFragmentPeer venomPeer = getPeer();
+      bb fragment = venomPeer.fragment;
+      fragment.D().p().a(fragment, venomPeer.lifecycleCallbacks);
+      AccountSelector accountSelector = venomPeer.accountSelector;
+      AccountId clientConfig = venomPeer.accountId;
+      vdx future = TracedFutures.transform(accountSelector.accountStore.getAccount(clientConfig),
+          new SelectAccountFunction(accountSelector), accountSelector.executor);
+      // A failed account selection is only logged; onCreate goes on.
+      FutureLogger.logOnFailure("com/google/android/apps/assistant/go/venom/VenomFragmentPeer", "onCreate", 348,
+          future, "selecting account");
+      SubscriptionMixin subscriptionMixin = venomPeer.subscriptionMixin;
+      OptInSettings optInSettings = venomPeer.optInSettings;
+      DataSourceCache callback = optInSettings.dataSourceCache;
+      OptInSettingCallable optInCallable = new OptInSettingCallable(optInSettings);
+      LocalDataSource optInSource = new LocalDataSource(callback, optInCallable, "OptInDataSource");
+      CacheStrategy cacheStrategy = CacheStrategy.DONT_CARE;
+      subscriptionMixin.subscribe(optInSource, cacheStrategy, venomPeer.optInCallback);
+      FirstRunFlag firstRunFlag = venomPeer.firstRunFlag;
+      // The flag is cleared once it reads true, but the welcome data source still receives the
+      // value read before clearing.
+      boolean optedIn = (Boolean) firstRunFlag.pendingValue.get();
+      if (optedIn) {
+        firstRunFlag.set(false);
+      }
+      subscriptionMixin.subscribe(venomPeer.welcomeDataSource.create(optedIn), cacheStrategy,
+          venomPeer.welcomeCallback);
+      if (savedInstanceState == null) {
+        // A fresh start records now; a restore takes the saved timestamp, falling back to now when
+        // the key is missing. The key must match the one written in onSaveInstanceState.
+        venomPeer.lastOpenedTimestamp = venomPeer.clock.now().toEpochMilli();
+      } else {
+        venomPeer.lastOpenedTimestamp = savedInstanceState.getLong("UserAppLastOpenedTimestamp",
+            venomPeer.clock.now().toEpochMilli());
+      }
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+  }
+
+  @Override
+  public final void onDestroyView() {
+    TraceScope scope = traceManager.beginDestroy();
+    try {
+      aH();
+      if (Q == null) {
+        this.mixinRegistry.clear();
+      }
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onDetach() {
+    TraceScope scope = traceManager.beginDetach();
+    try {
+      aI();
+      // One-way: after this getPeer throws and any further onAttach is refused.
+      destroyed = true;
+    } catch (Throwable e) {
+      try {
+        scope.close();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    scope.close();
+  }
+
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {
+    traceManager.beginCallback();
+    try {
+      aL(outState);
+      outState.putLong("UserAppLastOpenedTimestamp", getPeer().lastOpenedTimestamp);
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+  }
+
+  @Override
+  public final void onResume() {
+    traceManager.beginCallback();
+    try {
+      aM();
+      VenomFragmentPeer venomPeer = getPeer();
+      if (venomPeer.refreshOnResume) {
+        venomPeer.refresh();
+      }
+      venomPeer.onResumed();
+      FragmentEvents.send(ResumedEvent.INSTANCE, venomPeer.fragment);
+    } catch (Throwable e) {
+      try {
+        Tracer.endCallback();
+      } catch (Throwable suppressed) {
+        e.addSuppressed(suppressed);
+      }
+      throw e;
+    }
+    Tracer.endCallback();
+  }
+
+  @Override
+  public final Trace getConfig() {
+    return traceManager.trace;
+  }
+
+  @Override
+  protected final FragmentHost createFragmentHost() {
+    return new LocalizedFragmentHost(this, true);
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

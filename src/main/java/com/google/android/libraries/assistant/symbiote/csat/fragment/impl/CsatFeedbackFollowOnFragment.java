@@ -1,0 +1,327 @@
+package com.google.android.libraries.assistant.symbiote.csat.fragment.impl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Locale;
+
+import unnamed.Messages;
+import unnamed.PeerHolder;
+import unnamed.FragmentOwner;
+import unnamed.FragmentComponent;
+import unnamed.ActivityComponent;
+import unnamed.AppComponent;
+import unnamed.PeerModule;
+import unnamed.FollowOnPeer;
+import unnamed.FollowOnListener;
+import unnamed.Initializer;
+import unnamed.ResourceProvider;
+import unnamed.FlagStore;
+import unnamed.ActivityScoped;
+import unnamed.IntentUtil;
+import unnamed.PeerFragment;
+import unnamed.PeerLifecycleObserver;
+import unnamed.LocaleProvider;
+import unnamed.LayoutContextWrapper;
+import unnamed.PeerComponentManager;
+import unnamed.ComponentManager;
+import unnamed.LocaleAware;
+import unnamed.Traces;
+import unnamed.TraceScope;
+import unnamed.Callbacks;
+import unnamed.IntentSanitizer;
+import unnamed.GeneratedFragment;
+import unnamed.CallbackAware;
+import unnamed.Checks;
+import unnamed.NullChecks;
+import unnamed.TraceSection;
+import unnamed.TraceCreator;
+import unnamed.Tracing;
+
+/** The fragment class for follow on screen on CSAT feedback. */
+public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollowOnFragment
+    implements PeerFragment, GeneratedFragment, ActivityScoped, LocaleAware, CallbackAware {
+  /**
+   * Handed to the lifecycle observer that the first attach registers, so that observer refers back
+   * to this fragment.
+   */
+  private final PeerHolder peerHolder = new PeerHolder(this);
+
+  @Deprecated
+  public CsatFeedbackFollowOnFragment() {
+    super();
+    // Runs in the constructor, so it has finished before the first lifecycle callback reaches this
+    // fragment.
+    Initializer.ensureInitialized();
+  }
+
+  /**
+   * Needs the peer, so getPeer throws if the fragment was never attached or is already destroyed.
+   * Each call registers one new listener on the peer's data source before the layout is inflated.
+   */
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    traceManager.beginTrace();
+    View view;
+    try {
+      dispatchCreateView(inflater, container, savedInstanceState);
+      FollowOnPeer peer = getPeer();
+      peer.follow.observe(peer.followOnData.source(), new FollowOnListener(peer));
+      // Inflated without attaching to the container; the returned view is added by the caller.
+      view = LayoutInflater.from(inflater.getContext())
+          .inflate(R.layout.follow_on_action_link, container, false);
+    } catch (Throwable e) {
+      // Ends the span begun above without hiding the original failure.
+      try {
+        Tracing.endSpan();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endSpan();
+    return view;
+  }
+
+  @Override
+  public PeerHolder getPeerHolder() {
+    return peerHolder;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    // Each exit from this method ends the span once. On failure the original error is rethrown,
+    // with any error from ending the span suppressed onto it.
+    traceManager.beginTrace();
+    try {
+      super.onAttach(activity);
+    } catch (Throwable e) {
+      try {
+        Tracing.endSpan();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endSpan();
+  }
+
+  @Override
+  public void forwardCallbacks(Callbacks callbacks, boolean isFragmentArgument) {
+    traceManager.forwardCallbacks(callbacks, isFragmentArgument);
+  }
+
+  @Override
+  public void setCallbacks(Callbacks c) {
+    traceManager.pendingCallbacks = c;
+  }
+
+  @Override
+  public void setArguments(Bundle args) {
+    // Arguments can be set only once. Passing the same Bundle instance again is accepted; any
+    // other value, including null after a Bundle, fails the check.
+    Checks.require(this.arguments == null || (this.arguments == args),
+        "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
+    super.setArguments(args);
+  }
+
+  /** Wraps {@link #startActivityGuarded} to sanitize outgoing intents. */
+  @Override
+  public void startActivityWithIntentCheck(Intent intent) {
+    // Only intents that resolve are sanitized; unresolvable ones are launched unchanged.
+    // startActivityGuarded applies the same check again.
+    if (IntentUtil.isResolvable(intent, getContext().getApplicationContext())) {
+      IntentSanitizer.sanitize(intent);
+    }
+    startActivityGuarded(intent);
+  }
+
+  /** Sanitizes outgoing intents before passing them on. */
+  @Override
+  public void startActivityGuarded(Intent intent) {
+    // Same rule as above: sanitize only when the intent resolves, then hand it to the base launch.
+    if (IntentUtil.isResolvable(intent, getContext().getApplicationContext())) {
+      IntentSanitizer.sanitize(intent);
+    }
+    super.startActivityGuarded(intent);
+  }
+
+  @Override
+  public Locale getLocale() {
+    return LocaleProvider.localeOf(this);
+  }
+
+  /** Lazily wraps the base context together with this fragment. */
+  @Override
+  @Deprecated
+  public Context getPeerContext() {
+    // Built on the first call and cached, so the base context present at that call stays wrapped
+    // for the life of the instance.
+    if (wrappedContext == null) {
+      wrappedContext = new LayoutContextWrapper(this, super.getContext());
+    }
+    return wrappedContext;
+  }
+
+  private Context wrappedContext;
+
+  /**
+   * Wrapper for {@link #onGetLayoutInflater(Bundle)} that will include a reference to the fragment.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    traceManager.beginTrace();
+    LayoutInflater inflater;
+    try {
+      // The inflater from super already wraps the component context; cloning adds a layer that
+      // carries this fragment.
+      LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+      inflater = baseInflater.cloneInContext(new LayoutContextWrapper(this, baseInflater));
+    } catch (Throwable e) {
+      try {
+        Tracing.endSpan();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endSpan();
+    return inflater;
+  }
+
+  private FollowOnPeer peer;
+
+  @Override
+  public FollowOnPeer getPeer() {
+    // Valid only from the first attach until onDestroy; outside that window this throws instead of
+    // returning null.
+    if (peer == null) {
+      throw new IllegalStateException("peer() called before initialized.");
+    }
+    if (destroyed) {
+      throw new IllegalStateException("peer() called after destroyed.");
+    }
+    return peer;
+  }
+
+  /** Creates the peer on the first attach. */
+  @Override
+  public void onAttach(Context context) {
+    traceManager.beginTrace();
+    try {
+      // Check called more than once
+      if (destroyed) {
+        throw new IllegalStateException(
+            "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+      }
+      // Must run first: the base attach creates the context wrapper and builds the component that
+      // generatedComponent returns below.
+      super.onAttach(context);
+      // The peer outlives detach and re-attach, so the component lookup, the peer and the observer
+      // are created once per instance.
+      if (peer == null) {
+        final Object component;
+        try (TraceSection s = Traces.beginSection(
+            "com/google/android/libraries/assistant/symbiote/csat/fragment/impl/CsatFeedbackFollowOnFragment",
+            88, CsatFeedbackFollowOnFragment.class, "CreateComponent")) {
+          // A ClassCastException while building the component is reported as a missing entry
+          // point.
+          component = generatedComponent();
+        } catch (ClassCastException e) {
+          throw new IllegalStateException(
+              "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
+              e);
+        }
+        try (TraceSection s = Traces.beginSection(
+            "com/google/android/libraries/assistant/symbiote/csat/fragment/impl/CsatFeedbackFollowOnFragment",
+            93, CsatFeedbackFollowOnFragment.class, "CreatePeer")) {
+          ActivityComponent activityComponent = ((FragmentComponent) component).activityComponent;
+          PeerModule peerModule = (PeerModule) activityComponent.peerModule.get();
+          FragmentOwner owner = ((FragmentComponent) component).fragment;
+          // The component must be bound to this exact fragment type; any other owner fails with a
+          // message that names it.
+          if (!(owner instanceof CsatFeedbackFollowOnFragment)) {
+            throw new IllegalStateException(Messages.injectionFailure(owner, FollowOnPeer.class,
+                "Attempt to inject a Fragment wrapper of type "));
+          }
+          CsatFeedbackFollowOnFragment fragment = (CsatFeedbackFollowOnFragment) owner;
+          NullChecks.checkNotNull(fragment);
+          AppComponent appComponent = ((FragmentComponent) component).appComponent;
+          // Both flags are read once, when the peer is built; later flag changes do not reach this
+          // peer.
+          boolean enableExtendedLogging = ((FlagStore) appComponent.flags().flagStore.get())
+              .flag("com.google.android.libraries.assistant.symbiote", "45385663")
+              .isEnabled();
+          boolean enableLoggingLifecycleErrors2 = ((FlagStore) appComponent.flags().flagStore.get())
+              .flag("com.google.android.libraries.assistant.symbiote", "45385662")
+              .isEnabled();
+          ResourceProvider resourceProvider =
+              (ResourceProvider) ((FragmentComponent) component).resourceProvider.get();
+          TraceCreator traceCreator = (TraceCreator) activityComponent.traceCreator.get();
+          peer = new FollowOnPeer(peerModule, fragment, enableExtendedLogging,
+              enableLoggingLifecycleErrors2, resourceProvider, traceCreator);
+        }
+        // Added only together with the first peer, so repeated attaches never register a second
+        // observer.
+        lifecycle.addObserver(new PeerLifecycleObserver(traceManager, peerHolder));
+      }
+    } catch (Throwable e) {
+      try {
+        Tracing.endSpan();
+      } catch (Throwable e1) {
+        e.addSuppressed(e1);
+      }
+      throw e;
+    }
+    Tracing.endSpan();
+  }
+
+  /** Notify the peer when the fragment is stopped. */
+  @Override
+  public void onStop() {
+    // dispatchStop runs before the peer is touched, and the module is cancelled before the peer is
+    // released. getPeer throws if this runs after onDestroy.
+    try (TraceScope s = traceManager.beginStopTrace()) {
+      dispatchStop();
+      FollowOnPeer peer = getPeer();
+      peer.peerModule.cancel();
+      peer.release();
+    }
+  }
+
+  private boolean destroyed;
+
+  /** Marks the fragment as destroyed. */
+  @Override
+  public void onDestroy() {
+    // The flag is set only after dispatchDestroy returns, so the peer stays reachable during
+    // dispatch. If dispatch throws, the flag stays false.
+    try (TraceScope s = traceManager.beginDestroyTrace()) {
+      dispatchDestroy();
+      this.destroyed = true;
+    }
+  }
+
+  @Override
+  public Callbacks getCallbacks() {
+    return traceManager.callbacks;
+  }
+
+  @Override
+  protected ComponentManager createComponentManager() {
+    // Replaces the base class's manager, which is created with false.
+    return new PeerComponentManager(this, true);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null whenever the base reports no context; otherwise always the cached peer context, never a
+    // fresh wrapper.
+    return super.getContext() == null ? null : getPeerContext();
+  }
+}

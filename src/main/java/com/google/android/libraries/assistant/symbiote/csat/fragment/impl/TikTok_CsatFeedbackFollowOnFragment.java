@@ -1,0 +1,124 @@
+package com.google.android.libraries.assistant.symbiote.csat.fragment.impl;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactories;
+import unnamed.BaseFragment;
+import unnamed.ComponentManager;
+import unnamed.ComponentContextWrapper;
+import unnamed.ContextUtil;
+import unnamed.ContextUnwrapper;
+import unnamed.GeneratedComponentHolder;
+import unnamed.ArgumentChecks;
+
+abstract class TikTok_CsatFeedbackFollowOnFragment extends BaseFragment implements GeneratedComponentHolder {
+  private ContextWrapper contextWrapper;
+  private boolean contextValid;
+  private volatile ComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  public TikTok_CsatFeedbackFollowOnFragment() {}
+
+  /**
+   * Runs its body once. contextValid records whether the first base context had an activity and is
+   * never recomputed.
+   */
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ComponentContextWrapper(super.getContext(), /* fragment = */ this);
+      contextValid = ContextUtil.hasActivity(super.getContext());
+    }
+  }
+
+  @Override
+  public final ViewModelFactory getViewModelFactory() {
+    return ViewModelFactories.create(
+        this,
+        super.getViewModelFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper wrapper = contextWrapper;
+    // An already wrapped fragment may only re-attach to the same activity; an instance carried
+    // over to a new activity fails here.
+    ArgumentChecks.checkArgument(
+        wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+
+    initContextWrapper();
+
+    // Both attach overloads reach this; the injected flag limits the component build to one call.
+    injectIfNeeded();
+  }
+
+  protected final void injectIfNeeded() {
+    if (!injected) {
+      // Set before building, so a build that throws is not retried on the next attach.
+      injected = true;
+      // Builds the component once; the cast checks the concrete fragment type.
+      generatedComponent();
+      CsatFeedbackFollowOnFragment fragment = (CsatFeedbackFollowOnFragment) this;
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = getBaseLayoutInflater();
+    return inflater.cloneInContext(new ComponentContextWrapper(inflater, /* fragment = */ this));
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+
+    initContextWrapper();
+
+    injectIfNeeded();
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this, false);
+  }
+
+  @Override
+  public final ComponentManager getComponentManager() {
+    // Double-checked under componentLock; volatile makes a manager created on one thread visible
+    // to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only when the base context is gone and the first wrapped context had no activity;
+    // otherwise the wrapper, created on demand.
+    if (super.getContext() == null && !contextValid) {
+      return null;
+    }
+
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

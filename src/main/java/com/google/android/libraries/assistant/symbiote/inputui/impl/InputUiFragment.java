@@ -1,0 +1,472 @@
+package com.google.android.libraries.assistant.symbiote.inputui.impl;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.libraries.gsa.logoview.LogoView;
+import com.google.android.libraries.search.p6glow.AssistantP6GlowView;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.Locale;
+
+import unnamed.AppComponent;
+import unnamed.Checks;
+import unnamed.ConstructorGuard;
+import unnamed.ContentResolvers;
+import unnamed.DisabledMicClickListener;
+import unnamed.ErrorMessages;
+import unnamed.FlagStore;
+import unnamed.FragmentBase;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentHelper;
+import unnamed.FragmentHelperWrapper;
+import unnamed.FragmentLocales;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GlowCallback;
+import unnamed.GlowController;
+import unnamed.GlowMicClickListener;
+import unnamed.GlowState;
+import unnamed.InputUiArgument;
+import unnamed.InputUiFragmentPeer;
+import unnamed.InstrumentationProvider;
+import unnamed.IntentChecks;
+import unnamed.IntentFactory;
+import unnamed.IntentTraces;
+import unnamed.InteractionController;
+import unnamed.KeyboardIconClickListener;
+import unnamed.LocaleAwareFragment;
+import unnamed.LoggingApi;
+import unnamed.LogoClickListener;
+import unnamed.LogoViewController;
+import unnamed.MediaSessionComponent;
+import unnamed.MediaSessionDataSource;
+import unnamed.NullChecks;
+import unnamed.PeerHolder;
+import unnamed.PeeredFragment;
+import unnamed.ProtoBundles;
+import unnamed.RootLayoutListener;
+import unnamed.SpanTracing;
+import unnamed.StalenessPolicy;
+import unnamed.StorageDependencies;
+import unnamed.SubscriptionMixin;
+import unnamed.TikTokComponentManager;
+import unnamed.TikTokContextWrapper;
+import unnamed.TraceContext;
+import unnamed.TraceCreator;
+import unnamed.TraceScope;
+import unnamed.TraceSections;
+import unnamed.TraceSpan;
+import unnamed.TraceableFragment;
+import unnamed.TracedClickListener;
+import unnamed.TracingLifecycleObserver;
+import unnamed.ViewInstrumentation;
+import unnamed.VisualElementHandler;
+
+/**
+ * Logic lives in InputUiFragmentPeer. It is built once per instance in onAttach(Context), and
+ * getPeer works only between that attach and destroy().
+ */
+public final class InputUiFragment extends TikTok_InputUiFragment implements PeerHolder, GeneratedComponentOwner, PeeredFragment, LocaleAwareFragment, TraceableFragment {
+    private InputUiFragmentPeer peer;
+    private Context wrappedContext;
+    private boolean destroyed;
+    private final FragmentHelper fragmentHelper = new FragmentHelper(this);
+
+    @Deprecated
+    public InputUiFragment() {
+        ConstructorGuard.verify();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup inputContainer, Bundle savedInstanceState) {
+        // Each traced callback pairs tracer.enter with TraceSections.end on both the normal and
+        // the failing path.
+        this.tracer.enter();
+
+        View rootView;
+        try {
+            this.preCreateView(inflater, inputContainer, savedInstanceState);
+            InputUiFragmentPeer peer = this.getPeer();
+            // attachToRoot is false; inputContainer only supplies layout params.
+            rootView = inflater.inflate(2131558506, inputContainer, false);
+            LogoView logoView = InputUiFragmentPeer.findLogoView(rootView);
+            ImageView keyboardImageView = InputUiFragmentPeer.findKeyboardIcon(rootView);
+            ViewGroup inputElementsContainer = InputUiFragmentPeer.findInputElementsContainer(rootView);
+
+            // The glow controller is built once per peer. Later view creations reuse it and only
+            // reset its state to LISTENING. 8 is View.GONE and 0 is View.VISIBLE.
+            if (peer.glowEnabled) {
+                rootView.findViewById(2131362307).setVisibility(8);
+                if (peer.glowController == null) {
+                    View micButton = rootView.findViewById(2131362174);
+                    micButton.setVisibility(0);
+                    AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(2131362225);
+                    peer.elementBinder.bind(assistantView, ViewInstrumentation.createFromType(83576));
+                    TraceCreator traceCreator = peer.traceCreator;
+                    GlowMicClickListener clickListener = new GlowMicClickListener(peer);
+                    assistantView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 226, "Mic clicked.", clickListener));
+                    peer.glowController = new GlowController(assistantView, peer.glowOptions, new GlowCallback(peer, inputElementsContainer));
+                }
+
+                GlowController glowController = peer.glowController;
+                Checks.checkNotNull(glowController);
+                glowController.setState(GlowState.LISTENING);
+            } else {
+                InteractionController interactionController = peer.interactionController;
+                // A null controller is still stored but never activated. If the logo view is
+                // already in state 2, the controller is activated at once.
+                LogoViewController interactionControllerProvider = logoView.d;
+                interactionControllerProvider.interactionControllers.put(2, interactionController);
+                if (interactionControllerProvider.state == 2 && interactionController != null) {
+                    interactionController.activate();
+                }
+
+                if (peer.argument.animateLogo) {
+                    logoView.c(7, true);
+                }
+            }
+
+            // The logo and disabled-mic listeners are set in both branches, so both views must
+            // exist in the layout.
+            InstrumentationProvider instrumentationProvider = peer.visualElements.instrumentationProvider;
+            instrumentationProvider.forType(83576).bind(logoView);
+            TraceCreator traceCreator = peer.traceCreator;
+            LogoClickListener logoClick = new LogoClickListener(peer);
+            logoView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 253, "Mic clicked.", logoClick));
+            View disabledMicButton = rootView.findViewById(2131362308);
+            DisabledMicClickListener disabledMicClick = new DisabledMicClickListener(peer);
+            disabledMicButton.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 263, "Disabled mic clicked.", disabledMicClick));
+            if (peer.argument.keyboardEnabled) {
+                // This changes only the top margin of the parent container. It requires a non-null
+                // container whose params are MarginLayoutParams, or it fails with an exception.
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inputContainer.getLayoutParams();
+                marginLayoutParams.setMargins(marginLayoutParams.leftMargin, inputContainer.getResources().getDimensionPixelSize(2131165814), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+                instrumentationProvider.forType(86165).bind(keyboardImageView);
+                KeyboardIconClickListener keyboardClick = new KeyboardIconClickListener(peer);
+                keyboardImageView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 284, "Keyboard icon clicked.", keyboardClick));
+            }
+
+            // This subscribes on every view creation, with any staleness accepted.
+            peer.subscriptionMixin.subscribe(peer.dataSources.dataSource(), StalenessPolicy.DONT_CARE, peer.subscriptionCallback);
+        } catch (Throwable exception) {
+            try {
+                // If ending the section fails too, that failure is attached as suppressed so the
+                // original exception is the one rethrown.
+                TraceSections.end();
+            } catch (Throwable suppressed) {
+                exception.addSuppressed(suppressed);
+            }
+            throw exception;
+        }
+
+        TraceSections.end();
+        return rootView;
+    }
+
+    @Override
+    public final FragmentHelper getFragmentHelper() {
+        return this.fragmentHelper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.tracer.enter();
+
+        try {
+            super.onAttach(activity);
+        } catch (Throwable exception) {
+            try {
+                TraceSections.end();
+            } catch (Throwable suppressed) {
+                exception.addSuppressed(suppressed);
+            }
+            throw exception;
+        }
+
+        TraceSections.end();
+    }
+
+    @Override
+    public final void enableTracing(TraceContext trace, boolean debugMode) {
+        this.tracer.setTrace(trace, debugMode);
+    }
+
+    @Override
+    public final void setEventSink(TraceContext sink) {
+        this.tracer.pendingTrace = sink;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.tracer.enter();
+
+        try {
+            this.preViewCreated(view, savedInstanceState);
+            InputUiFragmentPeer peer = this.getPeer();
+            // A missing fragment view only logs a warning. The glow then stays at its inflated
+            // visibility.
+            if (peer.glowEnabled) {
+                View fragmentContainerView = peer.fragment.fragmentView;
+                if (fragmentContainerView == null) {
+                    ((LoggingApi) ((LoggingApi) InputUiFragmentPeer.logger.atWarning()).withSite("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "setLayoutAndShowAssistantGlow", 350, "InputUiFragmentPeer.java")).log("#setLayoutAndShowAssistantGlow failed, no root view");
+                } else {
+                    AssistantP6GlowView p6View = (AssistantP6GlowView) fragmentContainerView.findViewById(2131362225);
+                    // The width comes from the system display metrics, so it is the full device
+                    // width, not the window's.
+                    p6View.s(Resources.getSystem().getDisplayMetrics().widthPixels);
+                    p6View.setVisibility(0);
+                }
+            }
+
+            RootLayoutListener layoutListener = new RootLayoutListener(peer, view);
+            // A new listener is added each time the view is created.
+            view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        } catch (Throwable exception) {
+            try {
+                TraceSections.end();
+            } catch (Throwable suppressed) {
+                exception.addSuppressed(suppressed);
+            }
+            throw exception;
+        }
+
+        TraceSections.end();
+    }
+
+    /**
+     * Arguments may be set once, or set again with the same Bundle instance. Any other Bundle
+     * fails checkState.
+     */
+    @Override
+    public final void setArguments(Bundle args) {
+        Bundle currentArguments = this.arguments;
+        boolean canSet;
+        if (currentArguments == null || currentArguments == args) {
+            canSet = true;
+        } else {
+            canSet = false;
+        }
+
+        Checks.checkState(canSet, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        super.setArguments(args);
+    }
+
+    /**
+     * startActivityWithIntent repeats the same trace check before launching.
+     */
+    @Override
+    public final void handleIntent(Intent intent) {
+        if (IntentChecks.needsTrace(intent, this.getContext().getApplicationContext())) {
+            IntentTraces.attach(intent);
+        }
+
+        this.startActivityWithIntent(intent);
+    }
+
+    @Override
+    public final void startActivityWithIntent(Intent intent) {
+        if (IntentChecks.needsTrace(intent, this.getContext().getApplicationContext())) {
+            IntentTraces.attach(intent);
+        }
+
+        super.startActivityWithIntent(intent);
+    }
+
+    @Override
+    public final Locale getLocale() {
+        return FragmentLocales.getLocale(this);
+    }
+
+    /**
+     * The wrapper is built on the first call and returned unchanged afterwards.
+     */
+    @Override
+    @Deprecated
+    public final Context getLocalizedContext() {
+        if (this.wrappedContext == null) {
+            this.wrappedContext = new TikTokContextWrapper(this, super.getContext());
+        }
+
+        return this.wrappedContext;
+    }
+
+    /**
+     * Cloning into a TikTokContextWrapper gives inflated views a context that
+     * InputErrorMicPulseView's unwrap loop stops at.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        this.tracer.enter();
+
+        LayoutInflater inflater;
+        try {
+            LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
+            inflater = baseInflater.cloneInContext(new TikTokContextWrapper(this, baseInflater));
+        } catch (Throwable exception) {
+            try {
+                TraceSections.end();
+            } catch (Throwable suppressed) {
+                exception.addSuppressed(suppressed);
+            }
+            throw exception;
+        }
+
+        TraceSections.end();
+        return inflater;
+    }
+
+    /**
+     * Throws before onAttach(Context) has built the peer and after destroy() has completed.
+     */
+    @Override
+    public final InputUiFragmentPeer getPeer() {
+        if (this.peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (this.destroyed) {
+            throw new IllegalStateException("peer() called after destroyed.");
+        } else {
+            return this.peer;
+        }
+    }
+
+    /**
+     * Every instance attaches at most once after destruction is recorded. The base onAttach runs
+     * first so the context wrapper exists before the component is used.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        this.tracer.enter();
+
+        try {
+            if (this.destroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+
+            super.onAttach(context);
+            // The peer is built only on the first attach. Its arguments, flags and providers are
+            // read once, and later changes are not seen.
+            if (this.peer == null) {
+                Object componentScope;
+                try {
+                    TraceSpan createComponentSpan = SpanTracing.beginSpan("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 90, InputUiFragment.class, "CreateComponent");
+                    try {
+                        // Whichever way this ends, the span is closed, with any close failure
+                        // attached as suppressed.
+                        componentScope = this.generatedComponent();
+                    } catch (Throwable exception) {
+                        try {
+                            createComponentSpan.close();
+                        } catch (Throwable suppressed) {
+                            exception.addSuppressed(suppressed);
+                        }
+                        throw exception;
+                    }
+                    createComponentSpan.close();
+                } catch (ClassCastException exception) {
+                    throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", exception);
+                }
+
+                // Gathers the peer's dependencies from the fragment component.
+                TraceSpan createPeerSpan = SpanTracing.beginSpan("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 95, InputUiFragment.class, "CreatePeer");
+                try {
+                    AppComponent appComponent = ((MediaSessionComponent) componentScope).appComponent;
+                    Bundle fragmentArguments = ((MediaSessionComponent) componentScope).buildBundle();
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
+                    // A missing proto argument fails fast before any parsing.
+                    Checks.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                    InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
+                    NullChecks.checkNotNull(inputUiFragmentArgumentProto);
+                    StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).storageDependencies;
+                    Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();
+                    IntentFactory intentFactory = (IntentFactory) storageDependencies.intentFactoryProvider.get();
+                    ContentResolver contentResolver = ContentResolvers.get(appComponent.contextModule.applicationContext);
+                    Activity activity = ((MediaSessionComponent) componentScope).activityProvider.get();
+                    boolean featureEnabled = appComponent.flagControl().isFeatureEnabled();
+                    boolean flagEnabled = ((FlagStore) appComponent.flagControl().flagStoreProvider.get()).getFlag("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();
+                    VisualElementHandler visualElementHandler = appComponent.visualElementHandler();
+                    FragmentHelper componentFragmentHelper = (FragmentHelper) ((MediaSessionComponent) componentScope).fragmentHelperProvider.get();
+                    FragmentHelperWrapper fragmentHelperWrapper = new FragmentHelperWrapper(componentFragmentHelper);
+                    TraceCreator interactionLogger = (TraceCreator) storageDependencies.traceCreatorProvider.get();
+                    ViewInstrumentation viewInstrumentation = (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
+                    InstrumentationProvider instrumentationProvider = (InstrumentationProvider) appComponent.instrumentationProviderSupplier.get();
+                    InteractionController interactionController = (InteractionController) storageDependencies.interactionControllerProvider.get();
+                    SubscriptionMixin activityLifecycleValue = (SubscriptionMixin) ((MediaSessionComponent) componentScope).subscriptionMixinProvider.get();
+                    FragmentBase hostFragment = ((MediaSessionComponent) componentScope).fragment;
+                    // The component's fragment must be this class. Anything else throws with a
+                    // type-mismatch message.
+                    if (!(hostFragment instanceof InputUiFragment)) {
+                        throw new IllegalStateException(ErrorMessages.typeMismatch(hostFragment, InputUiFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                    }
+                    InputUiFragment inputUiFragment = (InputUiFragment) hostFragment;
+                    NullChecks.checkNotNull(inputUiFragment);
+                    this.peer = new InputUiFragmentPeer(inputUiFragmentArgumentProto, (MediaSessionDataSource) mediaSessionDataSource, intentFactory, contentResolver, activity, featureEnabled, flagEnabled, visualElementHandler, fragmentHelperWrapper, interactionLogger, viewInstrumentation, instrumentationProvider, interactionController, activityLifecycleValue, inputUiFragment);
+                } catch (Throwable exception) {
+                    try {
+                        createPeerSpan.close();
+                    } catch (Throwable suppressed) {
+                        exception.addSuppressed(suppressed);
+                    }
+                    throw exception;
+                }
+                createPeerSpan.close();
+                // The observer is added together with the peer, so one instance never registers it
+                // twice.
+                this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracer, this.fragmentHelper));
+            }
+        } catch (Throwable exception) {
+            try {
+                TraceSections.end();
+            } catch (Throwable suppressed) {
+                exception.addSuppressed(suppressed);
+            }
+            throw exception;
+        }
+
+        TraceSections.end();
+    }
+
+    @Override
+    protected final FragmentComponentManager createComponentManager() {
+        return new TikTokComponentManager(this, true);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null whenever the base returns null. Otherwise it returns the localized wrapper,
+        // never the base wrapper.
+        return super.getContext() == null ? null : this.getLocalizedContext();
+    }
+
+    @Override
+    public final void destroy() {
+        // destroyed is set only after onDestroyBase returns normally. If it throws, getPeer and
+        // re-attaching remain allowed.
+        TraceScope destroyScope = this.tracer.beginDestroy();
+        try {
+            this.onDestroyBase();
+            this.destroyed = true;
+        } catch (Throwable exception) {
+            try {
+                destroyScope.close();
+            } catch (Throwable suppressed) {
+                exception.addSuppressed(suppressed);
+            }
+            throw exception;
+        }
+
+        destroyScope.close();
+    }
+
+    @Override
+    public final TraceContext getTrace() {
+        return this.tracer.trace;
+    }
+}

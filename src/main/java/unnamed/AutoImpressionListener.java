@@ -1,0 +1,117 @@
+package unnamed;
+
+import j$.util.Objects;
+
+final class AutoImpressionListener implements ImpressionListener {
+    final AutoImpressionLogger logger;
+
+    public AutoImpressionListener(AutoImpressionLogger autoImpressionLogger) {
+        Objects.requireNonNull(autoImpressionLogger);
+        this.logger = autoImpressionLogger;
+    }
+
+    @Override
+    public final void onAttach(Object o) {
+        AutoImpressionLogger autoImpressionLogger = this.logger;
+        long timeMillis = autoImpressionLogger.clock.nowMillis();
+        if (timeMillis != -1L) {
+            // Stamp the impression with the time in microseconds.
+            wfs builder = ((ImpressionNode) o).protoBuilder;
+            long micros = timeMillis * 1000L;
+            if (!builder.b.B()) {
+                builder.t();
+            }
+            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
+            impressionProto.bitField |= 4;
+            impressionProto.timestampMicros = micros;
+        }
+        if (autoImpressionLogger.batcher.addAttached((ImpressionNode) o)) {
+            autoImpressionLogger.scheduleFlush();
+        }
+    }
+
+    @Override
+    public final void onDetach(Object o) {
+        AutoImpressionLogger autoImpressionLogger = this.logger;
+        long timeMillis = autoImpressionLogger.clock.nowMillis();
+        if (timeMillis != -1L) {
+            wfs builder = ((ImpressionNode) o).protoBuilder;
+            long micros = timeMillis * 1000L;
+            if (!builder.b.B()) {
+                builder.t();
+            }
+            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
+            impressionProto.bitField |= 4;
+            impressionProto.timestampMicros = micros;
+        }
+        ImpressionNode node = (ImpressionNode) o;
+        MessageBuilder messageBuilder = node.builder;
+        if (messageBuilder instanceof ViewMessageBuilder) {
+            boolean hasActivityRoot = node.protoBuilder.aN(ActivityRootExtensions.activityRoot);
+            ViewMessageBuilder viewMessageBuilder = (ViewMessageBuilder) messageBuilder;
+            if (hasActivityRoot) {
+                if (!messageBuilder.isBuilt()) {
+                    viewMessageBuilder.setContentRoot(true);
+                }
+            } else {
+                viewMessageBuilder.setContentRoot(false);
+            }
+        }
+        if (autoImpressionLogger.batcher.addDetached(node)) {
+            autoImpressionLogger.scheduleFlush();
+        }
+    }
+
+    @Override
+    public final void onDestroy(Object o) {
+        ((ImpressionNode) o).release();
+    }
+
+    @Override
+    public final void onPause() { }
+
+    @Override
+    public final void onResume() {
+        if (!this.logger.enabledB) {
+            ThreadUtil.ensureMainThread();
+        }
+    }
+
+    @Override
+    public final void onFlush() {
+        ThreadUtil.ensureMainThread();
+        AutoImpressionLogger autoImpressionLogger = this.logger;
+        if (autoImpressionLogger.enabledA) {
+            ThreadUtil.removeCallbacks(autoImpressionLogger.pendingFlush);
+            autoImpressionLogger.scheduler.wrap(new ImmediateFlushTask(autoImpressionLogger)).run();
+            return;
+        }
+        Runnable runnable = autoImpressionLogger.pendingFlush;
+        if (runnable != null) {
+            ThreadUtil.removeCallbacks(runnable);
+            autoImpressionLogger.scheduler.wrap(autoImpressionLogger::flush).run();
+        }
+    }
+
+    @Override
+    public final void onEvent(Object o, int n) {
+        AutoImpressionLogger autoImpressionLogger = this.logger;
+        long timeMillis = autoImpressionLogger.clock.nowMillis();
+        if (timeMillis != -1L) {
+            wfs builder = ((ImpressionNode) o).protoBuilder;
+            long micros = timeMillis * 1000L;
+            if (!builder.b.B()) {
+                builder.t();
+            }
+            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
+            impressionProto.bitField |= 4;
+            impressionProto.timestampMicros = micros;
+        }
+        if (autoImpressionLogger.batcher.addEvent((ImpressionNode) o, n)) {
+            autoImpressionLogger.scheduleFlush();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BoolFlagConfigurator implements FlagRegistrar {
+
+    @Override
+    public final void configure(FlagBuilder builder) {
+        int initMarker = FlagDefaults.INIT_MARKER;
+        // A single flag, with true as its first argument and false as its second.
+        builder.put("45666197", FlagFactory.booleanFlag(true, false));
+    }
+}

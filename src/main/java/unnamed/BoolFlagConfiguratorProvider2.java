@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BoolFlagConfiguratorProvider2 implements Provider {
+
+    /**
+     * Returns a new configurator on every call; nothing is cached.
+     */
+    @Override
+    public final Object create() {
+        return new BoolFlagConfigurator2();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BoolFlagReaderB implements Provider {
+    private final ComponentSource flagSource;
+
+    public BoolFlagReaderB(ComponentSource flagSourceProvider) {
+        flagSource = flagSourceProvider;
+    }
+
+    @Override
+    public final Boolean create() {
+
+        // The key must match the one FlagRegistrarC registers. Both casts throw on other types.
+        return ((FlagStore) ((FlagSourceProvider) flagSource).create().source.get()).getFlag("com.google.android.libraries.search.device", "45598615").asBoolean();
+    }
+}

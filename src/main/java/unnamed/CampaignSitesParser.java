@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+ public final class CampaignSitesParser implements Supplier {
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException and is
+            // rethrown unchanged, while checked parse errors are wrapped in RuntimeException.
+            byte[] decoded = Base64.decode("CgNhbXAKBnNjcmlwdAoEZG9jcwoFZm9ybXMKBnNoZWV0cwoFc2l0ZXMKBnNsaWRlcw", 3);
+            ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
+            int length = decoded.length;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            SchemaRegistry schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            LiteMessage.checkInitialized(message);
+            return (ConfigMessage) message;
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Decodes and parses its own literal on each call. The result is not cached.
+ */
+public final class ConfigProtoMessageProviderB implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no trailing padding.
+            bytes = Base64.decode("CIQH", 3);
+            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (ConfigMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            // Checked exceptions are wrapped, so create() needs no throws clause.
+            throw new RuntimeException(e);
+
+        }
+
+
+    }
+}

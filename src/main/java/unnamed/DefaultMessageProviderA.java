@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Always returns the shared default instance. No bytes are parsed.
+ */
+public final class DefaultMessageProviderA implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        try {
+            return ConfigMessage.defaultInstance;
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Returns the same default instance as DefaultMessageProviderB.
+ */
+public final class DefaultMessageProviderC implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        try {
+            return ConfigMessage.defaultInstance;
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

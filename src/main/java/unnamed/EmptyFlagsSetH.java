@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registers nothing; the builder is left exactly as it was passed in.
+ */
+public final class EmptyFlagsSetH implements FlagRegistrar {
+    @Override
+    public final void registerFlags(FlagBuilder builder) {
+    }
+}

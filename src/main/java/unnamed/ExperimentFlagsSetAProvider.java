@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builds a fresh registrar on every call; no instance is cached here.
+ */
+public final class ExperimentFlagsSetAProvider implements Provider {
+    @Override
+    public final Object provide() {
+        return new ExperimentFlagsSetA();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Registers four boolean flags under distinct keys.
+ */
+public final class ExperimentFlagsSetF implements FlagRegistrar {
+    @Override
+    public final void registerFlags(FlagBuilder builder) {
+        final int version = FlagDefaults.version;
+        // This flag and 45614472 get true as first argument; the other two get false.
+        builder.add("45613834", FlagFactory.booleanFlag(true, false));
+        builder.add("45614472", FlagFactory.booleanFlag(true, false));
+        builder.add("45664417", FlagFactory.booleanFlag(false, false));
+        builder.add("45613835", FlagFactory.booleanFlag(false, false));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registers five boolean flags under distinct string keys.
+ */
+public final class ExperimentFlagsSetG implements FlagRegistrar {
+    @Override
+    public final void registerFlags(FlagBuilder builder) {
+        final int version = FlagDefaults.version;
+        builder.add("45701329", FlagFactory.booleanFlag(false, false));
+        builder.add("45700535", FlagFactory.booleanFlag(false, false));
+        builder.add("45646111", FlagFactory.booleanFlag(false, false));
+        // Key "13" is the two-character string, unlike the eight-digit keys around it.
+        builder.add("13", FlagFactory.booleanFlag(true, false));
+        builder.add("45677426", FlagFactory.booleanFlag(false, false));
+    }
+}

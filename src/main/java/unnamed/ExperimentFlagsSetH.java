@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Registers a single boolean flag whose first argument is false.
+ */
+public final class ExperimentFlagsSetH implements FlagRegistrar {
+    @Override
+    public final void registerFlags(FlagBuilder builder) {
+        final int version = FlagDefaults.version;
+        builder.add("45691492", FlagFactory.booleanFlag(false, false));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Registers a single boolean flag whose first argument is true.
+ */
+public final class ExperimentFlagsSetN implements FlagRegistrar {
+    @Override
+    public final void registerFlags(FlagBuilder builder) {
+        final int version = FlagDefaults.version;
+        builder.add("45622559", FlagFactory.booleanFlag(true, false));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Finisher {
+    public abstract void apply(Object obj);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class Flag45351240Supplier implements ValueProvider<Long> {
+
+  public Flag45351240Supplier(ComponentSource holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Long get() {
+    // SymbioteFlags has no getter for this key, so the store is read directly.
+    return ((FlagStore) ((SymbioteFlagsProvider) this.holder).get().flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "45351240").longValue();
+  }
+
+  private final ComponentSource holder;
+}

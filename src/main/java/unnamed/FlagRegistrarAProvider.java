@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns a new FlagRegistrarA on every call. Nothing is shared.
+ */
+public final class FlagRegistrarAProvider implements Provider {
+
+    @Override
+    public final Object create() {
+        return new FlagRegistrarA();
+    }
+}

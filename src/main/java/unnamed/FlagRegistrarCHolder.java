@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FlagRegistrarCHolder {
+    public static final FlagRegistrarCProvider provider;
+
+    static {
+        provider = new FlagRegistrarCProvider();
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns a new FlagRegistrarD on every call. Nothing is shared.
+ */
+public final class FlagRegistrarDProvider implements Provider {
+
+    @Override
+    public final Object create() {
+        return new FlagRegistrarD();
+    }
+}

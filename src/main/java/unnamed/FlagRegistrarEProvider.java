@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns a new FlagRegistrarE on every call. Nothing is shared.
+ */
+public final class FlagRegistrarEProvider implements Provider {
+
+    @Override
+    public final Object create() {
+        return new FlagRegistrarE();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Builds a new FlagRegistrarF on each call; nothing is reused.
+ */
+public final class FlagRegistrarFProvider implements Provider {
+    @Override
+    public final Object create() {
+        return new FlagRegistrarF();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FlagSourceProvider implements Provider {
+    private final ComponentSource component;
+
+    public FlagSourceProvider(ComponentSource componentSource) {
+        component = componentSource;
+    }
+
+    @Override
+    public final FlagSourceHolder create() {
+        return new FlagSourceHolder(component);
+    }
+}

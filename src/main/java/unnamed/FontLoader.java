@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FontLoader {
+    /**
+     * Either resolves fonts first and then builds a configuration, or returns a fixed one.
+     */
+    vdx getFontConfig();
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+/** Hash set of ints backed by one group of control bytes and a slot array. */
+public final class IntSet {
+    public int size;
+    public long[] control;
+    public int[] slots;
+    public int growthLeft;
+
+    public IntSet() {
+        // A new set shares the EmptyGroups.CONTROL and EmptyIntArrays.EMPTY arrays with other
+        // empty sets.
+        control = EmptyGroups.CONTROL;
+        slots = EmptyIntArrays.EMPTY;
+    }
+
+    /**
+     * Looks up each full slot among this set's first seven control bytes in other's first control
+     * group.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof IntSet)) {
+            return false;
+        }
+        IntSet other = (IntSet) obj;
+        int otherSize = other.size;
+        int[] keys = slots;
+        long[] ctrl = control;
+        int length = ctrl.length;
+        long word = ctrl[0];
+        // every control byte of the group marks an empty slot
+        if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
+            return true;
+        }
+        int index = 0;
+        while (true) {
+            if (index >= 7) {
+                return true;
+            }
+            // A control byte below 0x80 marks a full slot whose key sits at the same index in
+            // slots.
+            if ((255 & word) < 128) {
+                int key = keys[index];
+                int h1 = -862048943 * key;
+                int oGL = other.growthLeft;
+                probe:
+                while (true) {
+                    // The low 7 bits of this mixed hash form the tag compared with control bytes.
+                    int h2Shifted = h1 << 16;
+                    int h = h2Shifted ^ h1;
+                    long[] oCtrl = other.control;
+                    long g0 = oCtrl[0];
+                    long nextGroup = oCtrl[1];
+                    // Multiplying by 0x0101010101010101 copies the 7-bit tag into all eight byte
+                    // lanes.
+                    long g1 = 72340172838076673L * (h & 0x7f);
+                    long g2 = g0 ^ g1;
+                    // A lane equal to the tag becomes 0x00, borrows to 0xFF when 1 is subtracted,
+                    // and keeps bit 7 after masking.
+                    long g3 = g2 + -72340172838076673L;
+                    long g4 = g3 & (~g2);
+                    long g5 = -9187201950435737472L & g4;
+                    // visit the control bytes that match the hash's low bits
+                    for (; g5 != 0L; g5 &= g5 + -1L) {
+                        Long.numberOfTrailingZeros(g5);
+                        if (other.slots[0] == key) {
+                            break probe;
+                        }
+                    }
+                    // Of the special control bytes only 0x80 has bit 6 clear, so any empty byte
+                    // ends the search with no match.
+                    if ((g0 & (~g0 << 6) & -9187201950435737472L) != 0L) {
+                        return false;
+                    }
+                }
+            }
+            // A signed shift is harmless because only the low byte is read, at most seven times.
+            word >>= 8;
+            index++;
+        }
+    }
+
+    /**
+     * Sums the keys of full slots, so slot order does not change the result; the sum wraps on int
+     * overflow.
+     */
+    @Override
+    public final int hashCode() {
+        int[] keys = slots;
+        long[] ctrl = control;
+        int length = ctrl.length;
+        long word = ctrl[0];
+        if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
+            return 0;
+        }
+        int count = 0;
+        int i = 0;
+        while (i < 7) {
+            if ((255 & word) < 128) {
+                count += keys[i];
+            }
+            word >>= 8;
+            i++;
+        }
+        return count;
+    }
+
+    /**
+     * Keys appear in slot order, separated by ", " and wrapped in square brackets.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("[");
+        int[] keys = slots;
+        long[] ctrl = control;
+        int length = ctrl.length;
+        long word = ctrl[0];
+        if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
+            sb.append("]");
+            return sb.toString();
+        }
+        int count = 0;
+        for (int i = 0; i < 7; i++) {
+            if ((255 & word) < 128) {
+                int key = keys[i];
+                if (count == -1) {
+                    sb.append("...");
+                    return sb.toString();
+                }
+                if (count != 0) {
+                    sb.append(", ");
+                }
+                sb.append(key);
+                count++;
+            }
+            word >>= 8;
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public IntSet(byte[] ignored) {
+        long[] ctrl = EmptyGroups.CONTROL;
+        control = ctrl;
+        slots = EmptyIntArrays.EMPTY;
+        growthLeft = 0;
+        control = ctrl;
+        // Writes 0xff into the low byte of the shared EmptyGroups.CONTROL array, so every set
+        // holding that array sees it.
+        ctrl[0] = ctrl[0] & ~0xffL | 0xffL;
+        // Gives this set its own empty slot array instead of the shared one.
+        slots = new int[0];
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses its literal into a ListMessage, not a ConfigMessage, on each call.
+ */
+public final class ListProtoProvider implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
+            bytes = Base64.decode("CgboB9APoB8", 3);
+            ListMessage messageLite = ListMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (ListMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            // A failed cast surfaces here as ClassCastException, unchanged.
+            throw re;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+
+        }
+
+
+    }
+}

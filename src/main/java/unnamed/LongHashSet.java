@@ -1,0 +1,138 @@
+package unnamed;
+
+public final class LongHashSet {
+
+    public int size;
+    public long[] metadata = EmptyGroupHolder.EMPTY_GROUP;
+    public int capacity;
+    public long[] elements = EmptyLongArrayHolder.EMPTY;
+
+    // A metadata byte below 0x80 marks a full slot; only the first group of slots is visited.
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof LongHashSet)) {
+            return false;
+        }
+        LongHashSet other = (LongHashSet) obj;
+        int otherSize = other.size;
+        long[] arr = this.elements;
+        long[] array = this.metadata;
+        int length = array.length;
+        long status = array[0];
+        // Per byte this keeps bit 7 only where bit 0 is clear; if all eight bytes survive the
+        // 0x8080808080808080 mask, the group has no full slot and the scan is skipped.
+        if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
+            for (int i = 0; i < 7; i++) {
+                if ((status & 255L) < 128L) {
+                    long key = arr[i];
+                    int hash = Long.hashCode(key);
+                    int otherCapacity = other.capacity;
+                    probe:
+                    while (true) {
+                        int index = hash * -862048943;
+                        long[] otherMetadata = other.metadata;
+                        long group0 = otherMetadata[0];
+                        long group1 = otherMetadata[1];
+                        // The low 7 bits of index ^ index << 16 are the tag; multiplying by
+                        // 0x0101010101010101 copies it into every byte, so the XOR zeroes each
+                        // matching byte.
+                        long match = ((index ^ index << 16) & 0x7f) * 72340172838076673L ^ group0;
+                        // Zero-byte test: subtract 0x01 from each byte, then mask with ~match and
+                        // the high bits to flag the bytes of match that are zero.
+                        for (long bits = match + -72340172838076673L & ~match & -9187201950435737472L; bits != 0L; bits &= bits - 1L) {
+                            Long.numberOfTrailingZeros(bits);
+                            if (other.elements[0] == key) {
+                                break probe;
+                            }
+                        }
+
+                        // A byte with bit 7 set and bit 1 clear ends the probe, meaning other
+                        // lacks the key.
+                        if ((group0 & ~group0 << 6 & -9187201950435737472L) != 0L) {
+                            return false;
+                        }
+                    }
+                }
+
+                status >>= 8;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long[] arr = this.elements;
+        long[] array = this.metadata;
+        int length = array.length;
+        int i = 0;
+        long status = array[0];
+        if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
+            int hc = 0;
+            for (; i < 7; i++) {
+                if ((status & 255L) < 128L) {
+                    // The int sum wraps on overflow and does not depend on slot order.
+                    hc += Long.hashCode(arr[i]);
+                }
+                status >>= 8;
+            }
+            return hc;
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("[");
+        long[] arr = this.elements;
+        long[] array = this.metadata;
+        int length = array.length;
+        int i = 0;
+        long status = array[0];
+        if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
+            int count = 0;
+            for (; i < 7; i++) {
+                if ((status & 255L) < 128L) {
+                    long value = arr[i];
+                    if (count == -1) {
+                        sb.append((CharSequence) "...");
+                        return sb.toString();
+                    }
+
+                    // The separator goes before every element except the first.
+                    if (count != 0) {
+                        sb.append((CharSequence) ", ");
+                    }
+
+                    sb.append(value);
+                    ++count;
+                }
+
+                status >>= 8;
+            }
+        }
+
+        sb.append((CharSequence) "]");
+        return sb.toString();
+    }
+
+    public LongHashSet() {
+    }
+
+    public LongHashSet(byte[] ignored) {
+        long[] group = EmptyGroupHolder.EMPTY_GROUP;
+        this.metadata = group;
+        this.elements = EmptyLongArrayHolder.EMPTY;
+        this.capacity = 0;
+        this.metadata = group;
+        // Writes 0xFF into the lowest byte of the shared group, so every set using that array sees
+        // it.
+        group[0] = group[0] & ~0xffL | 0xffL;
+        // EMPTY reads as null while EmptyLongArrayHolder is still initializing, so a fresh array
+        // is assigned here.
+        this.elements = new long[0];
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Decodes and parses its literal on every call. Nothing is cached.
+ */
+public final class MessageProtoProviderE implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
+            bytes = Base64.decode("CKwC", 3);
+            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (ConfigMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            // Wrapping keeps checked parse errors out of create()'s signature.
+            throw new RuntimeException(e);
+
+        }
+
+
+    }
+}

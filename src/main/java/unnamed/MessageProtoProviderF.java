@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses the same literal as MessageProtoProviderG. The two classes share no code.
+ */
+public final class MessageProtoProviderF implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts the unpadded literal.
+            bytes = Base64.decode("CAU", 3);
+            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (ConfigMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            // Checked exceptions are wrapped since create() declares none.
+            throw new RuntimeException(e);
+
+        }
+
+
+    }
+}

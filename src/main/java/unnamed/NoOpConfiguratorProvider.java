@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpConfiguratorProvider implements Provider {
+    /**
+     * Returns a new configurator on every call; nothing is cached.
+     */
+    @Override
+    public final Object create() {
+        return new NoOpConfigurator();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns a new NoopFlagRegistrar on every call. Nothing is shared.
+ */
+public final class NoopProvider implements Provider {
+
+    @Override
+    public final Object create() {
+        return new NoopFlagRegistrar();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+ public final class NotificationActionParser  implements Supplier {
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException, which is
+            // rethrown unchanged.
+            byte[] decoded = Base64.decode("CMD0Bw", 3);
+            FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
+            int length = decoded.length;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            SchemaRegistry schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            // Fails when required fields are missing after the partial parse.
+            LiteMessage.checkInitialized(message);
+            return (FlagValueMessage) message;
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+ public final class NotificationSearchParser implements Supplier {
+
+    @Override
+    public final Object parse() {
+
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP; malformed input raises an unchecked exception,
+            // passed through as is.
+            byte[] arr = Base64.decode("CIDpDw", 3);
+            FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
+
+            int length = arr.length;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            SchemaRegistry schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.a);
+
+            // Rejects a message whose required fields remain unset.
+            LiteMessage.checkInitialized(message);
+            return (FlagValueMessage) message;
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+ public final class OctetFlagConfiguratorProvider implements Provider 
+{
+    /**
+     * Returns a new configurator on every call; nothing is cached.
+     */
+    @Override
+    public final Object create()
+    {
+        return new OctetFlagConfigurator();
+
+    }
+}

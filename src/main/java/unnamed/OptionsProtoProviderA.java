@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses the same literal as OptionsProtoProviderB, C and D, and returns an OptionsMessage.
+ */
+public final class OptionsProtoProviderA implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
+            bytes = Base64.decode("CAAQARgA", 3);
+            OptionsMessage messageLite = OptionsMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (OptionsMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            // Checked exceptions are wrapped since create() declares none.
+            throw new RuntimeException(e);
+
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Same literal as OptionsProtoProviderA, B and D. Editing one leaves the others unchanged.
+ */
+public final class OptionsProtoProviderC implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts unpadded input.
+            bytes = Base64.decode("CAAQARgA", 3);
+            OptionsMessage messageLite = OptionsMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (OptionsMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            // Checked exceptions are wrapped because create() declares none.
+            throw new RuntimeException(e);
+
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Same literal as OptionsProtoProviderA, B and C. This class parses it on every call.
+ */
+public final class OptionsProtoProviderD implements ProtoSupplier {
+    @Override
+    public final Object create() {
+        byte[] bytes;
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
+            bytes = Base64.decode("CAAQARgA", 3);
+            OptionsMessage messageLite = OptionsMessage.defaultInstance;
+            int length = bytes.length;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
+
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+
+            ProtoMessage.checkInitialized(messageLite2);
+
+            return (OptionsMessage) messageLite2;
+
+        } catch (RuntimeException re) {
+            throw re;
+        } catch (Exception e) {
+            // Wrapped so create() needs no throws clause.
+            throw new RuntimeException(e);
+
+        }
+    }
+
+}

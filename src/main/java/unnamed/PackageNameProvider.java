@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PackageNameProvider
+implements Provider {
+
+    private final ContextHolder context;
+
+    public PackageNameProvider(ContextHolder context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object provide() {
+        // The injected holder must also be an AppContextSource, or this cast throws
+        // ClassCastException.
+        Context appContext = ((AppContextSource) context).provide();
+        String packageName = appContext.getPackageName();
+        NullChecks.checkNotNull(packageName);
+        return packageName;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+ public final class PrimaryFlagConfiguratorProvider implements Provider {
+    /**
+     * Returns a new configurator on every call; nothing is cached.
+     */
+    @Override
+    public final Object create() {
+        return new PrimaryFlagConfigurator();
+
+
+    }
+
+
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class PrimaryFlagsParser implements Supplier {
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException, which
+            // passes through unchanged.
+            byte[] decoded = Base64.decode("COCoAQ", 3);
+            FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
+            int length = decoded.length;
+            var registryLite = ExtensionRegistryLite.a;
+            var schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            // Throws if a required field is missing after the partial parse.
+            LiteMessage.checkInitialized(message);
+            return (FlagValueMessage) message;
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class RetryFlagConfiguratorProvider implements Provider
+{
+    /**
+     * Returns a new configurator on every call; nothing is cached.
+     */
+    @Override
+    public final Object create()
+    {
+        return new RetryFlagConfigurator();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RunnableWrapper {
+    public abstract Runnable wrap(Runnable runnable);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class SecondaryFlagsParser implements Supplier {
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP; malformed input raises IllegalArgumentException,
+            // rethrown as is.
+            byte[] decoded = Base64.decode("CIgO", 3);
+            FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
+            int length = decoded.length;
+            var extensionRegistryLite = ExtensionRegistryLite.a;
+            var schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            // Rejects a message whose required fields are still unset.
+            LiteMessage.checkInitialized(message);
+            return (FlagValueMessage) message;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+ public final class SitesFlagConfiguratorHolder
+{
+
+    /**
+     * One shared provider, created once when the class initializes.
+     */
+    public static final SitesFlagConfiguratorProvider factory = new SitesFlagConfiguratorProvider();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+ public final class SitesParser implements Supplier {
+
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Malformed input raises an unchecked exception that
+            // passes through as is, and checked parse errors are wrapped.
+            byte[] decoded  = Base64.decode("CgVzaXRlcwoGc2NyaXB0CgpkYXRhc3R1ZGlvCgRkb2NzCgVmb3JtcwoGc2hlZXRzCgZzbGlkZXM", 3);
+            ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
+            int length = decoded.length;
+
+
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            SchemaRegistry schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, registryLite);
+            LiteMessage.checkInitialized(message);
+            return (ConfigMessage) message;
+
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            throw new  RuntimeException(e);
+        }
+    }
+
+}

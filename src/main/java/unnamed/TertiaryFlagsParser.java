@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class TertiaryFlagsParser implements Supplier {
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. A decode failure is an unchecked exception and is
+            // rethrown unchanged.
+            byte[] decoded = Base64.decode("CMCTBg", 3);
+            FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
+            int length = decoded.length;
+            var extensionRegistryLite = ExtensionRegistryLite.a;
+            var schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            LiteMessage.checkInitialized(message);
+            return (FlagValueMessage) message;
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            // Checked exceptions are wrapped, so callers only ever see RuntimeException.
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+ public final class ThresholdParser implements Supplier {
+    @Override
+    public final Object parse() {
+        try {
+            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException and is
+            // rethrown unchanged, while checked parse errors are wrapped in RuntimeException.
+            byte[] arr = Base64.decode("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", 3);
+            ThresholdMessage defaultInstance = ThresholdMessage.DEFAULT_INSTANCE;
+            int length = arr.length;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            SchemaRegistry schema = SchemaRegistry.INSTANCE;
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.a);
+            LiteMessage.checkInitialized(message);
+            return (ThresholdMessage) message;
+        } catch (RuntimeException runtimeException) {
+            throw runtimeException;
+        } catch (Exception e) {
+            RuntimeException excResult = new RuntimeException(e);
+            throw excResult;
+        }
+    }
+}

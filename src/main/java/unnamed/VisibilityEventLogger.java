@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Set;
+
+/** A class which logs impressions of visual elements. */
+public final class VisibilityEventLogger extends ImpressionLogger {
+    /**
+     * Static, so it is shared by every instance. ViewElementLoggerFactory.createLogger overwrites
+     * it on each call.
+     */
+    public static boolean validationEnabled;
+    private final ClearcutClient clientChannel;
+
+    public final TimeSource timeSource;
+
+    public VisibilityEventLogger(ClearcutClient clientChannel, TimeSource timeSource) {
+        this.clientChannel = clientChannel;
+        this.timeSource = timeSource;
+    }
+
+    /**
+     * Fails on null. Listeners get onFlush before the impressed check, so they run even when that
+     * check then fails.
+     */
+    public static void checkInstrumented(ViewImpression impression) {
+        uby.l(impression != null, "View is not instrumented.");
+
+        Set listeners = impression.registry.listeners;
+        if (!listeners.isEmpty()) {
+            for (ImpressionListener l : (Set<ImpressionListener>) listeners) {
+                l.onFlush();
+            }
+        }
+
+        uby.p(impression.isImpressed(), "VE is not impressed: %s {attached=%s}",
+                impression, impression.tree.isAttached());
+
+    }
+
+    @Override
+    public final MetadataProto getMetadata(ViewImpression impression) {
+        checkInstrumented(impression);
+        ImpressionProto protoMessage = impression.toProto();
+        MetadataProto metadata = protoMessage.metadata;
+        return (metadata == null ? MetadataProto.DEFAULT : metadata);
+    }
+
+    @Override
+    public final void logImpression(ImpressionCallback impressionCallback, ViewImpression impression) {
+        Task impressionTask = new ImpressionTask(this, impressionCallback, impression);
+        this.clientChannel.submit(impressionTask);
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class VisibilityListenerFactory implements xbt {
+    private final ContextHolder setProvider;
+
+    private final ContextHolder loggerProvider;
+
+    public VisibilityListenerFactory(ContextHolder setHolder,
+                                     ContextHolder loggerHolder) {
+        this.setProvider = setHolder;
+        this.loggerProvider = loggerHolder;
+    }
+
+    /**
+     * Returns a new registry holding the provided listeners plus the AutoImpressionLogger's own
+     * listener. setProvider must be a ConstantProvider holding a Set.
+     */
+    @Override
+    public final Object a() {
+        ConstantProvider constantProvider = (ConstantProvider)setProvider;
+        Set listeners = (Set) constantProvider.value;
+
+        AutoImpressionLogger listener = (AutoImpressionLogger) loggerProvider.get();
+        ListenerKey key = ListenerKeys.DEFAULT_KEY;
+        SetBuilder builder = new SetBuilder();
+        builder.addAll(listeners);
+        builder.add(listener.listener);
+        ujh newListeners = builder.build();
+
+        return new ListenerRegistry(newListeners);
+    }
+}
