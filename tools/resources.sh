@@ -18,7 +18,7 @@ for aar in "$target"/aar/*.aar; do
   rm -rf "$dir"
   unzip -q -o "$aar" -d "$dir"
   classes=$target/classes
-  case $name in monitor-*) classes=$target/test-classes ;; esac
+  case $name in monitor-*|espresso-*) classes=$target/test-classes ;; esac
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" -x 'META-INF/*'
   if [ -d "$dir/res" ]; then
     # aapt v1 reads an older resource syntax than the AARs ship.
