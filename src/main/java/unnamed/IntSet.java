@@ -28,6 +28,9 @@ public final class IntSet {
         }
         IntSet other = (IntSet) obj;
         int otherSize = other.size;
+        if (otherSize != size) {
+            return false;
+        }
         int[] keys = slots;
         long[] ctrl = control;
         int length = ctrl.length;
@@ -66,8 +69,8 @@ public final class IntSet {
                     long g5 = -9187201950435737472L & g4;
                     // visit the control bytes that match the hash's low bits
                     for (; g5 != 0L; g5 &= g5 + -1L) {
-                        Long.numberOfTrailingZeros(g5);
-                        if (other.slots[0] == key) {
+                        int slot = Long.numberOfTrailingZeros(g5) >> 3;
+                        if (other.slots[slot] == key) {
                             break probe;
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class LongHashSet {
 
     public int size;
-    public long[] metadata = EmptyGroupHolder.EMPTY_GROUP;
+    public long[] metadata = EmptyGroups.CONTROL;
     public int capacity;
     public long[] elements = EmptyLongArrayHolder.EMPTY;
 
@@ -18,6 +18,9 @@ public final class LongHashSet {
         }
         LongHashSet other = (LongHashSet) obj;
         int otherSize = other.size;
+        if (otherSize != size) {
+            return false;
+        }
         long[] arr = this.elements;
         long[] array = this.metadata;
         int length = array.length;
@@ -43,8 +46,8 @@ public final class LongHashSet {
                         // Zero-byte test: subtract 0x01 from each byte, then mask with ~match and
                         // the high bits to flag the bytes of match that are zero.
                         for (long bits = match + -72340172838076673L & ~match & -9187201950435737472L; bits != 0L; bits &= bits - 1L) {
-                            Long.numberOfTrailingZeros(bits);
-                            if (other.elements[0] == key) {
+                            int slot = Long.numberOfTrailingZeros(bits) >> 3;
+                            if (other.elements[slot] == key) {
                                 break probe;
                             }
                         }
@@ -123,7 +126,7 @@ public final class LongHashSet {
     }
 
     public LongHashSet(byte[] ignored) {
-        long[] group = EmptyGroupHolder.EMPTY_GROUP;
+        long[] group = EmptyGroups.CONTROL;
         this.metadata = group;
         this.elements = EmptyLongArrayHolder.EMPTY;
         this.capacity = 0;
