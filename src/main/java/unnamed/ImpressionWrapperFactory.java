@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Wraps a {@link ListenerRegistry} in a {@link ViewInstrumentation}. */
-public final class ImpressionWrapperFactory implements xbt {
+public final class ImpressionWrapperFactory implements ValueFactory {
 
     private final ContextHolder provider;
 

@@ -11,53 +11,52 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 import unnamed.Messages;
-import unnamed.PeerHolder;
-import unnamed.FragmentOwner;
-import unnamed.FragmentComponent;
+import unnamed.LifecycleTracker;
+import unnamed.BaseFragment;
+import unnamed.MediaSessionComponent;
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
 import unnamed.PeerModule;
 import unnamed.FollowOnPeer;
 import unnamed.FollowOnListener;
-import unnamed.Initializer;
+import unnamed.ThreadUtil;
 import unnamed.ResourceProvider;
 import unnamed.FlagStore;
 import unnamed.ActivityScoped;
-import unnamed.IntentUtil;
-import unnamed.PeerFragment;
+import unnamed.IntentChecks;
+import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
-import unnamed.LocaleProvider;
+import unnamed.FragmentLocales;
 import unnamed.LayoutContextWrapper;
-import unnamed.PeerComponentManager;
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.LocaleAware;
 import unnamed.Traces;
 import unnamed.TraceScope;
-import unnamed.Callbacks;
-import unnamed.IntentSanitizer;
-import unnamed.GeneratedFragment;
-import unnamed.CallbackAware;
+import unnamed.Trace;
+import unnamed.IntentTracing;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HasTrace;
 import unnamed.Checks;
 import unnamed.NullChecks;
 import unnamed.TraceSection;
-import unnamed.TraceCreator;
+import unnamed.TraceCreation;
 import unnamed.Tracing;
 
 /** The fragment class for follow on screen on CSAT feedback. */
 public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollowOnFragment
-    implements PeerFragment, GeneratedFragment, ActivityScoped, LocaleAware, CallbackAware {
+    implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, HasTrace {
   /**
    * Handed to the lifecycle observer that the first attach registers, so that observer refers back
    * to this fragment.
    */
-  private final PeerHolder peerHolder = new PeerHolder(this);
+  private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
 
   @Deprecated
   public CsatFeedbackFollowOnFragment() {
     super();
     // Runs in the constructor, so it has finished before the first lifecycle callback reaches this
     // fragment.
-    Initializer.ensureInitialized();
+    ThreadUtil.ensureMainThread();
   }
 
   /**
@@ -66,7 +65,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.enter();
     View view;
     try {
       dispatchCreateView(inflater, container, savedInstanceState);
@@ -78,82 +77,82 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
     } catch (Throwable e) {
       // Ends the span begun above without hiding the original failure.
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
     return view;
   }
 
   @Override
-  public PeerHolder getPeerHolder() {
-    return peerHolder;
+  public LifecycleTracker getLifecycle() {
+    return peerLifecycle;
   }
 
   @Override
   public void onAttach(Activity activity) {
     // Each exit from this method ends the span once. On failure the original error is rethrown,
     // with any error from ending the span suppressed onto it.
-    traceManager.beginTrace();
+    traceManager.enter();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
   }
 
   @Override
-  public void forwardCallbacks(Callbacks callbacks, boolean isFragmentArgument) {
-    traceManager.forwardCallbacks(callbacks, isFragmentArgument);
+  public void setTrace(Trace trace, boolean isFragmentArgument) {
+    traceManager.setTrace(trace, isFragmentArgument);
   }
 
   @Override
-  public void setCallbacks(Callbacks c) {
-    traceManager.pendingCallbacks = c;
+  public void setPendingTrace(Trace c) {
+    traceManager.pendingTrace = c;
   }
 
   @Override
   public void setArguments(Bundle args) {
     // Arguments can be set only once. Passing the same Bundle instance again is accepted; any
     // other value, including null after a Bundle, fails the check.
-    Checks.require(this.arguments == null || (this.arguments == args),
+    Checks.checkState(this.arguments == null || (this.arguments == args),
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 
-  /** Wraps {@link #startActivityGuarded} to sanitize outgoing intents. */
+  /** Wraps {@link #startActivityDirect} to carry the trace into intents for this app. */
   @Override
   public void startActivityWithIntentCheck(Intent intent) {
-    // Only intents that resolve are sanitized; unresolvable ones are launched unchanged.
-    // startActivityGuarded applies the same check again.
-    if (IntentUtil.isResolvable(intent, getContext().getApplicationContext())) {
-      IntentSanitizer.sanitize(intent);
+    // Only intents for this app carry the trace; others are launched unchanged.
+    // startActivityDirect repeats the check.
+    if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+      IntentTracing.attachTrace(intent);
     }
-    startActivityGuarded(intent);
+    startActivityDirect(intent);
   }
 
-  /** Sanitizes outgoing intents before passing them on. */
+  /** Carries the trace into intents for this app before passing them on. */
   @Override
-  public void startActivityGuarded(Intent intent) {
-    // Same rule as above: sanitize only when the intent resolves, then hand it to the base launch.
-    if (IntentUtil.isResolvable(intent, getContext().getApplicationContext())) {
-      IntentSanitizer.sanitize(intent);
+  public void startActivityDirect(Intent intent) {
+    // Same rule as above: only intents for this app carry the trace; then the base launch.
+    if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+      IntentTracing.attachTrace(intent);
     }
-    super.startActivityGuarded(intent);
+    super.startActivityDirect(intent);
   }
 
   @Override
   public Locale getLocale() {
-    return LocaleProvider.localeOf(this);
+    return FragmentLocales.getLocale(this);
   }
 
   /** Lazily wraps the base context together with this fragment. */
@@ -175,7 +174,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
    */
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.enter();
     LayoutInflater inflater;
     try {
       // The inflater from super already wraps the component context; cloning adds a layer that
@@ -184,13 +183,13 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
       inflater = baseInflater.cloneInContext(new LayoutContextWrapper(this, baseInflater));
     } catch (Throwable e) {
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
     return inflater;
   }
 
@@ -212,7 +211,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   /** Creates the peer on the first attach. */
   @Override
   public void onAttach(Context context) {
-    traceManager.beginTrace();
+    traceManager.enter();
     try {
       // Check called more than once
       if (destroyed) {
@@ -240,9 +239,9 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
         try (TraceSection s = Traces.beginSection(
             "com/google/android/libraries/assistant/symbiote/csat/fragment/impl/CsatFeedbackFollowOnFragment",
             93, CsatFeedbackFollowOnFragment.class, "CreatePeer")) {
-          ActivityComponent activityComponent = ((FragmentComponent) component).activityComponent;
+          ActivityComponent activityComponent = ((MediaSessionComponent) component).activityComponent;
           PeerModule peerModule = (PeerModule) activityComponent.peerModule.get();
-          FragmentOwner owner = ((FragmentComponent) component).fragment;
+          BaseFragment owner = ((MediaSessionComponent) component).fragment;
           // The component must be bound to this exact fragment type; any other owner fails with a
           // message that names it.
           if (!(owner instanceof CsatFeedbackFollowOnFragment)) {
@@ -251,7 +250,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
           }
           CsatFeedbackFollowOnFragment fragment = (CsatFeedbackFollowOnFragment) owner;
           NullChecks.checkNotNull(fragment);
-          AppComponent appComponent = ((FragmentComponent) component).appComponent;
+          AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
           // Both flags are read once, when the peer is built; later flag changes do not reach this
           // peer.
           boolean enableExtendedLogging = ((FlagStore) appComponent.flags().flagStore.get())
@@ -261,24 +260,24 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
               .flag("com.google.android.libraries.assistant.symbiote", "45385662")
               .isEnabled();
           ResourceProvider resourceProvider =
-              (ResourceProvider) ((FragmentComponent) component).resourceProvider.get();
-          TraceCreator traceCreator = (TraceCreator) activityComponent.traceCreator.get();
+              (ResourceProvider) ((MediaSessionComponent) component).resourceProvider.get();
+          TraceCreation traceCreator = (TraceCreation) activityComponent.traceCreator.get();
           peer = new FollowOnPeer(peerModule, fragment, enableExtendedLogging,
               enableLoggingLifecycleErrors2, resourceProvider, traceCreator);
         }
         // Added only together with the first peer, so repeated attaches never register a second
         // observer.
-        lifecycle.addObserver(new PeerLifecycleObserver(traceManager, peerHolder));
+        lifecycleRegistry.addObserver(new PeerLifecycleObserver(traceManager, peerLifecycle));
       }
     } catch (Throwable e) {
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
   }
 
   /** Notify the peer when the fragment is stopped. */
@@ -286,7 +285,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   public void onStop() {
     // dispatchStop runs before the peer is touched, and the module is cancelled before the peer is
     // released. getPeer throws if this runs after onDestroy.
-    try (TraceScope s = traceManager.beginStopTrace()) {
+    try (TraceScope s = traceManager.lifecycleScope()) {
       dispatchStop();
       FollowOnPeer peer = getPeer();
       peer.peerModule.cancel();
@@ -301,21 +300,21 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   public void onDestroy() {
     // The flag is set only after dispatchDestroy returns, so the peer stays reachable during
     // dispatch. If dispatch throws, the flag stays false.
-    try (TraceScope s = traceManager.beginDestroyTrace()) {
+    try (TraceScope s = traceManager.destroyScope()) {
       dispatchDestroy();
       this.destroyed = true;
     }
   }
 
   @Override
-  public Callbacks getCallbacks() {
-    return traceManager.callbacks;
+  public Trace currentTrace() {
+    return traceManager.trace;
   }
 
   @Override
-  protected ComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // Replaces the base class's manager, which is created with false.
-    return new PeerComponentManager(this, true);
+    return new FragmentComponentManager(this, true);
   }
 
   @Override

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 import unnamed.Messages;
-import unnamed.PeerHolder;
-import unnamed.FragmentOwner;
-import unnamed.FragmentComponent;
+import unnamed.LifecycleTracker;
+import unnamed.BaseFragment;
+import unnamed.MediaSessionComponent;
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
 import unnamed.PeerModule;
@@ -21,44 +21,43 @@ import unnamed.FeedbackPeer;
 import unnamed.FeedbackListener;
 import unnamed.ViewIdProvider;
 import unnamed.ViewInstrumentation;
-import unnamed.Initializer;
+import unnamed.ThreadUtil;
 import unnamed.ResourceProvider;
 import unnamed.ActivityScoped;
-import unnamed.IntentUtil;
-import unnamed.PeerFragment;
+import unnamed.IntentChecks;
+import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
-import unnamed.LocaleProvider;
+import unnamed.FragmentLocales;
 import unnamed.LayoutContextWrapper;
-import unnamed.PeerComponentManager;
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.LocaleAware;
 import unnamed.Traces;
 import unnamed.TraceScope;
-import unnamed.Callbacks;
-import unnamed.IntentSanitizer;
-import unnamed.GeneratedFragment;
-import unnamed.CallbackAware;
+import unnamed.Trace;
+import unnamed.IntentTracing;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HasTrace;
 import unnamed.Checks;
 import unnamed.NullChecks;
 import unnamed.TraceSection;
-import unnamed.TraceCreator;
+import unnamed.TraceCreation;
 import unnamed.Tracing;
 
 /** The fragment class for CSAT feedback. */
 public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
-    implements PeerFragment, GeneratedFragment, ActivityScoped, LocaleAware, CallbackAware {
+    implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, HasTrace {
   /**
    * Handed to the lifecycle observer that the first attach registers, so that observer refers back
    * to this fragment.
    */
-  private final PeerHolder peerHolder = new PeerHolder(this);
+  private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
 
   @Deprecated
   public CsatFeedbackFragment() {
     super();
     // Runs in the constructor, so it has finished before the first lifecycle callback reaches this
     // fragment.
-    Initializer.ensureInitialized();
+    ThreadUtil.ensureMainThread();
   }
 
   /**
@@ -67,7 +66,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.enter();
     View view;
     try {
       dispatchCreateView(inflater, container, savedInstanceState);
@@ -76,86 +75,86 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
       view = LayoutInflater.from(inflater.getContext()).inflate(R.layout.feedback, container, false);
       // Binding needs the inflated view, so it has to follow inflate; the peer's view id provider
       // does the binding.
-      peer.viewIds.bind(view, ViewInstrumentation.forId(150954));
+      peer.viewIds.bind(view, ViewInstrumentation.createFromType(150954));
     } catch (Throwable e) {
       // Ends the span begun above without hiding the original failure.
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
     return view;
   }
 
   @Override
-  public PeerHolder getPeerHolder() {
-    return peerHolder;
+  public LifecycleTracker getLifecycle() {
+    return peerLifecycle;
   }
 
   @Override
   public void onAttach(Activity activity) {
     // Each exit ends the span once. On failure the original error is rethrown, with any error from
     // ending the span suppressed onto it.
-    traceManager.beginTrace();
+    traceManager.enter();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
   }
 
   @Override
-  public void forwardCallbacks(Callbacks callbacks, boolean isFragmentArgument) {
-    traceManager.forwardCallbacks(callbacks, isFragmentArgument);
+  public void setTrace(Trace trace, boolean isFragmentArgument) {
+    traceManager.setTrace(trace, isFragmentArgument);
   }
 
   @Override
-  public void setCallbacks(Callbacks c) {
-    traceManager.pendingCallbacks = c;
+  public void setPendingTrace(Trace c) {
+    traceManager.pendingTrace = c;
   }
 
   @Override
   public void setArguments(Bundle args) {
     // Arguments can be set only once. The same Bundle instance may be passed again; any other
     // value, including null after a Bundle, fails.
-    Checks.require(this.arguments == null || (this.arguments == args),
+    Checks.checkState(this.arguments == null || (this.arguments == args),
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 
-  /** Wraps {@link #startActivityGuarded} to sanitize outgoing intents. */
+  /** Wraps {@link #startActivityDirect} to carry the trace into intents for this app. */
   @Override
   public void startActivityWithIntentCheck(Intent intent) {
-    // Only intents that resolve are sanitized; others are launched unchanged. startActivityGuarded
-    // repeats the check.
-    if (IntentUtil.isResolvable(intent, getContext().getApplicationContext())) {
-      IntentSanitizer.sanitize(intent);
+    // Only intents for this app carry the trace; others are launched unchanged.
+    // startActivityDirect repeats the check.
+    if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+      IntentTracing.attachTrace(intent);
     }
-    startActivityGuarded(intent);
+    startActivityDirect(intent);
   }
 
-  /** Sanitizes outgoing intents before passing them on. */
+  /** Carries the trace into intents for this app before passing them on. */
   @Override
-  public void startActivityGuarded(Intent intent) {
-    // Same rule as above: sanitize only resolvable intents, then pass them to the base launch.
-    if (IntentUtil.isResolvable(intent, getContext().getApplicationContext())) {
-      IntentSanitizer.sanitize(intent);
+  public void startActivityDirect(Intent intent) {
+    // Same rule as above: only intents for this app carry the trace; then the base launch.
+    if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+      IntentTracing.attachTrace(intent);
     }
-    super.startActivityGuarded(intent);
+    super.startActivityDirect(intent);
   }
 
   @Override
   public Locale getLocale() {
-    return LocaleProvider.localeOf(this);
+    return FragmentLocales.getLocale(this);
   }
 
   /** Lazily wraps the base context together with this fragment. */
@@ -177,7 +176,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
    */
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginTrace();
+    traceManager.enter();
     LayoutInflater inflater;
     try {
       // The inflater from super already wraps the component context; cloning adds a layer holding
@@ -186,13 +185,13 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
       inflater = baseInflater.cloneInContext(new LayoutContextWrapper(this, baseInflater));
     } catch (Throwable e) {
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
     return inflater;
   }
 
@@ -214,7 +213,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
   /** Creates the peer on the first attach. */
   @Override
   public void onAttach(Context context) {
-    traceManager.beginTrace();
+    traceManager.enter();
     try {
       // Check called more than once
       if (destroyed) {
@@ -242,7 +241,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
         try (TraceSection s = Traces.beginSection(
             "com/google/android/libraries/assistant/symbiote/csat/fragment/impl/CsatFeedbackFragment",
             93, CsatFeedbackFragment.class, "CreatePeer")) {
-          FragmentOwner owner = ((FragmentComponent) component).fragment;
+          BaseFragment owner = ((MediaSessionComponent) component).fragment;
           // The component must be bound to this exact fragment type; any other owner fails with a
           // message naming it.
           if (!(owner instanceof CsatFeedbackFragment)) {
@@ -251,29 +250,29 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
           }
           CsatFeedbackFragment fragment = (CsatFeedbackFragment) owner;
           NullChecks.checkNotNull(fragment);
-          ActivityComponent activityComponent = ((FragmentComponent) component).activityComponent;
+          ActivityComponent activityComponent = ((MediaSessionComponent) component).activityComponent;
           PeerModule peerModule = (PeerModule) activityComponent.peerModule.get();
           ResourceProvider resourceProvider =
-              (ResourceProvider) ((FragmentComponent) component).resourceProvider.get();
-          TraceCreator traceCreator = (TraceCreator) activityComponent.traceCreator.get();
-          AppComponent appComponent = ((FragmentComponent) component).appComponent;
+              (ResourceProvider) ((MediaSessionComponent) component).resourceProvider.get();
+          TraceCreation traceCreator = (TraceCreation) activityComponent.traceCreator.get();
+          AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
           ViewIdProvider viewIds = (ViewIdProvider) appComponent.viewIds.get();
           ViewInstrumentation viewInstrumentation =
-              (ViewInstrumentation) appComponent.viewInstrumentation.get();
+              (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
           peer = new FeedbackPeer(fragment, peerModule, resourceProvider, traceCreator, viewIds);
         }
         // Added only with the first peer, so repeated attaches never register a second observer.
-        lifecycle.addObserver(new PeerLifecycleObserver(traceManager, peerHolder));
+        lifecycleRegistry.addObserver(new PeerLifecycleObserver(traceManager, peerLifecycle));
       }
     } catch (Throwable e) {
       try {
-        Tracing.endSpan();
+        Tracing.exit();
       } catch (Throwable e1) {
         e.addSuppressed(e1);
       }
       throw e;
     }
-    Tracing.endSpan();
+    Tracing.exit();
   }
 
   /** Notify the peer when the fragment is stopped. */
@@ -281,7 +280,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
   public void onStop() {
     // dispatchStop runs first. Only release follows, with no module cancel as on the follow-on
     // screen. getPeer throws after onDestroy.
-    try (TraceScope s = traceManager.beginStopTrace()) {
+    try (TraceScope s = traceManager.lifecycleScope()) {
       dispatchStop();
       getPeer().release();
     }
@@ -294,21 +293,21 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
   public void onDestroy() {
     // The flag is set only after dispatchDestroy returns, so the peer stays reachable during
     // dispatch. If dispatch throws, the flag stays false.
-    try (TraceScope s = traceManager.beginDestroyTrace()) {
+    try (TraceScope s = traceManager.destroyScope()) {
       dispatchDestroy();
       this.destroyed = true;
     }
   }
 
   @Override
-  public Callbacks getCallbacks() {
-    return traceManager.callbacks;
+  public Trace currentTrace() {
+    return traceManager.trace;
   }
 
   @Override
-  protected ComponentManager createComponentManager() {
+  protected FragmentComponentManager createComponentManager() {
     // Replaces the base class's manager, which is created with false.
-    return new PeerComponentManager(this, true);
+    return new FragmentComponentManager(this, true);
   }
 
   @Override

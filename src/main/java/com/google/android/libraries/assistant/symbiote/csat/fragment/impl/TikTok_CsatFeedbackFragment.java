@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactories;
 import unnamed.BaseFragment;
-import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
 import unnamed.ComponentContextWrapper;
-import unnamed.ContextUtil;
+import unnamed.FragmentContextFix;
 import unnamed.ContextUnwrapper;
-import unnamed.GeneratedComponentHolder;
-import unnamed.ArgumentChecks;
+import unnamed.ComponentManagerHolder;
+import unnamed.Checks;
 
-abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements ComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextValid;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
   private boolean injected = false;
@@ -27,21 +27,21 @@ abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements Gener
   public TikTok_CsatFeedbackFragment() {}
 
   /**
-   * Runs its body once. contextValid records whether the first base context had an activity and is
-   * never recomputed.
+   * Runs its body once. contextValid records whether the get-context fix was disabled for the first
+   * base context and is never recomputed.
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ComponentContextWrapper(super.getContext(), /* fragment = */ this);
-      contextValid = ContextUtil.hasActivity(super.getContext());
+      contextValid = FragmentContextFix.isDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelFactory getViewModelFactory() {
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.create(
         this,
-        super.getViewModelFactory());
+        super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -51,7 +51,7 @@ abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements Gener
     ContextWrapper wrapper = contextWrapper;
     // An already wrapped fragment may only re-attach to the same activity; an instance carried
     // over to a new activity fails here.
-    ArgumentChecks.checkArgument(
+    Checks.checkState(
         wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -87,12 +87,12 @@ abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements Gener
     injectIfNeeded();
   }
 
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this, false);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this, false);
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked under componentLock; volatile makes a manager created on one thread visible
     // to other threads.
     if (componentManager == null) {
@@ -107,8 +107,8 @@ abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements Gener
 
   @Override
   public Context getContext() {
-    // Null only when the base context is gone and the first wrapped context had no activity;
-    // otherwise the wrapper, created on demand.
+    // Null when the base context is gone (the fragment is detached), unless the get-context fix
+    // was disabled; otherwise the wrapper, created on demand.
     if (super.getContext() == null && !contextValid) {
       return null;
     }

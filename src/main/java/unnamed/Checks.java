@@ -1,0 +1,13 @@
+package unnamed;
+
+/** State checks. */
+public final class Checks {
+  private Checks() {}
+
+  /** Throws IllegalStateException with the message when the condition is false. */
+  public static void checkState(boolean condition, String message) {
+    if (!condition) {
+      throw new IllegalStateException(message);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The account and session component, under the app component. */
+public final class StorageDependencies {
+  public final AppComponent appComponent;
+
+  public StorageDependencies(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+}

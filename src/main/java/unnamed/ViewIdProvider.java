@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/** Binds views to the visual elements that logging reports them as. */
+public final class ViewIdProvider {
+  private final ViewInstrumentation instrumentation;
+
+  public ViewIdProvider(ViewInstrumentation instrumentation) {
+    this.instrumentation = instrumentation;
+  }
+
+  public void bind(View view, VisualElementSpec spec) {
+    instrumentation.impl.bind(view, spec);
+  }
+}
