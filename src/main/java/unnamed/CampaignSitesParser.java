@@ -13,9 +13,9 @@ import com.google.protobuf.ExtensionRegistryLite;
             byte[] decoded = Base64.decode("CgNhbXAKBnNjcmlwdAoEZG9jcwoFZm9ybXMKBnNoZWV0cwoFc2l0ZXMKBnNsaWRlcw", 3);
             ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schema = SchemaRegistry.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (ConfigMessage) message;
         } catch (RuntimeException runtimeException) {

@@ -14,8 +14,8 @@ implements Supplier {
             // alphabet.
             byte[] decoded = Base64.decode("CAo", 3);
             DefaultMessage defaultInstance = DefaultMessage.DEFAULT_INSTANCE;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-            ProtoRuntime lite = ProtoRuntime.INSTANCE;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            SchemaRegistry lite = SchemaRegistry.INSTANCE;
             // A partial parse skips the required-field check, so checkInitialized runs next and
             // throws if fields are missing.
             LiteMessage parsed = LiteMessage.parsePartialFrom(defaultInstance, decoded, 0, decoded.length, registry);

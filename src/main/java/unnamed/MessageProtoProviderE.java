@@ -16,10 +16,10 @@ public final class MessageProtoProviderE implements ProtoSupplier {
             bytes = Base64.decode("CKwC", 3);
             ConfigMessage messageLite = ConfigMessage.defaultInstance;
             int length = bytes.length;
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schemaRegistry = SchemaRegistry.instance;
 
-            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             ProtoMessage.checkInitialized(messageLite2);
 

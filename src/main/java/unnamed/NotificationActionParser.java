@@ -13,9 +13,9 @@ import com.google.protobuf.ExtensionRegistryLite;
             byte[] decoded = Base64.decode("CMD0Bw", 3);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schema = SchemaRegistry.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Fails when required fields are missing after the partial parse.
             LiteMessage.checkInitialized(message);
             return (FlagValueMessage) message;

@@ -16,9 +16,9 @@ import com.google.protobuf.ExtensionRegistryLite;
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
 
             int length = arr.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schema = SchemaRegistry.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.a);
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             // Rejects a message whose required fields remain unset.
             LiteMessage.checkInitialized(message);

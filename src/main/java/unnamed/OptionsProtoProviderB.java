@@ -16,10 +16,10 @@ public final class OptionsProtoProviderB implements ProtoSupplier {
             bytes = Base64.decode("CAAQARgA", 3);
             OptionsMessage messageLite = OptionsMessage.defaultInstance;
             int length = bytes.length;
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.a;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schemaRegistry = SchemaRegistry.instance;
 
-            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.a);
+            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             ProtoMessage.checkInitialized(messageLite2);
 

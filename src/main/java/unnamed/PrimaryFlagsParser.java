@@ -13,9 +13,9 @@ public final class PrimaryFlagsParser implements Supplier {
             byte[] decoded = Base64.decode("COCoAQ", 3);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            var registryLite = ExtensionRegistryLite.a;
+            var registryLite = ExtensionRegistryLite.getEmptyRegistry();
             var schema = SchemaRegistry.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Throws if a required field is missing after the partial parse.
             LiteMessage.checkInitialized(message);
             return (FlagValueMessage) message;

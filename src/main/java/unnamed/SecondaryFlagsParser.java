@@ -13,9 +13,9 @@ public final class SecondaryFlagsParser implements Supplier {
             byte[] decoded = Base64.decode("CIgO", 3);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            var extensionRegistryLite = ExtensionRegistryLite.a;
+            var extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             var schema = SchemaRegistry.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.a);
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Rejects a message whose required fields are still unset.
             LiteMessage.checkInitialized(message);
             return (FlagValueMessage) message;

@@ -16,7 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
             int length = decoded.length;
 
 
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, registryLite);
             LiteMessage.checkInitialized(message);

@@ -13,9 +13,9 @@ import com.google.protobuf.ExtensionRegistryLite;
             byte[] arr = Base64.decode("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", 3);
             ThresholdMessage defaultInstance = ThresholdMessage.DEFAULT_INSTANCE;
             int length = arr.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             SchemaRegistry schema = SchemaRegistry.INSTANCE;
-            LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.a);
+            LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (ThresholdMessage) message;
         } catch (RuntimeException runtimeException) {

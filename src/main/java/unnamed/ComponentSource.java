@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What the readers and registrar providers are built from: a FlagSource of their component. */
+public interface ComponentSource extends FlagSource {}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The flags of the program, by namespace and key, as the registrars register them. A key that no
+ * registrar registered answers FlagEntry.UNREGISTERED.
+ */
+public final class FlagStore {
+  private final Map<String, Map<String, Object>> namespaces = new HashMap<>();
+
+  public void register(String namespace, FlagRegistrar... registrars) {
+    FlagBuilder builder = new FlagBuilder();
+    for (FlagRegistrar registrar : registrars) {
+      registrar.configure(builder);
+      registrar.registerFlags(builder);
+      registrar.register(builder);
+      registrar.registerFlags((FlagSink) builder);
+    }
+    namespaces.computeIfAbsent(namespace, name -> new HashMap<>()).putAll(builder.build());
+  }
+
+  public FlagEntry get(String namespace, String key) {
+    Object entry = namespaces.getOrDefault(namespace, Map.of()).get(key);
+    return entry == null ? FlagEntry.UNREGISTERED : (FlagEntry) entry;
+  }
+
+  public FlagEntry getFlag(String namespace, String key) {
+    return get(namespace, key);
+  }
+
+  public FlagEntry flag(String namespace, String key) {
+    return get(namespace, key);
+  }
+}

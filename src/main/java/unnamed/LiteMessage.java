@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+/**
+ * The base of the generated lite messages, on the protobuf-lite runtime. A message answers the
+ * runtime's calls in dispatch, by code: 1 get and 2 set the initialized mark, 3 message info,
+ * 4 new instance, 5 builder, 6 default instance, 7 parser.
+ */
+public abstract class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMessage.Builder> {
+  public abstract Object dispatch(int code, Object argument);
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object unused) {
+    Object result = dispatch(method.ordinal() + 1, argument);
+    if (result instanceof SchemaInfo) {
+      SchemaInfo info = (SchemaInfo) result;
+      return newMessageInfo(info.defaultInstance, info.info, info.objects);
+    }
+    return result;
+  }
+
+  /**
+   * The dispatch of a message whose fields this program never reads: it declares none, so the
+   * parsed fields are kept as unknown fields. The message itself answers code 4.
+   */
+  protected static Object dispatchFieldless(int code, LiteMessage defaultInstance) {
+    switch (code) {
+      case 1:
+        return (byte) 1;
+      case 3:
+        return new SchemaInfo(defaultInstance, "\u0000\u0000", null);
+      case 5:
+        return new Builder(defaultInstance);
+      case 6:
+        return defaultInstance;
+      case 7:
+        return new DefaultMessageParser(defaultInstance);
+      default:
+        return null;
+    }
+  }
+
+  public static LiteMessage parsePartial(LiteMessage defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return defaultInstance.getParserForType().parsePartialFrom(bytes, offset, length, registry);
+  }
+
+  public static LiteMessage parsePartialFrom(LiteMessage defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    return parsePartial(defaultInstance, bytes, offset, length, registry);
+  }
+
+  public static void checkInitialized(LiteMessage message) throws InvalidProtocolBufferException {
+    if (!message.isInitialized()) {
+      throw new UninitializedMessageException(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
+    }
+  }
+
+  public static class Builder extends GeneratedMessageLite.Builder<LiteMessage, Builder> {
+    public Builder(LiteMessage defaultInstance) {
+      super(defaultInstance);
+    }
+  }
+
+  /** The runtime's parser of a message type, which it keeps from other packages. */
+  public static class ParserBase extends DefaultInstanceBasedParser<LiteMessage> {
+    public ParserBase(LiteMessage defaultInstance) {
+      super(defaultInstance);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/** Marks a generated lite message type. */
+public interface MessageType extends MessageLiteOrBuilder {}

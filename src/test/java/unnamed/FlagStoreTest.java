@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+import java.lang.reflect.Field;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlagStoreTest {
+  private static final String SYMBIOTE = "com.google.android.libraries.assistant.symbiote";
+  private final FlagStore store = FlagRegistrars.registerAll(new FlagStore());
+  private final SymbioteFlagsProvider flags = new SymbioteFlagsProvider(() -> store);
+
+  @Test
+  public void registeredDefaultsReadBackThroughTheReaders() {
+    assertEquals(1L, flags.get().getFlag35());
+    assertTrue(flags.get().isFlag18());
+    assertEquals(500L, (long) new Flag28Supplier(flags).get());
+    assertTrue(new IsFlag80Supplier(flags).get());
+    assertTrue(new LocaleListSupplier(flags).get().startsWith("ar-EG,ar-SA,da-DK,de,"));
+    // Key 13 is also a boolean of ExperimentFlagsSetG, in that registrar's own namespace.
+    assertTrue(new Flag13Supplier(flags).get().contains(";tts.OUTPUT,3;"));
+    assertTrue(new Flag77Supplier(flags).get() instanceof ConfigMessage);
+    assertFalse(new BoolFlagReaderA(new FlagSourceProvider(() -> store)).create());
+  }
+
+  @Test
+  public void readsFollowTheRegisteredType() {
+    assertThrows(IllegalStateException.class, () -> store.get(SYMBIOTE, "28").booleanValue());
+    assertThrows(IllegalStateException.class, () -> store.getFlag(SYMBIOTE, "18").longValue());
+    assertThrows(IllegalStateException.class, () -> store.flag(SYMBIOTE, "77").stringValue());
+    FlagEntry unregistered = store.getFlag("com.google.android.apps.assistant.go", "27");
+    assertEquals(0L, unregistered.longValue());
+    assertEquals("", unregistered.stringValue());
+    assertFalse(unregistered.isEnabled());
+    assertEquals(0.0, unregistered.doubleValue(), 0);
+    assertNull(unregistered.objectValue());
+  }
+
+  @Test
+  public void aKeyRepeatedInOneBuilderThrows() {
+    FlagBuilder builder = new FlagBuilder();
+    builder.put("13", FlagFactory.stringFlag("a"));
+    assertThrows(IllegalArgumentException.class, () -> builder.add("13", FlagFactory.booleanFlag(true, false)));
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void everyProtoDefaultParses() throws Exception {
+    Field field = FlagStore.class.getDeclaredField("namespaces"); // the store lists no keys
+    field.setAccessible(true);
+    int objects = 0;
+    for (Map<String, Object> namespace : ((Map<String, Map<String, Object>>) field.get(store)).values()) {
+      for (Object entry : namespace.values()) {
+        try {
+          assertTrue(((FlagEntry) entry).objectValue() instanceof LiteMessage);
+          objects++;
+        } catch (IllegalStateException notAnObjectFlag) {
+          // a boolean, long, double or string flag
+        }
+      }
+    }
+    assertEquals(56, objects);
+    LiteMessage threshold = (LiteMessage) new ThresholdParser().parse();
+    assertEquals("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", Base64.encodeToString(threshold.toByteArray(), 3));
+  }
+}
