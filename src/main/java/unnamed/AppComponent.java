@@ -7,6 +7,8 @@ import java.util.Collections;
  * as provider fields (get() or a()) or as methods.
  */
 public final class AppComponent {
+  private final SymbioteFlags flags;
+
   /** The account and session component; the app has one. */
   public final StorageDependencies sessionModule = new StorageDependencies(this);
 
@@ -15,4 +17,13 @@ public final class AppComponent {
           ConstantProvider.of(new ListenerRegistry(Collections.emptySet()))));
   public final ContextHolder viewIds = CachedProviders.cached(
       () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
+
+  /** The flag store holds the defaults of every registrar. */
+  public AppComponent(FlagStore flagStore) {
+    this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
+  }
+
+  public SymbioteFlags flags() {
+    return flags;
+  }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the value held by a {@link ViewInstrumentation}. */
-public final class ImpressionFieldFactory implements xbt {
+public final class ImpressionFieldFactory implements ValueFactory {
     private final ContextHolder provider;
 
     public ImpressionFieldFactory(ContextHolder provider) {
