@@ -61,4 +61,37 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
   public void startActivityDirect(Intent intent) {
     super.startActivity(intent);
   }
+
+  // Main and conversation screens: the base part of each callback they override.
+  protected final void dispatchCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+
+  protected final void dispatchViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+  }
+
+  protected final void dispatchStart() {
+    super.onStart();
+  }
+
+  protected final void dispatchResume() {
+    super.onResume();
+  }
+
+  protected final void dispatchPause() {
+    super.onPause();
+  }
+
+  protected final void dispatchSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+  }
+
+  protected final void dispatchDestroyView() {
+    super.onDestroyView();
+  }
+
+  protected final void dispatchDetach() {
+    super.onDetach();
+  }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import java.util.Collections;
+
 /** The component of one fragment, built by its FragmentComponentManager. */
 public final class MediaSessionComponent {
   public final AppComponent appComponent;
@@ -15,5 +19,65 @@ public final class MediaSessionComponent {
     this.activityComponent = activityComponent;
     this.fragment = fragment;
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
+  }
+
+  // Main and conversation screens
+  public final ContextHolder subscriptionMixinProvider =
+      CachedProviders.cached(() -> new SubscriptionMixin(fragment()));
+  public final ContextHolder callbackMixinProvider =
+      CachedProviders.cached(() -> new CallbackMixin(fragment()));
+  /** The fragment's media player, which also takes the ratings. */
+  public final ContextHolder ratingProvider = CachedProviders.cached(() -> new PlaybackCoordinator(
+      (ClientController) sessionModule().clientControllerProvider.get()));
+  public final ContextHolder cardRendererProvider = CardRenderer::new;
+  public final ContextHolder renderedCardSourceProvider =
+      () -> sessionModule().clientControllerProvider.get();
+  public final ContextHolder displaySettingProvider =
+      () -> fragment().requireActivity().getWindow();
+  public final ContextHolder navigationHandlersProvider = Collections::emptySet;
+  public final ContextHolder logSinkConfigProvider = LogSinkConfig::new;
+
+  private BaseFragment fragment() {
+    return fragment;
+  }
+
+  private StorageDependencies sessionModule() {
+    return sessionModule;
+  }
+
+  public Bundle fragmentArguments() {
+    return fragment.getArguments();
+  }
+
+  public Object playbackCoordinator() {
+    return ratingProvider.get();
+  }
+
+  public Object mediaControlHandler() {
+    return new MediaControlHandler((PlaybackCoordinator) playbackCoordinator());
+  }
+
+  public Object mediaPlaybackHandler() {
+    return new MediaPlaybackHandler((PlaybackCoordinator) playbackCoordinator());
+  }
+
+  public PeerContext peerContext() {
+    return new PeerContext(fragment.getContext());
+  }
+
+  public Object textMessenger() {
+    return new TextMessenger(fragment);
+  }
+
+  public Object permissionRequester() {
+    return new PermissionRequester(fragment, (EventLogger) sessionModule.eventLoggerProvider.get());
+  }
+
+  public ActionContext actionContext() {
+    return new ActionContext();
+  }
+
+  public LanguageSettings languageSettings() {
+    return new LanguageSettings();
   }
 }

@@ -96,4 +96,30 @@ public final class SymbioteFlags {
    * accessible.
    */
   public final FlagSource flagsProvider;
+
+  // Main and conversation screens: switches whose keys the tree does not name; they answer as
+  // an unregistered flag does.
+  public final boolean enabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
+
+  public final long version() {
+    return FlagEntry.UNREGISTERED.longValue();
+  }
+
+  public final boolean streamingEnabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
+
+  public final boolean historyEnabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
+
+  public final boolean hapticsEnabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
+
+  public final boolean edgeToEdgeEnabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
 }

@@ -1,5 +1,7 @@
 package com.google.android.apps.assistant.go.venom;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ActivityComponent;
@@ -15,9 +17,18 @@ public final class VenomActivity extends AppCompatActivity implements GeneratedC
   private ActivityComponent component;
 
   @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(android.R.id.content, new VenomFragment()).commitNow();
+    }
+  }
+
+  @Override
   public Object generatedComponent() {
     if (component == null) {
-      component = new ActivityComponent(ComponentEntryPoints.get(this, AppComponent.class));
+      component = new ActivityComponent(ComponentEntryPoints.get(this, AppComponent.class), this);
     }
     return component;
   }

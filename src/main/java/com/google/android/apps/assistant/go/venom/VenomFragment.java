@@ -21,9 +21,12 @@ import android.widget.LinearLayout;
 import com.google.android.apps.assistant.go.explore.ExploreActivity;
 import com.google.android.apps.assistant.go.settings.SettingsActivity;
 import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
+import unnamed.AbsentValue;
 import unnamed.AccountCache;
 import unnamed.AccountId;
 import unnamed.AccountResolver;
@@ -31,10 +34,16 @@ import unnamed.AccountSelector;
 import unnamed.AccountStore;
 import unnamed.ActionContext;
 import unnamed.ActivityLauncher;
+import unnamed.ActivityScoped;
 import unnamed.AppComponent;
 import unnamed.AssistantInput;
+import unnamed.BackgroundExecutor;
+import unnamed.BaseFragment;
 import unnamed.BuildFlagSupplier;
+import unnamed.CacheStore;
 import unnamed.CacheStrategy;
+import unnamed.CachedProviders;
+import unnamed.Checks;
 import unnamed.ClientFlags;
 import unnamed.ClientInfoDefaults;
 import unnamed.ClientInfoProvider;
@@ -42,13 +51,17 @@ import unnamed.ComponentProvider;
 import unnamed.ConfigChecks;
 import unnamed.ConfigOptionals;
 import unnamed.ContentFragmentArgs;
+import unnamed.ContextHolder;
 import unnamed.ContextualInput;
-import unnamed.DataSourceCache;
+import unnamed.DataSource;
 import unnamed.DeviceContext;
 import unnamed.DismissTouchListener;
 import unnamed.EmptyFontConfigProvider;
-import unnamed.ErrorMessages;
+import unnamed.EventHandler;
+import unnamed.EventHandlerOwner;
+import unnamed.EventHandlerRegistry;
 import unnamed.EventLogger;
+import unnamed.EventRoot;
 import unnamed.FirstRunFlag;
 import unnamed.Flag13Supplier;
 import unnamed.Flag34Supplier;
@@ -56,67 +69,66 @@ import unnamed.FlagHolder;
 import unnamed.FlagStore;
 import unnamed.FontConfig;
 import unnamed.FontConfigBuilder;
+import unnamed.FragmentComponentManager;
 import unnamed.FragmentEvents;
-import unnamed.FragmentHost;
 import unnamed.FragmentLocales;
-import unnamed.FragmentViewHolder;
 import unnamed.FutureLogger;
+import unnamed.FutureTransforms;
+import unnamed.GeneratedComponentOwner;
 import unnamed.HandlerFactory;
+import unnamed.HandlerKey;
+import unnamed.HandlerSet;
+import unnamed.HasTrace;
 import unnamed.HistoryStore;
 import unnamed.InputController;
 import unnamed.InsetsHelper;
+import unnamed.IntentChecks;
 import unnamed.IntentExtras;
-import unnamed.InternalIntents;
+import unnamed.IntentTracing;
 import unnamed.LanguageSettings;
-import unnamed.LocalDataSource;
-import unnamed.LocaleProvider;
-import unnamed.LocalizedContextProvider;
-import unnamed.LocalizedContextWrapper;
-import unnamed.LocalizedFragmentHost;
+import unnamed.LayoutContextWrapper;
+import unnamed.LifecycleTracker;
+import unnamed.LocaleAware;
+import unnamed.LogApi;
 import unnamed.LogEventConverter;
 import unnamed.LogSinkConfig;
 import unnamed.LoggerConfig;
 import unnamed.LoggingConverterSetProvider;
 import unnamed.MediaSessionComponent;
-import unnamed.Mixin;
-import unnamed.MixinFactory;
-import unnamed.MixinHost;
-import unnamed.MixinKey;
-import unnamed.MixinRegistry;
+import unnamed.Messages;
 import unnamed.NavigationClient;
 import unnamed.NavigationHandlersProvider;
 import unnamed.NotificationRequest;
 import unnamed.NotificationScheduler;
+import unnamed.NullChecks;
 import unnamed.OnboardingState;
 import unnamed.OptInSettingCallable;
 import unnamed.OptInSettings;
-import unnamed.PeeredInterface;
+import unnamed.OptionalValue;
+import unnamed.PeerHolder;
+import unnamed.PeerLifecycleObserver;
+import unnamed.PendingResult;
 import unnamed.PermissionHelper;
 import unnamed.PromoManager;
 import unnamed.ResumedEvent;
-import unnamed.RetainedComponent;
 import unnamed.SaveOpenedTimestampFunction;
 import unnamed.SelectAccountFunction;
 import unnamed.SessionState;
 import unnamed.SettingsStore;
 import unnamed.ShareClient;
 import unnamed.ShareHandlersProvider;
-import unnamed.Span;
-import unnamed.Spans;
 import unnamed.StorageDependencies;
 import unnamed.SubscriptionMixin;
 import unnamed.SystemInfo;
-import unnamed.ThreadChecks;
-import unnamed.TimeSourceProvider;
+import unnamed.ThreadUtil;
+import unnamed.TimeSource;
 import unnamed.Trace;
 import unnamed.TraceCreation;
-import unnamed.TraceHolder;
-import unnamed.TracePropagation;
 import unnamed.TraceScope;
-import unnamed.TracedFragmentLifecycle;
-import unnamed.TracedFutures;
+import unnamed.TraceSection;
 import unnamed.TracedTouchListener;
-import unnamed.Tracer;
+import unnamed.Traces;
+import unnamed.Tracing;
 import unnamed.TriggerTypes;
 import unnamed.TrustedIntents;
 import unnamed.TypedParam;
@@ -126,32 +138,16 @@ import unnamed.UserSettingsClient;
 import unnamed.VenomFragmentEventDispatch;
 import unnamed.VenomFragmentPeer;
 import unnamed.ViewInstrumentation;
-import unnamed.aqp;
-import unnamed.bb;
-import unnamed.uam;
-import unnamed.ubv;
-import unnamed.uby;
-import unnamed.ujf;
-import unnamed.ujh;
-import unnamed.uoa;
-import unnamed.vdx;
-import unnamed.vea;
-import unnamed.wer;
 import unnamed.wfq;
-import unnamed.wzn;
-import unnamed.xbk;
-import unnamed.xbs;
-import unnamed.xca;
-import unnamed.xcb;
 
-public final class VenomFragment extends TikTok_VenomFragment implements PeeredInterface, xbk, LocalizedContextProvider, LocaleProvider, MixinHost, TraceHolder {
+public final class VenomFragment extends TikTok_VenomFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, EventHandlerOwner, HasTrace {
 
-  private final aqp lifecycleRegistry = new aqp(this);
-  private final MixinRegistry mixinRegistry = new MixinRegistry();
+  private final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+  private final EventHandlerRegistry mixinRegistry = new EventHandlerRegistry();
 
   @Deprecated
   public VenomFragment() {
-    ThreadChecks.checkMainThread();
+    ThreadUtil.ensureMainThread();
   }
 
   /**
@@ -164,13 +160,13 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
     // Every callback below follows one pattern: begin the trace callback, and on failure end it
     // with any error from ending attached as suppressed, so the original throwable is the one that
     // propagates.
-    traceManager.beginCallback();
+    traceManager.enter();
     View venom;
     try {
-      aP(inflater, container, savedInstanceState);
+      dispatchCreateView(inflater, container, savedInstanceState);
       VenomFragmentPeer venomPeer = getPeer();
-      bb fragment = venomPeer.fragment;
-      Intent intent = fragment.C().getIntent();
+      BaseFragment fragment = venomPeer.fragment;
+      Intent intent = fragment.requireActivity().getIntent();
       if (intent != null) {
         // Triggers are checked in a fixed order: the assist action, then the launcher category,
         // then launch mode 1, then a trusted notification tap, else unhandled. A null intent logs
@@ -189,10 +185,10 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
               && TrustedIntents.isTrusted(venomPeer.intentVerifier, intent, Binder.getCallingUid())) {
             venomPeer.launchLogger.logTrigger(TriggerTypes.notificationTap());
           } else {
-            ((uoa) ((uoa) VenomFragmentPeer.logger.c())
-                .i("com/google/android/apps/assistant/go/venom/VenomFragmentPeer",
+            ((LogApi) ((LogApi) VenomFragmentPeer.logger.atWarning())
+                .withLocation("com/google/android/apps/assistant/go/venom/VenomFragmentPeer",
                     "logAssistantStart", 683, "VenomFragmentPeer.java"))
-                .s("Intent %s is unhandled to get the extract trigger type.", intent);
+                .log("Intent %s is unhandled to get the extract trigger type.", intent);
             venomPeer.launchLogger.logTrigger(TriggerTypes.unhandled());
           }
         }
@@ -202,7 +198,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
       FrameLayout venomContainer = (FrameLayout) venom.findViewById(R.id.venom_container);
       LinearLayout venomBackground = (LinearLayout) venom.findViewById(R.id.venom_background);
       FrameLayout symbioteFragment = (FrameLayout) venom.findViewById(R.id.symbiote_fragment);
-      venomPeer.visualElements.viewVisualElements.create(87455).bind(venomContainer);
+      venomPeer.viewIds.bind(venomContainer, ViewInstrumentation.createFromType(87455));
       // Full-screen mode fills the parent from the top on white and installs no dismiss touch
       // listener; only the partial sheet below can be dismissed by touch.
       if (venomPeer.fullScreen) {
@@ -216,7 +212,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
         // getRealSize counts the full display, including system bars, so the margin and the
         // dismiss listener work from the whole screen height.
         Point realSize = new Point();
-        fragment.C().getWindowManager().getDefaultDisplay().getRealSize(
+        fragment.requireActivity().getWindowManager().getDefaultDisplay().getRealSize(
             realSize);
         int screenHeight = realSize.y;
 
@@ -237,7 +233,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
         venomContainer.setOnTouchListener(new TracedTouchListener(eventBus, listener));
       }
 
-      Intent currentIntent = fragment.C().getIntent();
+      Intent currentIntent = fragment.requireActivity().getIntent();
       if ("com.google.assistant.actions.LAUNCH_EXPLORE_ACTION".equals(currentIntent.getAction())) {
         String queryString = IntentExtras.getString("opa-query-string", IntentExtras.getExtras(currentIntent));
         // A non-empty query opens the fragment in start-with-input mode and submits the query at
@@ -250,13 +246,13 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
           }
           ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.b);
           ContentFragmentArgs metadata = (ContentFragmentArgs) builder.q();
-          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
           afFragment.getPeer().submitQuery(queryString, null, null, null);
         } else {
           ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
           AccountId clientConfig = venomPeer.accountId;
-          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
         }
       } else if ("com.google.assistant.actions.NOTIFICATION_TAP_ACTION"
@@ -280,7 +276,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
         if (openMicOnStart || TextUtils.isEmpty(notificationId) || notificationToken == null) {
           AccountId clientConfig = venomPeer.accountId;
           ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
-          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
         } else {
           AccountId clientConfig = venomPeer.accountId;
@@ -290,7 +286,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
           }
           ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.b);
           ContentFragmentArgs metadata = (ContentFragmentArgs) builder.q();
-          AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
           InputController ui = afFragment.getPeer().inputController;
           ui.prepareInput(true, true);
@@ -325,7 +321,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
           notificationId.getClass();
           requestMessage.bitField0 |= 1;
           requestMessage.notificationId = notificationId;
-          wer tokenBytes = wer.s(notificationToken);
+          ByteString tokenBytes = ByteString.copyFrom(notificationToken);
           if (!notificationRequest.b.B()) {
             notificationRequest.t();
           }
@@ -335,7 +331,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
           // The finished notification request becomes the value of the typed param whose typeUrl
           // names NotificationRequestParam; the token must be set before this point to be
           // included.
-          wer requestParams = ((NotificationRequest) notificationRequest.q()).g();
+          ByteString requestParams = ((NotificationRequest) notificationRequest.q()).toByteString();
           if (!params.b.B()) {
             params.t();
           }
@@ -361,7 +357,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
       } else {
         AccountId clientConfig = venomPeer.accountId;
         ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
-        AssistantContentFragment afFragment = AssistantContentFragment.newInstance(clientConfig, metadata);
+        AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
         venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
       }
 
@@ -370,42 +366,42 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
       }
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
     return venom;
   }
 
   @Override
-  public final aqp getLifecycleRegistry() {
+  public final LifecycleTracker getLifecycle() {
     return lifecycleRegistry;
   }
 
   @Override
   public final void onAttach(Activity activity) {
-    traceManager.beginCallback();
+    traceManager.enter();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
   }
 
   @Override
   public final void onDestroy() {
-    TraceScope scope = traceManager.beginDestroy();
+    TraceScope scope = traceManager.destroyScope();
     try {
-      aG();
+      dispatchDestroy();
       VenomFragmentPeer venomPeer = getPeer();
       // The opened timestamp is saved asynchronously; a failure is only logged and does not fail
       // onDestroy.
@@ -424,12 +420,12 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
   }
 
   @Override
-  public final void setMetadata(Trace metadata, boolean requestValidation) {
-    traceManager.attachTrace(metadata, requestValidation);
+  public final void setTrace(Trace metadata, boolean requestValidation) {
+    traceManager.setTrace(metadata, requestValidation);
   }
 
   @Override
-  public final void setDataStore(Trace dataStore) {
+  public final void setPendingTrace(Trace dataStore) {
     traceManager.pendingTrace = dataStore;
   }
 
@@ -460,72 +456,72 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
   }
 
   @Override
-  public final void registerMixin(Class mixinKey, MixinFactory mixinFactory) {
+  public final void registerComponent(Class mixinKey, EventHandler mixinFactory) {
     mixinRegistry.register(mixinKey, mixinFactory);
   }
 
   @Deprecated
   @Override
-  public final Context getLocalizedContext() {
+  public final Context getPeerContext() {
     // Built lazily on first use and then reused for the life of the fragment.
     if (wrappedContext == null) {
-      wrappedContext = new LocalizedContextWrapper(this, super.getContext());
+      wrappedContext = new LayoutContextWrapper(this, super.getContext());
     }
     return wrappedContext;
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceManager.enter();
     try {
-      FragmentViewHolder.of(this).view = view;
+      EventRoot.of(this).view = view;
       getPeer();
       VenomFragmentEventDispatch.setEventListeners(this, getPeer());
-      aO(view, savedInstanceState);
+      dispatchViewCreated(view, savedInstanceState);
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
   }
 
   @Override
   public final void setArguments(Bundle args) {
-    Bundle originalArguments = this.m;
+    Bundle originalArguments = this.arguments;
     // Arguments may be set once; setting the same Bundle again is allowed, any other Bundle fails.
-    uby.l(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
+    Checks.checkState(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
         + "See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceManager.enter();
     LayoutInflater inflater;
     try {
       LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the localized context wrapper.
-      inflater = base.cloneInContext(new LocalizedContextWrapper(this, base));
+      inflater = base.cloneInContext(new LayoutContextWrapper(this, base));
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
     return inflater;
   }
 
   @Override
-  public final void onNewIntent(Intent intent) {
-    if (InternalIntents.isInternal(intent, getContext().getApplicationContext())) {
-      TracePropagation.attachToIntent(intent);
+  public final void startActivityWithIntentCheck(Intent intent) {
+    if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+      IntentTracing.attachTrace(intent);
     }
     startActivity(intent);
   }
@@ -533,8 +529,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
   // Intents that stay inside the app carry the current trace.
   @Override
   public final void startActivity(Intent intent) {
-    if (InternalIntents.isInternal(intent, getContext().getApplicationContext())) {
-      TracePropagation.attachToIntent(intent);
+    if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
+      IntentTracing.attachTrace(intent);
     }
     super.startActivity(intent);
   }
@@ -542,7 +538,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
   @Override
   public final void onAttach(Context context) {
     try {
-      traceManager.beginCallback();
+      traceManager.enter();
       try {
         if (destroyed) {
           throw new IllegalStateException("A Fragment cannot be attached more than once. "
@@ -554,11 +550,11 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
         if (peer == null) {
           Object component;
           try {
-            Span createComponentSpan = Spans.beginSpan(
+            TraceSection createComponentSpan = Traces.beginSection(
                 "com/google/android/apps/assistant/go/venom/VenomFragment", 98,
                 VenomFragment.class, "CreateComponent");
             try {
-              Object generatedComponent = y();
+              Object generatedComponent = generatedComponent();
               component = generatedComponent;
             } catch (Throwable e) {
               try {
@@ -575,37 +571,37 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
                     + "check that you're not missing the one for this class.",
                 e);
           }
-          Span createPeerSpan = Spans.beginSpan(
+          TraceSection createPeerSpan = Traces.beginSection(
               "com/google/android/apps/assistant/go/venom/VenomFragment", 103,
               VenomFragment.class, "CreatePeer");
           try {
             AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
             Context appContext = appComponent.applicationContextModule.applicationContext;
-            vea backgroundExecutor = (vea) appComponent.backgroundExecutorProvider.a();
+            BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
             String flag67Value = ((FlagStore) appComponent
-                .phenotypeFlags().flagStoreProvider.a())
+                .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "67")
                 .stringValue();
-            xca.e(flag67Value);
+            NullChecks.checkNotNull(flag67Value);
             StorageDependencies sessionModule = ((MediaSessionComponent) component).sessionModule;
             AccountId accountId = sessionModule.accountId();
             AccountStore accountStore = appComponent.accountStore();
             Object settingsClient = appComponent.userSettingsClient();
             AccountCache accountCache = (AccountCache) appComponent.accountCacheProvider.a();
-            vea selectorExecutor = (vea) appComponent.backgroundExecutorProvider.a();
+            BackgroundExecutor selectorExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
             UserSettingsClient userSettingsClient = (UserSettingsClient) settingsClient;
             AccountSelector accountSelector =
                 new AccountSelector(accountStore, userSettingsClient, accountCache, selectorExecutor);
             String flag24Value = ((FlagStore) appComponent
-                .phenotypeFlags().flagStoreProvider.a())
+                .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "24")
                 .stringValue();
-            xca.e(flag24Value);
+            NullChecks.checkNotNull(flag24Value);
             long flag27Value = ((FlagStore) appComponent
-                .phenotypeFlags().flagStoreProvider.a())
+                .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "27")
                 .longValue();
-            wzn appUpdateManager = xbs.b(appComponent.appUpdateManagerProvider);
+            ContextHolder appUpdateManager = CachedProviders.cached(appComponent.appUpdateManagerProvider);
             Object updateNotifier = appComponent.updateNotifierProvider.a();
             SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.a();
             SystemInfo systemInfo = (SystemInfo) appComponent.systemInfoProvider.a();
@@ -621,18 +617,18 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
             InsetsHelper insetsHelper = new InsetsHelper();
             AppComponent sessionApp = sessionModule.appComponent;
             Context deviceContext = sessionApp.applicationContextModule.applicationContext;
-            boolean flagEnabled = sessionApp.deviceFlags().enabled();
-            long flagVersion = sessionApp.deviceFlags().version();
+            boolean flagEnabled = sessionApp.flags().enabled();
+            long flagVersion = sessionApp.flags().version();
             String deviceLocale = sessionApp.deviceLocale();
-            String flag34Value = Flag34Supplier.get(sessionApp.deviceFlags());
+            String flag34Value = Flag34Supplier.flag34(sessionApp.flags());
             String sessionVersionName = sessionApp.versionName();
             AudioManager audioManager = sessionApp.audioManager();
-            String flag13Value = Flag13Supplier.get(sessionApp.deviceFlags());
+            String flag13Value = Flag13Supplier.flag13(sessionApp.flags());
             boolean hasTelephony = sessionApp.hasTelephony();
             String buildFlagValue = BuildFlagSupplier.get(sessionApp.buildFlags());
-            ubv darkMode = ubv.i((Boolean) sessionApp.darkModeProvider.a());
+            OptionalValue darkMode = OptionalValue.of((Boolean) sessionApp.darkModeProvider.a());
             boolean customFonts = sessionApp.customFontsEnabled();
-            ubv customFontsFlag = ubv.i(new FlagHolder(customFonts));
+            OptionalValue customFontsFlag = OptionalValue.of(new FlagHolder(customFonts));
             ClientFlags clientFlags =
                 new ClientFlags(flag13Value, hasTelephony, buildFlagValue, darkMode, customFontsFlag);
             PackageManager packageManager = sessionApp.packageManager();
@@ -642,66 +638,65 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
             ClientInfoDefaults clientInfoDefaults = new ClientInfoDefaults();
             ClientInfoProvider clientInfoProvider =
                 new ClientInfoProvider(deviceInfo, historyStore, clientInfoDefaults);
-            SessionState sessionState = ((MediaSessionComponent) component).activityModule.sessionState();
-            vea promoExecutor = (vea) appComponent.backgroundExecutorProvider.a();
+            SessionState sessionState = ((MediaSessionComponent) component).activityComponent.sessionState();
+            BackgroundExecutor promoExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
             SharedPreferences promoPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.a();
             AccountStore promoAccountStore = appComponent.accountStore();
-            wzn lazyAccountCache = xbs.b(appComponent.accountCacheProvider);
-            wzn lazyPromoStore = xbs.b(appComponent.promoStoreProvider);
-            wzn lazyTimeSource = xbs.b(TimeSourceProvider.INSTANCE);
+            ContextHolder lazyAccountCache = CachedProviders.cached(appComponent.accountCacheProvider);
+            ContextHolder lazyPromoStore = CachedProviders.cached(appComponent.promoStoreProvider);
+            ContextHolder lazyTimeSource = CachedProviders.cached(TimeSource.provider);
             PromoManager promoManager = new PromoManager(appContext, promoExecutor, promoPreferences,
                 promoAccountStore, lazyAccountCache, lazyPromoStore, lazyTimeSource);
             PermissionHelper permissionHelper = appComponent.permissionHelper();
-            wzn peerAccountCache = xbs.b(appComponent.accountCacheProvider);
+            ContextHolder peerAccountCache = CachedProviders.cached(appComponent.accountCacheProvider);
             HistoryStore peerHistoryStore = appComponent.historyStore();
             boolean fontsEnabled = appComponent.customFontsEnabled();
 
-            RetainedComponent fragmentModule = ((MediaSessionComponent) component).fragmentModule;
-            MediaSessionComponent sessionComponent = ((MediaSessionComponent) component).component;
+            MediaSessionComponent sessionComponent = (MediaSessionComponent) component;
             HandlerFactory handlerFactory = new HandlerFactory(appComponent, sessionModule, sessionComponent);
             SettingsStore settingsStore = (SettingsStore) sessionModule.settingsStoreProvider.a();
-            ujf handlers = ujh.i(2);
-            xcb navigationHandlers = ((MediaSessionComponent) component).navigationHandlersProvider;
+            ImmutableSet.Builder handlers = ImmutableSet.builderWithExpectedSize(2);
+            ContextHolder navigationHandlers = ((MediaSessionComponent) component).navigationHandlersProvider;
             ActionContext notificationHandler = ((MediaSessionComponent) component).actionContext();
             NavigationClient navigationClient = new NavigationClient(notificationHandler);
             // Exactly two handler sets are added, navigation then share, before the set is built.
-            handlers.i(NavigationHandlersProvider.provide(navigationHandlers, navigationClient));
-            xcb shareHandlers = appComponent.shareHandlersProvider;
+            handlers.addAll(NavigationHandlersProvider.provide(navigationHandlers, navigationClient));
+            ContextHolder shareHandlers = appComponent.shareHandlersProvider;
             ActionContext shareContext = ((MediaSessionComponent) component).actionContext();
             ShareClient shareClient = new ShareClient(shareContext);
-            handlers.i(ShareHandlersProvider.provide(shareHandlers, shareClient));
-            ujh handlerSet = handlers.g();
+            handlers.addAll(ShareHandlersProvider.provide(shareHandlers, shareClient));
+            ImmutableSet handlerSet = handlers.build();
             EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.a();
             Object loggerConfigLogger = LoggerConfig.logger;
             LogSinkConfig logSinkConfig =
                 (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.a();
-            uam absent = uam.a;
-            ubv configOptional = ConfigOptionals.fromConfig(absent);
+            AbsentValue absent = AbsentValue.INSTANCE;
+            OptionalValue configOptional = ConfigOptionals.fromConfig(absent);
             // The same absent value feeds the validation, the optional and the logger config.
             ConfigChecks.validate(absent, absent);
             LoggerConfig loggerConfig = new LoggerConfig(logSinkConfig, absent, configOptional, appContext);
             FontConfig fontConfig = ComponentProvider.create(handlerFactory, settingsStore, handlerSet,
-                ujh.n(LoggingConverterSetProvider.provide(new LogEventConverter(eventLogger, loggerConfig))));
+                ImmutableSet.of(LoggingConverterSetProvider.provide(new LogEventConverter(eventLogger, loggerConfig))));
             Object fontConfigBuilder = new FontConfigBuilder(fontConfig);
             // With custom fonts disabled the peer gets an empty font config provider instead of
             // the builder.
-            ubv fontConfigProvider = ubv.i(!fontsEnabled ? new EmptyFontConfigProvider() : fontConfigBuilder);
+            OptionalValue fontConfigProvider = OptionalValue.of(!fontsEnabled ? new EmptyFontConfigProvider() : fontConfigBuilder);
             PackageManager peerPackageManager = appComponent.packageManager();
             LanguageSettings languageSettings = ((MediaSessionComponent) component).languageSettings();
             SubscriptionMixin subscriptionMixin =
                 (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.a();
             TraceCreation traceCreation = (TraceCreation) sessionModule.traceCreationProvider.a();
-            bb hostFragment = ((MediaSessionComponent) component).fragment;
+            BaseFragment hostFragment = ((MediaSessionComponent) component).fragment;
             // The injected host fragment must be a VenomFragment, otherwise peer creation fails
             // with a wrapper type mismatch.
             if (hostFragment instanceof VenomFragment) {
               VenomFragment venomFragment = (VenomFragment) hostFragment;
-              xca.e(venomFragment);
+              NullChecks.checkNotNull(venomFragment);
               Class<ExploreActivity> exploreActivityClass = ExploreActivity.class;
               Class<SettingsActivity> settingsActivityClass = SettingsActivity.class;
               AccountId optInAccountId = sessionModule.accountId();
               Object optInClient = appComponent.userSettingsClient();
-              DataSourceCache dataSourceCache = appComponent.dataSourceCache();
+              CacheStore dataSourceCache = appComponent.cacheStore();
               AccountResolver optInAccountResolver = sessionModule.accountResolver();
               UserSettingsClient optInSettingsClient = (UserSettingsClient) optInClient;
               OptInSettings optInSettings =
@@ -729,7 +724,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
                   lowEndDevice, darkModeEnabled, peerVersionName);
             } else {
               throw new IllegalStateException(
-                  ErrorMessages.wrapperTypeMismatch(hostFragment,
+                  Messages.injectionFailure(hostFragment,
                       VenomFragmentPeer.class,
                       "Attempt to inject a Fragment wrapper of type "));
             }
@@ -744,17 +739,17 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
           createPeerSpan.close();
           // The traced lifecycle observer is added in the same once-only branch as peer creation,
           // so it is added one time.
-          ae.b(new TracedFragmentLifecycle(traceManager, lifecycleRegistry));
+          super.lifecycleRegistry.addObserver(new PeerLifecycleObserver(traceManager, lifecycleRegistry));
         }
       } catch (Throwable e) {
         try {
-          Tracer.endCallback();
+          Tracing.exit();
         } catch (Throwable suppressed) {
           e.addSuppressed(suppressed);
         }
         throw e;
       }
-      Tracer.endCallback();
+      Tracing.exit();
     } catch (Throwable undeclared) {
       // Rethrows whatever escaped, checked or not, without wrapping it.
       throw sneakyThrow(undeclared);
@@ -762,7 +757,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
   }
 
   /**
-   * Cached by getLocalizedContext.
+   * Cached by getPeerContext.
    */
   private Context wrappedContext;
 
@@ -774,35 +769,35 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
     if (super.getContext() == null) {
       return null;
     } else {
-      return getLocalizedContext();
+      return getPeerContext();
     }
   }
 
   @Override
-  public final Mixin getMixin(MixinKey mixinKey) {
-    return mixinRegistry.get(mixinKey);
+  public final HandlerSet getComponent(HandlerKey mixinKey) {
+    return mixinRegistry.lookup(mixinKey);
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
-    traceManager.beginCallback();
+    traceManager.enter();
     try {
-      aF(savedInstanceState);
+      dispatchCreate(savedInstanceState);
       VenomFragmentPeer venomPeer = getPeer();
-      bb fragment = venomPeer.fragment;
-      fragment.D().p().a(fragment, venomPeer.lifecycleCallbacks);
+      BaseFragment fragment = venomPeer.fragment;
+      fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, venomPeer.lifecycleCallbacks);
       AccountSelector accountSelector = venomPeer.accountSelector;
       AccountId clientConfig = venomPeer.accountId;
-      vdx future = TracedFutures.transform(accountSelector.accountStore.getAccount(clientConfig),
+      PendingResult future = FutureTransforms.transform(accountSelector.accountStore.getAccount(clientConfig),
           new SelectAccountFunction(accountSelector), accountSelector.executor);
       // A failed account selection is only logged; onCreate goes on.
       FutureLogger.logOnFailure("com/google/android/apps/assistant/go/venom/VenomFragmentPeer", "onCreate", 348,
           future, "selecting account");
       SubscriptionMixin subscriptionMixin = venomPeer.subscriptionMixin;
       OptInSettings optInSettings = venomPeer.optInSettings;
-      DataSourceCache callback = optInSettings.dataSourceCache;
+      CacheStore callback = optInSettings.dataSourceCache;
       OptInSettingCallable optInCallable = new OptInSettingCallable(optInSettings);
-      LocalDataSource optInSource = new LocalDataSource(callback, optInCallable, "OptInDataSource");
+      DataSource optInSource = new DataSource(callback, optInCallable, "OptInDataSource");
       CacheStrategy cacheStrategy = CacheStrategy.DONT_CARE;
       subscriptionMixin.subscribe(optInSource, cacheStrategy, venomPeer.optInCallback);
       FirstRunFlag firstRunFlag = venomPeer.firstRunFlag;
@@ -824,21 +819,21 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
       }
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
   }
 
   @Override
   public final void onDestroyView() {
-    TraceScope scope = traceManager.beginDestroy();
+    TraceScope scope = traceManager.destroyScope();
     try {
-      aH();
-      if (Q == null) {
+      dispatchDestroyView();
+      if (getView() == null) {
         this.mixinRegistry.clear();
       }
     } catch (Throwable e) {
@@ -854,9 +849,9 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
 
   @Override
   public final void onDetach() {
-    TraceScope scope = traceManager.beginDetach();
+    TraceScope scope = traceManager.lifecycleScope();
     try {
-      aI();
+      dispatchDetach();
       // One-way: after this getPeer throws and any further onAttach is refused.
       destroyed = true;
     } catch (Throwable e) {
@@ -872,26 +867,26 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    traceManager.beginCallback();
+    traceManager.enter();
     try {
-      aL(outState);
+      dispatchSaveInstanceState(outState);
       outState.putLong("UserAppLastOpenedTimestamp", getPeer().lastOpenedTimestamp);
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
   }
 
   @Override
   public final void onResume() {
-    traceManager.beginCallback();
+    traceManager.enter();
     try {
-      aM();
+      dispatchResume();
       VenomFragmentPeer venomPeer = getPeer();
       if (venomPeer.refreshOnResume) {
         venomPeer.refresh();
@@ -900,23 +895,23 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeeredI
       FragmentEvents.send(ResumedEvent.INSTANCE, venomPeer.fragment);
     } catch (Throwable e) {
       try {
-        Tracer.endCallback();
+        Tracing.exit();
       } catch (Throwable suppressed) {
         e.addSuppressed(suppressed);
       }
       throw e;
     }
-    Tracer.endCallback();
+    Tracing.exit();
   }
 
   @Override
-  public final Trace getConfig() {
+  public final Trace currentTrace() {
     return traceManager.trace;
   }
 
   @Override
-  protected final FragmentHost createFragmentHost() {
-    return new LocalizedFragmentHost(this, true);
+  protected final FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this, true);
   }
 
   // Rethrows any throwable without declaring it.

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -19,7 +21,6 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
-import unnamed.AccountComponentManager;
 import unnamed.AccountDataCallbacks;
 import unnamed.AccountDataSource;
 import unnamed.AccountErrorFallback;
@@ -28,7 +29,7 @@ import unnamed.AccountId;
 import unnamed.ActionDispatcher;
 import unnamed.ActionsHandler;
 import unnamed.ActivityComponent;
-import unnamed.ActivityStarter;
+import unnamed.ActivityScoped;
 import unnamed.AppComponent;
 import unnamed.AssistantContentFragmentPeer;
 import unnamed.AssistantContentView;
@@ -39,6 +40,7 @@ import unnamed.CacheEntry;
 import unnamed.CacheKey;
 import unnamed.CacheStore;
 import unnamed.CachedDataSource;
+import unnamed.CachedProviders;
 import unnamed.CallbackMixin;
 import unnamed.CancelReason;
 import unnamed.CancelReasonExtension;
@@ -81,9 +83,7 @@ import unnamed.FeedbackManager;
 import unnamed.FlagBuilder;
 import unnamed.FlagStore;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
 import unnamed.FragmentCreation;
-import unnamed.FragmentLifecycle;
 import unnamed.FragmentLocales;
 import unnamed.FragmentProtoArgs;
 import unnamed.FragmentTraceManager;
@@ -91,6 +91,7 @@ import unnamed.FutureTransforms;
 import unnamed.HandlerKey;
 import unnamed.HandlerMap;
 import unnamed.HandlerSet;
+import unnamed.HasTrace;
 import unnamed.HeaderActionEvent;
 import unnamed.HeaderActionEventListener;
 import unnamed.HeaderEvent;
@@ -108,10 +109,9 @@ import unnamed.InteractionEvent;
 import unnamed.InteractionEventListener;
 import unnamed.IntentChecks;
 import unnamed.IntentTracing;
-import unnamed.Lazies;
-import unnamed.LazyValue;
-import unnamed.LifecycleForwarder;
-import unnamed.LocaleOwner;
+import unnamed.LayoutContextWrapper;
+import unnamed.LifecycleTracker;
+import unnamed.LocaleAware;
 import unnamed.LocalizedFormats;
 import unnamed.LogApi;
 import unnamed.LogCategory;
@@ -122,12 +122,13 @@ import unnamed.LoggedEvent;
 import unnamed.LoggingEvent;
 import unnamed.LoggingEventListener;
 import unnamed.MediaSessionComponent;
-import unnamed.MessageBuilder;
+import unnamed.Messages;
 import unnamed.ModifySettingHandler;
 import unnamed.NullChecks;
 import unnamed.OptionalValue;
 import unnamed.PeerContext;
-import unnamed.PeerProvider;
+import unnamed.PeerHolder;
+import unnamed.PeerLifecycleObserver;
 import unnamed.PendingResult;
 import unnamed.PendingResultSupplier;
 import unnamed.PermissionRequester;
@@ -160,20 +161,17 @@ import unnamed.SingleItemList;
 import unnamed.StorageDependencies;
 import unnamed.StoreFactory;
 import unnamed.StoreOptions;
-import unnamed.StringOutlines;
 import unnamed.SubscriptionMixin;
 import unnamed.TextMessenger;
 import unnamed.ThirdPartyExitIndicatorHandler;
 import unnamed.ThirdPartyStartIndicatorHandler;
-import unnamed.ThreadChecks;
+import unnamed.ThreadUtil;
 import unnamed.TimeSource;
-import unnamed.TraceContext;
+import unnamed.Trace;
 import unnamed.TraceRunnableExecutor;
+import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceSpan;
-import unnamed.TraceState;
-import unnamed.TraceStateOwner;
-import unnamed.Tracer;
+import unnamed.Traces;
 import unnamed.Tracing;
 import unnamed.UserStatusRepository;
 import unnamed.UserStatusService;
@@ -182,12 +180,13 @@ import unnamed.ViewActionEventListener;
 import unnamed.ViewEvent;
 import unnamed.ViewEventListener;
 import unnamed.YoutubeInteractionTracker;
+import unnamed.wfq;
 
 public final class AssistantContentFragment extends TikTok_AssistantContentFragment
-        implements PeerProvider, ComponentManagerHolder, ActivityStarter, LocaleOwner, TraceStateOwner,
+        implements PeerHolder, ComponentManagerHolder, ActivityScoped, LocaleAware, HasTrace,
         EventHandlerOwner {
 
-    private final FragmentLifecycle lifecycleCallbacks = new FragmentLifecycle(this);
+    private final LifecycleTracker lifecycleCallbacks = new LifecycleTracker(this);
 
     private final EventHandlerRegistry peerRegistry = new EventHandlerRegistry();
 
@@ -204,7 +203,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
     @Deprecated
     public AssistantContentFragment() {
         super();
-        ThreadChecks.ensureMainThread();
+        ThreadUtil.ensureMainThread();
     }
 
     public static AssistantContentFragment create(AccountId accountId, ContentFragmentArgs args) {
@@ -223,10 +222,10 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         // exceptional exit. If endCallback fails while an exception is already propagating, its
         // failure is added as suppressed, so the original exception is the one thrown. The other
         // lifecycle methods follow the same rule.
-        traceManager.beginCallback();
+        traceManager.enter();
         AssistantContentView result;
         try {
-            baseOnCreateView(inflater, container, savedInstanceState);
+            dispatchCreateView(inflater, container, savedInstanceState);
             AssistantContentFragmentPeer peer = getPeer();
             SubscriptionMixin subscriptions = peer.subscriptions;
             AccountDataSource accountDataSource = peer.accountDataSource;
@@ -268,42 +267,42 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             peer.interactionController.startInteraction(LogConstants.startEvent());
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
         return result;
     }
 
     @Override
-    public final FragmentLifecycle getLifecycleCallbacks() {
+    public final LifecycleTracker getLifecycle() {
         return lifecycleCallbacks;
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        traceManager.beginCallback();
+        traceManager.enter();
         try {
             super.onAttach(activity);
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
     }
 
     @Override
     public final void onPause() {
-        traceManager.beginCallback();
+        traceManager.enter();
         try {
-            baseOnPause();
+            dispatchPause();
             AssistantContentFragmentPeer peer = getPeer();
             // The peer is marked as in the background before playback is paused and released.
             peer.setInBackground(true);
@@ -320,30 +319,30 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             peer.timeoutTracker.cancel();
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
     }
 
     @Override
-    public final void setUiState(TraceState uiState, boolean isSelfUpdate) {
+    public final void setTrace(Trace uiState, boolean isSelfUpdate) {
         // setUiState applies the state immediately, while setScreenState only stores it as
         // pending.
-        traceManager.setState(uiState, isSelfUpdate);
+        traceManager.setTrace(uiState, isSelfUpdate);
     }
 
     @Override
-    public final void setScreenState(TraceState uiState) {
-        traceManager.pendingState = uiState;
+    public final void setPendingTrace(Trace uiState) {
+        traceManager.pendingTrace = uiState;
     }
 
     @Override
-    protected final FragmentComponentManager createFragmentPeer() {
-        return new AccountComponentManager(this, true);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
@@ -391,7 +390,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
             if (requestMap.get(callbackKey) != null) {
                 Consumer handler = (Consumer) requestMap.get(callbackKey);
-                Checks.checkNotNull(handler);
+                NullChecks.checkNotNull(handler);
                 // The callback receives the single combined outcome, not a result for each
                 // permission.
                 handler.accept(granted);
@@ -403,9 +402,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
     public final void onResume() {
         // onResume, onStart and onDestroy trace through a closeable span instead of begin and end
         // callbacks. The span is closed on both exits with the same suppression rule.
-        TraceSpan watched = traceManager.openSpan();
+        TraceScope watched = traceManager.lifecycleScope();
         try {
-            baseOnResume();
+            dispatchResume();
             YoutubeInteractionTracker tracker = getPeer().youtubeTracker;
             AtomicBoolean youtubeInteractionOpen = tracker.interactionOpen;
             // The closing event is logged once and the flag is cleared, so a later resume with no
@@ -431,7 +430,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        traceManager.beginCallback();
+        traceManager.enter();
         try {
             EventRoot.of(this).view = view;
             // The result is unused; the call is made for its checks. A missing or destroyed peer
@@ -457,7 +456,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             EventHandlers.register(this, DisplayEvent.class, new DisplayEventListener(peer));
             EventHandlers.register(this, ViewEvent.class, new ViewEventListener(peer));
             EventHandlers.register(this, ViewActionEvent.class, new ViewActionEventListener(peer));
-            baseOnViewCreated(view, savedInstanceState);
+            dispatchViewCreated(view, savedInstanceState);
             AssistantContentFragmentPeer viewPeer = getPeer();
             viewPeer.setUpContent();
             // displayConfigs holds the single DisplayConfig built in onAttach, so the block below
@@ -487,13 +486,13 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             }
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
     }
 
     @Override
@@ -507,12 +506,12 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
     }
 
     @Override
-    public final void launchActivity(Intent intent) {
+    public final void startActivityWithIntentCheck(Intent intent) {
         // Tracing is propagated only into intents that IntentChecks treats as internal.
         // startActivity repeats the check, so on this path an internal intent goes through
-        // propagate twice.
+        // attachTrace twice.
         if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
-            IntentTracing.propagate(intent);
+            IntentTracing.attachTrace(intent);
         }
         startActivity(intent);
     }
@@ -520,14 +519,14 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
     @Override
     public final void startActivity(Intent intent) {
         if (IntentChecks.isInternal(intent, getContext().getApplicationContext())) {
-            IntentTracing.propagate(intent);
+            IntentTracing.attachTrace(intent);
         }
         super.startActivity(intent);
     }
 
     @Override
     public final Locale getLocale() {
-        return FragmentLocales.get(this);
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
@@ -537,40 +536,40 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     @Deprecated
-    public final Context getWrappedContext() {
+    public final Context getPeerContext() {
         // The wrapper is created on first use and reused after that. It wraps whatever
         // super.getContext() returns at that moment.
         if (wrappedContext == null) {
-            wrappedContext = new FragmentContextWrapper(this, super.getContext());
+            wrappedContext = new LayoutContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        traceManager.beginCallback();
+        traceManager.enter();
         LayoutInflater layoutInflater;
         try {
             LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
             // Views inflated through the clone get a FragmentContextWrapper around the inflater's
             // context instead of the plain context.
-            layoutInflater = result.cloneInContext(new FragmentContextWrapper(this, result));
+            layoutInflater = result.cloneInContext(new LayoutContextWrapper(this, result));
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
         return layoutInflater;
     }
 
     @Override
     public final void onAttach(Context context) {
         try {
-            this.traceManager.beginCallback();
+            this.traceManager.enter();
             try {
                 // destroyed is set only when onDestroy completes normally, so a destroyed instance
                 // is rejected here, before super.onAttach runs. A new instance has to be created
@@ -586,7 +585,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                 if (this.peer == null) {
                     Object component;
                     try {
-                        TraceSection section = Tracer.beginSection(
+                        TraceSection section = Traces.beginSection(
                                 "com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragment",
                                 100, AssistantContentFragment.class, "CreateComponent");
                         try {
@@ -605,7 +604,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                                 "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
                                 e);
                     }
-                    TraceSection section = Tracer.beginSection(
+                    TraceSection section = Traces.beginSection(
                             "com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragment",
                             105, AssistantContentFragment.class, "CreatePeer");
                     try {
@@ -630,7 +629,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                                 registryLite);
                         NullChecks.requireNonNull(fragmentArgument);
 
-                        StorageDependencies dependencies = sessionComponent.dependencies;
+                        StorageDependencies dependencies = sessionComponent.sessionModule;
                         AccountId accountId = dependencies.accountId();
                         Object interactionController = dependencies.interactionController();
                         YoutubeInteractionTracker youtubeTracker =
@@ -654,11 +653,11 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                                 (ClientController) dependencies.clientControllerProvider.get();
                         boolean streamingEnabled = appComponent.flags().streamingEnabled();
                         boolean historyEnabled = appComponent.flags().historyEnabled();
-                        boolean contentFlagEnabled = ((FlagStore) appComponent.flags().flagStoreProvider.get())
+                        boolean contentFlagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get())
                                 .get("com.google.android.libraries.assistant.symbiote", "45365958").booleanValue();
                         LocalizedFormats.load(5, Locale.getDefault(), 2132017208);
                         LocalizedFormats.load(4, Locale.getDefault(), 2132017217);
-                        Long.valueOf(((FlagStore) appComponent.flags().flagStoreProvider.get())
+                        Long.valueOf(((FlagStore) appComponent.flags().flagsProvider.get())
                                 .get("com.google.android.libraries.assistant.symbiote", "9").longValue());
                         LocalizedFormats.load(6, Locale.getDefault(), 2132017216);
                         ActionsHandler actionsHandler = (ActionsHandler) dependencies.actionsHandlerProvider.get();
@@ -669,7 +668,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         // is rejected with an IllegalStateException rather than failing later on
                         // the cast.
                         if (!(injectedFragment instanceof AssistantContentFragment)) {
-                            String message = StringOutlines.wrapperTypeError(injectedFragment,
+                            String message = Messages.injectionFailure(injectedFragment,
                                     AssistantContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
                             throw new IllegalStateException(message);
                         }
@@ -707,7 +706,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
                         // Client operation handlers, keyed by operation name.
                         FlagBuilder handlers = HandlerMap.builderWithExpectedSize(22);
-                        Context appContext = appComponent.appModule.context;
+                        Context appContext = appComponent.applicationContextModule.applicationContext;
                         Object chatTextMessenger = sessionComponent.textMessenger();
                         String clientId = ClientIds.fromFlags(appComponent.flags());
                         TextMessenger chatMessenger = (TextMessenger) chatTextMessenger;
@@ -757,7 +756,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         handlers.put("media.STOP", sessionComponent.mediaControlHandler());
                         Object renderedCardSource = sessionComponent.renderedCardSourceProvider.get();
                         OptionalValue cardsEnabled = OptionalValue.of(enabled);
-                        TraceContext traceContext = (TraceContext) dependencies.traceContextProvider.get();
+                        Trace traceContext = (Trace) dependencies.traceContextProvider.get();
                         CardRendererFactory cardRendererFactory = RenderedCards.create(renderedCardSource,
                                 cardsEnabled, new TraceRunnableExecutor(traceContext));
                         handlers.put("ui.SHOW_RENDERED_CARD", new ShowRenderedCardHandler(cardRendererFactory));
@@ -771,12 +770,12 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                                 new RequestPermissionHandler(permissionController, permissionBackgroundState));
                         ClientController modifySettingController =
                                 (ClientController) dependencies.clientControllerProvider.get();
-                        // The four setting sources are wrapped with Lazies.of here rather than
+                        // The four setting sources are wrapped with CachedProviders.cached here rather than
                         // fetched from their providers.
-                        LazyValue systemSetting = Lazies.of(appComponent.systemSettingProvider);
-                        LazyValue displaySetting = Lazies.of(sessionComponent.displaySettingProvider);
-                        LazyValue audioSetting = Lazies.of(appComponent.audioSettingProvider);
-                        LazyValue connectivitySetting = Lazies.of(appComponent.connectivitySettingProvider);
+                        ContextHolder systemSetting = CachedProviders.cached(appComponent.systemSettingProvider);
+                        ContextHolder displaySetting = CachedProviders.cached(sessionComponent.displaySettingProvider);
+                        ContextHolder audioSetting = CachedProviders.cached(appComponent.audioSettingProvider);
+                        ContextHolder connectivitySetting = CachedProviders.cached(appComponent.connectivitySettingProvider);
                         SettingModifiers settingModifiers = new SettingModifiers(systemSetting, displaySetting,
                                 audioSetting, connectivitySetting);
                         handlers.put("device.MODIFY_SETTING",
@@ -785,7 +784,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         // given to the builder. They break down as 2 messaging and credential, 1
                         // settings, 2 third-party indicators, 13 media, 1 card, 1 feedback and 2
                         // device operations.
-                        HandlerMap handlerMap = handlers.build();
+                        HandlerMap handlerMap = new HandlerMap(handlers.build());
                         // Client operations run on the lightweight executor obtained earlier, not
                         // on the background executor used for account data.
                         ClientOpDispatcher clientOpDispatcher = new ClientOpDispatcher(lightweightExecutor, handlerMap);
@@ -794,14 +793,14 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         CallbackMixin callbackMixin = (CallbackMixin) sessionComponent.callbackMixinProvider.get();
                         ConnectivityMonitor connectivityMonitor =
                                 (ConnectivityMonitor) activityComponent.connectivityMonitorProvider.get();
-                        boolean cardFlagEnabled = ((FlagStore) appComponent.flags().flagStoreProvider.get())
+                        boolean cardFlagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get())
                                 .get("com.google.android.libraries.assistant.symbiote", "52").booleanValue();
                         boolean hapticsEnabled = appComponent.flags().hapticsEnabled();
                         boolean suggestionsShown = appComponent.showSuggestions();
                         boolean feedbackShown = appComponent.showFeedback();
-                        long timeoutMillis = ((FlagStore) appComponent.flags().flagStoreProvider.get())
+                        long timeoutMillis = ((FlagStore) appComponent.flags().flagsProvider.get())
                                 .get("com.google.android.libraries.assistant.symbiote", "79").longValue();
-                        long delayMillis = ((FlagStore) appComponent.flags().flagStoreProvider.get())
+                        long delayMillis = ((FlagStore) appComponent.flags().flagsProvider.get())
                                 .get("com.google.android.libraries.assistant.symbiote", "45350646").longValue();
                         boolean roundedCorners = appComponent.useRoundedCorners();
                         boolean latencyLogged = appComponent.logLatency();
@@ -830,22 +829,22 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         throw t;
                     }
                     section.close();
-                    FragmentLifecycle lifecycle = this.fragmentLifecycle;
+                    LifecycleRegistry lifecycle = this.lifecycleRegistry;
                     FragmentTraceManager manager = this.traceManager;
-                    FragmentLifecycle callbacks = this.lifecycleCallbacks;
+                    LifecycleTracker callbacks = this.lifecycleCallbacks;
                     // This is added inside the first-attach branch, so each instance gets exactly
                     // one forwarder, and only after the peer exists.
-                    lifecycle.addObserver(new LifecycleForwarder(manager, callbacks));
+                    lifecycle.addObserver(new PeerLifecycleObserver(manager, callbacks));
                 }
             } catch (Throwable t) {
                 try {
-                    Tracing.endCallback();
+                    Tracing.exit();
                 } catch (Throwable t2) {
                     t.addSuppressed(t2);
                 }
                 throw t;
             }
-            Tracing.endCallback();
+            Tracing.exit();
         } catch (Throwable undeclared) {
             // This outer catch lets any throwable from the body leave onAttach unchanged, checked
             // ones included, even though onAttach declares none. Nothing is wrapped or logged on
@@ -861,14 +860,14 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         if (super.getContext() == null) {
             return null;
         }
-        return getWrappedContext();
+        return getPeerContext();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        traceManager.beginCallback();
+        traceManager.enter();
         try {
-            baseOnCreate(savedInstanceState);
+            dispatchCreate(savedInstanceState);
             AssistantContentFragmentPeer peer = getPeer();
             // These steps run only on a fresh creation, not on a restore from saved state. The
             // client's loading state is reset when preloading is on, and the session moves to
@@ -897,22 +896,22 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             }
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
     }
 
     @Override
     public final void onStart() {
-        TraceSpan watched = traceManager.openSpan();
+        TraceScope watched = traceManager.lifecycleScope();
         try {
-            baseOnStart();
+            dispatchStart();
             // When the fragment has no view, the registered components are cleared on start.
-            if (fragmentView == null) {
+            if (getView() == null) {
                 peerRegistry.clear();
             }
         } catch (Throwable t) {
@@ -928,9 +927,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final void onDestroy() {
-        TraceSpan watched = traceManager.openDestroySpan();
+        TraceScope watched = traceManager.destroyScope();
         try {
-            baseOnDestroy();
+            dispatchDestroy();
             // The flag is set only after baseOnDestroy returns normally. If that call throws,
             // destroyed stays false and getPeer keeps working.
             destroyed = true;
@@ -947,28 +946,28 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final void onDestroyView() {
-        traceManager.beginCallback();
+        traceManager.enter();
         try {
-            baseOnDestroyView();
+            dispatchDestroyView();
             // This runs after baseOnDestroyView. getPeer is still valid here because destroyed has
             // not been set yet.
             getPeer().sessionObserver.detach();
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
     }
 
     @Override
     public final void onStop() {
-        traceManager.beginCallback();
+        traceManager.enter();
         try {
-            baseOnStop();
+            dispatchStop();
             AssistantContentFragmentPeer peer = getPeer();
             // Session-end logging runs only when enabled and a session is active. A session ended
             // by an external intent finishes with reason 1. A transitioned session logs nothing
@@ -989,19 +988,19 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         InteractionController controller = peer.interactionController;
                         SessionEndEvent endEvent = SessionEvents.endEvent().withReason(11);
                         ExtensionField extension = CancelReasonExtension.extension;
-                        MessageBuilder builder = CancelReasonExtension.defaultInstance.createBuilder();
+                        wfq builder = CancelReasonExtension.defaultInstance.m();
                         CancelReason cancelReason = disableTouchHandler.cancelReason();
                         // The builder's instance may be immutable, so it is copied before a field
                         // is written to it.
-                        if (!builder.instance.isMutable()) {
-                            builder.copyOnWrite();
+                        if (!builder.b.B()) {
+                            builder.t();
                         }
-                        CancelReasonExtension message = (CancelReasonExtension) builder.instance;
+                        CancelReasonExtension message = (CancelReasonExtension) builder.b;
                         message.cancelReason = cancelReason.number;
                         // The value and 8 ORed into presenceBits are written together, so the
                         // cancel reason counts as set in the built message.
                         message.presenceBits |= 8;
-                        endEvent.withExtension(extension, (CancelReasonExtension) builder.build());
+                        endEvent.withExtension(extension, (CancelReasonExtension) builder.q());
                         controller.finishInteraction(endEvent);
                         // The reason is reset after logging so the next session starts from
                         // OPALITE_CANCEL_UNSPECIFIED and the TAP_BACK default can apply again.
@@ -1016,18 +1015,18 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             peer.playbackCoordinator.stop();
         } catch (Throwable t) {
             try {
-                Tracing.endCallback();
+                Tracing.exit();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        Tracing.endCallback();
+        Tracing.exit();
     }
 
     @Override
-    public final TraceState getUiState() {
-        return traceManager.currentState;
+    public final Trace currentTrace() {
+        return traceManager.trace;
     }
 
     @Override

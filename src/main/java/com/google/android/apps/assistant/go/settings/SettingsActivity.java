@@ -1,0 +1,29 @@
+package com.google.android.apps.assistant.go.settings;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.ActivityComponent;
+import unnamed.AppComponent;
+import unnamed.ComponentEntryPoints;
+import unnamed.GeneratedComponentOwner;
+
+/** The settings screen: the host of the language and home/work settings fragments. */
+public final class SettingsActivity extends AppCompatActivity implements GeneratedComponentOwner {
+  private ActivityComponent component;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.settings_activity);
+  }
+
+  @Override
+  public Object generatedComponent() {
+    if (component == null) {
+      component = new ActivityComponent(ComponentEntryPoints.get(this, AppComponent.class), this);
+    }
+    return component;
+  }
+}

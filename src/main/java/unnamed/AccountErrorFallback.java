@@ -1,0 +1,9 @@
+package unnamed;
+
+/** An account that failed to load is shown as no account. */
+public final class AccountErrorFallback implements ResultFunction {
+  @Override
+  public Object apply(Object error) {
+    return AbsentValue.INSTANCE;
+  }
+}

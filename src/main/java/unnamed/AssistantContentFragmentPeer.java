@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The work of the conversation screen: it sends the user's queries and inputs to the assistant,
+ * shows the replies and runs their client operations, and keeps what it shows while it has no view.
+ */
+public final class AssistantContentFragmentPeer {
+  public static final LogApi logger = new LogApi("AssistantContentFragmentPeer");
+
+  public final ContentFragmentArgs args;
+  public final InteractionController interactionController;
+  public final YoutubeInteractionTracker youtubeTracker;
+  public final SessionTracker sessionTracker;
+  private final BackgroundStateSupplier backgroundState;
+  public final PlaybackCoordinator playbackCoordinator;
+  public final FeedbackManager feedbackManager;
+  public final AccountDataSource accountDataSource;
+  public final ClientController clientController;
+  public final AssistantContentFragment fragment;
+  public final ContentViewState contentViewState;
+  public final SubscriptionMixin subscriptions;
+  public final PeerContext peerContext;
+  public final PermissionRequester permissionRequester;
+  public final SingleItemList displayConfigs;
+  private final ClientOpDispatcher clientOpDispatcher;
+  public final CallbackMixin callbackMixin;
+  public final ConnectivityMonitor connectivityMonitor;
+  public final TimeoutTracker timeoutTracker;
+  public final ContentHost contentHost = new ContentHost(this);
+  public final StateChecker stateChecker = new StateChecker();
+  public final InputController inputController = new InputController(this);
+  public final SessionObserver sessionObserver;
+  /** The client starts its conversation when it is built, before any screen. */
+  public final boolean preloadEnabled = true;
+  public final boolean monitorConnectivity = true;
+  public final boolean logSessionEnd = true;
+  /** Compact shows the last reply only; a large screen shows the whole conversation. */
+  public boolean compactMode;
+  public AssistantContentViewPeer contentViewPeer;
+  public String lastFeedback;
+
+  public AssistantContentFragmentPeer(ContentFragmentArgs args, AccountId accountId,
+      InteractionController interactionController, YoutubeInteractionTracker youtubeTracker,
+      SessionTracker sessionTracker, BackgroundStateSupplier backgroundState,
+      PlaybackCoordinator playbackCoordinator, ResourceLoader resourceLoader,
+      FeedbackManager feedbackManager, AccountDataSource accountDataSource,
+      ClientController clientController, boolean streaming, boolean history, boolean contentFlag,
+      ActionDispatcher actionDispatcher, AssistantContentFragment fragment,
+      ContentViewState contentViewState, UserStatusRepository userStatusRepository,
+      SubscriptionMixin subscriptions, PeerContext peerContext, TextMessenger textMessenger,
+      CardRenderer cardRenderer, PermissionRequester permissionRequester,
+      InsetsController insetsController, Activity activity, SingleItemList displayConfigs,
+      OptionalValue enabled, ClientOpDispatcher clientOpDispatcher, ContextHolder host,
+      CallbackMixin callbackMixin, ConnectivityMonitor connectivityMonitor, boolean cardFlag,
+      boolean haptics, boolean suggestions, boolean feedback, long timeoutMillis, long delayMillis,
+      boolean roundedCorners, TimeSource timeSource, boolean logLatency, boolean edgeToEdge,
+      boolean keepScreenOn) {
+    this.args = args;
+    this.interactionController = interactionController;
+    this.youtubeTracker = youtubeTracker;
+    this.sessionTracker = sessionTracker;
+    this.backgroundState = backgroundState;
+    this.playbackCoordinator = playbackCoordinator;
+    this.feedbackManager = feedbackManager;
+    this.accountDataSource = accountDataSource;
+    this.clientController = clientController;
+    this.fragment = fragment;
+    this.contentViewState = contentViewState;
+    this.subscriptions = subscriptions;
+    this.peerContext = peerContext;
+    this.permissionRequester = permissionRequester;
+    this.displayConfigs = displayConfigs;
+    this.clientOpDispatcher = clientOpDispatcher;
+    this.callbackMixin = callbackMixin;
+    this.connectivityMonitor = connectivityMonitor;
+    this.timeoutTracker = new TimeoutTracker(timeoutMillis);
+    this.compactMode = !((DisplayConfig) displayConfigs.get(0)).expandedLayout;
+    this.sessionObserver = new SessionObserver(clientController, this);
+    fragment.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+      if (event == Lifecycle.Event.ON_RESUME) {
+        setInBackground(false);
+      }
+    });
+  }
+
+  /** Sends a typed query to the assistant. */
+  public void submitQuery(String query, Object inputMode, Object source, Object context) {
+    wfq builder = AssistantInput.DEFAULT_INSTANCE.m();
+    builder.t();
+    AssistantInput input = (AssistantInput) builder.b;
+    input.input = query;
+    input.inputCase = 1;
+    inputController.sendInput((AssistantInput) builder.q());
+  }
+
+  public void bindViews() {
+    render();
+  }
+
+  /** Opened for input, the screen puts the keyboard on its query field. */
+  public void setUpContent() {
+    if (args.startWithInput) {
+      contentViewPeer.focusInput();
+    }
+  }
+
+  public void setInBackground(boolean inBackground) {
+    backgroundState.inBackground = inBackground;
+  }
+
+  /** Shows the state in the view, once there is one. */
+  public void render() {
+    if (contentViewPeer != null) {
+      contentViewPeer.render(contentViewState);
+    }
+  }
+
+  public void showResponse(AssistantResponse response) {
+    timeoutTracker.cancel();
+    contentViewState.thinking = false;
+    if (!response.text.isEmpty()) {
+      contentViewState.transcript.add(response.text);
+    }
+    render();
+    for (ClientOp op : response.clientOps) {
+      clientOpDispatcher.dispatch(op);
+    }
+  }
+
+  public void showCard(String card) {
+    contentViewState.transcript.add(card);
+    render();
+  }
+
+  /** Asks for the permission and tells the assistant the user's answer. */
+  public void requestPermission(String permission) {
+    permissionRequester.request(new String[] {permission}, granted -> {
+      wfq param = TypedParam.DEFAULT_INSTANCE.m();
+      param.t();
+      ((TypedParam) param.b).typeUrl = "permission_result";
+      ((TypedParam) param.b).value = com.google.protobuf.ByteString.copyFrom(
+          permission + "=" + granted, StandardCharsets.UTF_8);
+      wfq contextual = ContextualInput.DEFAULT_INSTANCE.m();
+      contextual.t();
+      ((ContextualInput) contextual.b).inputType = "device.permission_result";
+      contextual.Q("permission_result", param.q());
+      wfq input = AssistantInput.DEFAULT_INSTANCE.m();
+      input.t();
+      ((AssistantInput) input.b).input = contextual.q();
+      ((AssistantInput) input.b).inputCase = 5;
+      inputController.sendInput((AssistantInput) input.q());
+    });
+  }
+
+  /**
+   * Opens the intent: leaving for another app marks the session as ended by an external intent,
+   * and a video opened there is a video interaction.
+   */
+  public void openIntent(Intent intent) {
+    boolean internal = IntentChecks.isInternal(intent, fragment.requireContext().getApplicationContext());
+    sessionTracker.setState(internal ? SessionState.TRANSITIONED : SessionState.EXTERNAL_INTENT_TRIGGERED);
+    if (intent.getType() != null && intent.getType().startsWith("video/")) {
+      youtubeTracker.open();
+    }
+    fragment.startActivityWithIntentCheck(intent);
+  }
+
+  public void dismiss() {
+    fragment.requireActivity().finish();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The build flag the client info carries. */
+public final class BuildFlagSupplier {
+  private BuildFlagSupplier() {}
+
+  public static String get(String buildFlags) {
+    return buildFlags;
+  }
+}

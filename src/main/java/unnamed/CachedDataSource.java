@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** A source whose data is a cache entry's, under one account's key. */
+public final class CachedDataSource implements Subscribable {
+  private final CacheKey key;
+  private final CacheEntry entry;
+  private final Executor executor;
+
+  public CachedDataSource(CacheKey key, CacheEntry entry, Executor executor) {
+    this.key = key;
+    this.entry = entry;
+    this.executor = executor;
+  }
+
+  @Override
+  public PendingResult load() {
+    return entry.store.get(key, entry.id, () -> entry.supplier.get().result);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Shows a rendered card on the conversation screen now showing, traced, on the main thread. */
+public final class CardRendererFactory {
+  private final ClientController source;
+  private final OptionalValue enabled;
+  private final TraceRunnableExecutor executor;
+
+  CardRendererFactory(ClientController source, OptionalValue enabled, TraceRunnableExecutor executor) {
+    this.source = source;
+    this.enabled = enabled;
+    this.executor = executor;
+  }
+
+  public void show(String card) {
+    if (enabled.isPresent() && (Boolean) enabled.get()) {
+      MainThread.post(() -> executor.runTraced(() -> {
+        if (source.host != null) {
+          source.host.showCard(card);
+        }
+      }, "showRenderedCard"));
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The defaults of the client info; the main screen only hands them on. */
+public final class ClientInfoDefaults {}

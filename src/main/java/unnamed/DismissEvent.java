@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The user dismissed the conversation. */
+public final class DismissEvent {}

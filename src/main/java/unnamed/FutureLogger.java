@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Logs the failure of a result that nobody waits for. */
+public final class FutureLogger {
+  private static final LogApi logger = new LogApi("FutureLogger");
+
+  private FutureLogger() {}
+
+  public static void logOnFailure(
+      String file, String method, int line, PendingResult result, String message) {
+    result.whenComplete((value, error) -> {
+      if (error != null) {
+        logger.atWarning().withLocation(file, method, line, file).log("%s: %s", message, error);
+      }
+    });
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a logged event goes. */
+public enum LogTarget {
+  DEFAULT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Starts a load when the cache has none. */
+public interface PendingResultSupplier {
+  ResultWrapper get();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Runtime permissions of the main screen; it only hands it on. */
+public final class PermissionHelper {}

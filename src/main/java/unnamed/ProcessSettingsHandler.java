@@ -1,0 +1,20 @@
+package unnamed;
+
+/** configuration.PROCESS_SETTINGS: applies the settings the reply carries. */
+public final class ProcessSettingsHandler implements ClientOpHandler {
+  private final OptionalValue processor;
+  private final SettingsConfig config;
+
+  public ProcessSettingsHandler(
+      ClientController clientController, OptionalValue processor, SettingsConfig config) {
+    this.processor = processor;
+    this.config = config;
+  }
+
+  @Override
+  public void handle(ClientOp op) {
+    if (processor.isPresent()) {
+      ((SettingsProcessor) processor.get()).process(config, op);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Builds the card factory over the session's client. */
+public final class RenderedCards {
+  private RenderedCards() {}
+
+  public static CardRendererFactory create(
+      Object source, OptionalValue enabled, TraceRunnableExecutor executor) {
+    return new CardRendererFactory((ClientController) source, enabled, executor);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/** Runs a touch listener inside a trace of its own. */
+public final class TracedTouchListener implements View.OnTouchListener {
+  private final TraceCreation traceCreation;
+  private final View.OnTouchListener listener;
+
+  public TracedTouchListener(TraceCreation traceCreation, View.OnTouchListener listener) {
+    this.traceCreation = traceCreation;
+    this.listener = listener;
+  }
+
+  @Override
+  public boolean onTouch(View view, MotionEvent event) {
+    Tracing.enter(new Trace("Touch"));
+    try {
+      return listener.onTouch(view, event);
+    } finally {
+      Tracing.exit();
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Stand-in for the assistant server, which can't be had here. It answers each input from what
+ * the input says: a typed query is shown back, and when the query begins with the name of a
+ * client operation that the client said it supports, the reply carries that operation with the
+ * rest of the query as its arguments (key=value&key=value); a contextual input is answered with
+ * its type and what its parameters hold.
+ */
+public final class AssistantServer {
+  private final List<String> supportedOps = new ArrayList<>();
+
+  /** Opens a conversation with a client that supports the given operations ("name,version;..."). */
+  public String connect(String supportedClientOps) {
+    for (String op : supportedClientOps.split(";")) {
+      supportedOps.add(op.split(",")[0]);
+    }
+    return UUID.randomUUID().toString();
+  }
+
+  public AssistantResponse respond(AssistantInput input) {
+    if (input.inputCase == 1) {
+      String query = (String) input.input;
+      String[] parts = query.trim().split(" ", 2);
+      List<ClientOp> ops = new ArrayList<>();
+      if (supportedOps.contains(parts[0])) {
+        ops.add(new ClientOp(parts[0], parts.length > 1 ? parts[1] : ""));
+      }
+      return new AssistantResponse(query, ops);
+    }
+    ContextualInput contextual = (ContextualInput) input.input;
+    StringBuilder text = new StringBuilder(contextual.inputType);
+    for (TypedParam param : contextual.params.values()) {
+      text.append(' ').append(describe(param));
+    }
+    return new AssistantResponse(text.toString(), Arrays.asList());
+  }
+
+  private static String describe(TypedParam param) {
+    if (param.typeUrl.endsWith("NotificationRequestParam")) {
+      try {
+        return ((NotificationRequest) NotificationRequest.DEFAULT_INSTANCE
+            .parseFrom(param.value.toByteArray())).notificationId;
+      } catch (IOException e) {
+        return "unreadable notification request";
+      }
+    }
+    return param.value.toStringUtf8();
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for the app's event logging backend, which can't be had here: it keeps every logged
+ * event, in order, in memory.
+ */
+public final class EventLogger {
+  private final List<Object> events = new ArrayList<>();
+
+  /** Takes a LoggedEvent or a SessionEndEvent. */
+  public synchronized void log(Object event) {
+    events.add(event);
+  }
+
+  public synchronized void logTrigger(TriggerTypes trigger) {
+    events.add(trigger);
+  }
+
+  /** The events logged so far. */
+  public synchronized List<Object> events() {
+    return Collections.unmodifiableList(new ArrayList<>(events));
+  }
+}
