@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.protobuf.ByteString;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -11,18 +9,13 @@ import java.util.UUID;
 /**
  * Stand-in for the assistant server, which can't be had here. It answers each input from what
  * the input says: a typed query is shown back, and when the query begins with the name of a
- * client operation that the client said it supports, the reply carries that operation with the
- * rest of the query as its arguments (key=value&key=value); a contextual input is answered with
- * its type and what its parameters hold.
+ * client operation (namespace.OPERATION), the reply carries that operation with the rest of the
+ * query as its arguments (key=value&key=value); a contextual input is answered with its type and
+ * what its parameters hold.
  */
 public final class AssistantServer {
-  private final List<String> supportedOps = new ArrayList<>();
-
-  /** Opens a conversation with a client that supports the given operations ("name,version;..."). */
-  public String connect(String supportedClientOps) {
-    for (String op : supportedClientOps.split(";")) {
-      supportedOps.add(op.split(",")[0]);
-    }
+  /** Opens a conversation; its id. */
+  public String connect() {
     return UUID.randomUUID().toString();
   }
 
@@ -31,7 +24,7 @@ public final class AssistantServer {
       String query = (String) input.input;
       String[] parts = query.trim().split(" ", 2);
       List<ClientOp> ops = new ArrayList<>();
-      if (supportedOps.contains(parts[0])) {
+      if (parts[0].matches("[a-z_]+\\.[A-Z_]+")) {
         ops.add(new ClientOp(parts[0], parts.length > 1 ? parts[1] : ""));
       }
       return new AssistantResponse(query, ops);

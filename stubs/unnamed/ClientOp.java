@@ -15,7 +15,7 @@ public final class ClientOp {
   /** The arguments are written as a URL query: key=value&key=value. */
   public ClientOp(String name, String arguments) {
     this.name = name;
-    this.arguments = Uri.parse("op:?" + arguments);
+    this.arguments = new Uri.Builder().encodedQuery(arguments).build();
   }
 
   public String arg(String key) {

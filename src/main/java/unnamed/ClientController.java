@@ -19,10 +19,10 @@ public final class ClientController {
   private final BackgroundExecutor executor;
   private final Handler mainThread = new Handler(Looper.getMainLooper());
 
-  public ClientController(AssistantServer server, BackgroundExecutor executor, String supportedOps) {
+  public ClientController(AssistantServer server, BackgroundExecutor executor) {
     this.server = server;
     this.executor = executor;
-    startupState.result = server.connect(supportedOps);
+    startupState.result = server.connect();
     startupFuture = ImmediateFutures.immediate(startupState.result);
   }
 

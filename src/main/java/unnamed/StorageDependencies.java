@@ -24,8 +24,7 @@ public final class StorageDependencies {
       () -> new FeedbackManager((SharedPreferences) app().sharedPreferencesProvider.get()));
   public final ContextHolder clientControllerProvider = CachedProviders.cached(
       () -> new ClientController(new AssistantServer(),
-          (BackgroundExecutor) app().backgroundExecutorProvider.get(),
-          Flag13Supplier.flag13(app().flags())));
+          (BackgroundExecutor) app().backgroundExecutorProvider.get()));
   public final ContextHolder actionsHandlerProvider = ActionsHandler::new;
   public final ContextHolder storeOptionsProvider = StoreOptions::new;
   public final ContextHolder traceContextProvider = CachedProviders.cached(() -> new Trace("Session"));

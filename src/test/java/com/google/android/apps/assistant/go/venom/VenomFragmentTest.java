@@ -57,7 +57,9 @@ public class VenomFragmentTest {
   private static void idle() {
     for (int i = 0; i < 3; i++) {
       for (Looper looper : ShadowLooper.getAllLoopers()) {
-        shadowOf(looper).idle();
+        if (looper.getThread().isAlive()) {
+          shadowOf(looper).idle();
+        }
       }
     }
   }
