@@ -36,7 +36,7 @@ public final class AssistantContentFragmentPeer {
   public final CallbackMixin callbackMixin;
   public final ConnectivityMonitor connectivityMonitor;
   public final TimeoutTracker timeoutTracker;
-  public final ContentHost contentHost = new ContentHost(this);
+  public final ContentHost contentHost = new ContentHost();
   public final StateChecker stateChecker = new StateChecker();
   public final InputController inputController = new InputController(this);
   public final SessionObserver sessionObserver;

@@ -6,12 +6,11 @@ import java.util.concurrent.Executor;
 public final class CachedDataSource implements Subscribable {
   private final CacheKey key;
   private final CacheEntry entry;
-  private final Executor executor;
 
+  /** The entry's supplier chose the executor its load runs on. */
   public CachedDataSource(CacheKey key, CacheEntry entry, Executor executor) {
     this.key = key;
     this.entry = entry;
-    this.executor = executor;
   }
 
   @Override

@@ -4,15 +4,9 @@ package unnamed;
 public final class ContentHost {
   public static final int SHOWING = 1;
 
-  private final AssistantContentFragmentPeer peer;
   public int state;
-
-  public ContentHost(AssistantContentFragmentPeer peer) {
-    this.peer = peer;
-  }
 
   public void onViewReady() {
     state = SHOWING;
-    peer.render();
   }
 }

@@ -5,11 +5,9 @@ import android.view.View;
 
 /** Runs a touch listener inside a trace of its own. */
 public final class TracedTouchListener implements View.OnTouchListener {
-  private final TraceCreation traceCreation;
   private final View.OnTouchListener listener;
 
   public TracedTouchListener(TraceCreation traceCreation, View.OnTouchListener listener) {
-    this.traceCreation = traceCreation;
     this.listener = listener;
   }
 

@@ -676,7 +676,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             ConfigChecks.validate(absent, absent);
             LoggerConfig loggerConfig = new LoggerConfig(logSinkConfig, absent, configOptional, appContext);
             FontConfig fontConfig = ComponentProvider.create(handlerFactory, settingsStore, handlerSet,
-                ImmutableSet.of(LoggingConverterSetProvider.provide(new LogEventConverter(eventLogger, loggerConfig))));
+                ImmutableSet.copyOf(LoggingConverterSetProvider.provide(new LogEventConverter(eventLogger, loggerConfig))));
             Object fontConfigBuilder = new FontConfigBuilder(fontConfig);
             // With custom fonts disabled the peer gets an empty font config provider instead of
             // the builder.

@@ -13,8 +13,10 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -277,5 +280,17 @@ public class AssistantContentFragmentTest {
 
     assertEquals(1, loggedNames().stream()
         .filter("AS_YOUTUBE_INTERACTION_CLOSED"::equals).count());
+  }
+
+  @Test
+  @Config(qualifiers = "sw600dp")
+  public void largeScreenShowsTheExpandedLayout() {
+    View view = start().getView();
+
+    assertEquals(app.getResources().getDimensionPixelSize(R.dimen.as_content_layout_drawer_height),
+        view.findViewById(R.id.as_content_layout).getLayoutParams().height);
+    assertEquals(app.getResources().getDimensionPixelSize(R.dimen.as_content_header_top_margin),
+        ((LinearLayout.LayoutParams) view.findViewById(R.id.header_container).getLayoutParams())
+            .topMargin);
   }
 }
