@@ -20,6 +20,15 @@ public final class EventLogger {
     events.add(trigger);
   }
 
+  /** The push-message service's names for log: an event message, and an event type alone. */
+  public synchronized void logEvent(Object event) {
+    events.add(event);
+  }
+
+  public synchronized void logEventType(Object type) {
+    events.add(type);
+  }
+
   /** The events logged so far. */
   public synchronized List<Object> events() {
     return Collections.unmodifiableList(new ArrayList<>(events));
