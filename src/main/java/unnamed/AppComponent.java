@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The app-wide component: one per process, created by the Application. Screens read its bindings
  * as provider fields (get() or a()) or as methods.
  */
-public final class AppComponent {
+public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   private final SymbioteFlags flags;
 
   /** The account and session component; the app has one. */
@@ -25,5 +27,26 @@ public final class AppComponent {
 
   public SymbioteFlags flags() {
     return flags;
+  }
+
+  // Auth token job
+  public final ContextHolder backgroundExecutorProvider =
+      CachedProviders.cached(() -> Executors.newCachedThreadPool());
+  private final TokenFetcher tokenFetcher = new TokenFetcher();
+  private final TaskStore taskStore = new TaskStore();
+
+  @Override
+  public ExecutorService getBackgroundExecutor() {
+    return (ExecutorService) backgroundExecutorProvider.get();
+  }
+
+  @Override
+  public TokenFetcher getTokenFetcher() {
+    return tokenFetcher;
+  }
+
+  @Override
+  public TaskStore getTaskStore() {
+    return taskStore;
   }
 }

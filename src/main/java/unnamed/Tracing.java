@@ -24,4 +24,20 @@ public final class Tracing {
   public static Trace current() {
     return current.get().peek();
   }
+
+  /** The runnable, to run wherever it is handed with the trace current here and now entered. */
+  public static Runnable wrap(Runnable runnable) {
+    Trace trace = current();
+    if (trace == null) {
+      return runnable;
+    }
+    return () -> {
+      enter(trace);
+      try {
+        runnable.run();
+      } finally {
+        exit();
+      }
+    };
+  }
 }
