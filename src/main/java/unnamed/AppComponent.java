@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,8 +23,9 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
       () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
 
   /** The flag store holds the defaults of every registrar. */
-  public AppComponent(FlagStore flagStore) {
+  public AppComponent(Context applicationContext, FlagStore flagStore) {
     this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
+    this.applicationContextModule = new ApplicationContextModule(applicationContext);
   }
 
   public SymbioteFlags flags() {
@@ -48,5 +51,31 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   @Override
   public TaskStore getTaskStore() {
     return taskStore;
+  }
+
+  // Settings
+  public final ApplicationContextModule applicationContextModule;
+  public final ContextHolder settingsStoreProvider = CachedProviders.cached(
+      () -> new SettingsStore(AppComponent.this.applicationContextModule.applicationContext));
+  public final ContextHolder elementLoggerProvider =
+      CachedProviders.cached(() -> new ElementLogger((ViewIdProvider) viewIds.get()));
+  private final ContextHolder settingsExecutorProvider =
+      CachedProviders.cached(() -> new BackgroundExecutor("settings"));
+
+  public AuthProvider createAuthProvider() {
+    return new AuthProvider();
+  }
+
+  public AuthRequester createAuthRequester() {
+    return new AuthRequester();
+  }
+
+  /** A new cache, for the data sources of one screen. */
+  public CacheStore createCacheManager() {
+    return new CacheStore((BackgroundExecutor) settingsExecutorProvider.get());
+  }
+
+  public InteractionLogger createInteractionLogger() {
+    return new InteractionLogger();
   }
 }

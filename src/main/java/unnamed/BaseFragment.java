@@ -61,4 +61,8 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
   public void startActivityDirect(Intent intent) {
     super.startActivity(intent);
   }
+
+  // Settings
+  /** A transition between two of the fragment's states; the base has nothing to do for it. */
+  public void onTransition(int requestCode, int resultCode) {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Builds a fragment's MediaSessionComponent once, from the component of the activity that hosts
  * the fragment. Call generatedComponent only while the fragment is attached.
@@ -21,5 +23,11 @@ public class FragmentComponentManager implements GeneratedComponentOwner {
       component = new MediaSessionComponent(activityComponent, fragment);
     }
     return component;
+  }
+
+  // Main and conversation screens
+  /** Keeps the account a fragment works for in its arguments, before it is attached. */
+  public static void setAccountId(Fragment fragment, AccountId accountId) {
+    fragment.requireArguments().putInt("TIKTOK_FRAGMENT_ACCOUNT_ID", accountId.id);
   }
 }

@@ -38,4 +38,14 @@ public final class FragmentTraceManager {
   public TraceScope destroyScope() {
     return lifecycleScope();
   }
+
+  // Settings
+  public TraceScope resultScope() {
+    return lifecycleScope();
+  }
+
+  /** Enters the trace for a transition; the caller exits it. */
+  public void traceTransition(int requestCode, int resultCode) {
+    enter();
+  }
 }

@@ -16,4 +16,13 @@ public final class MediaSessionComponent {
     this.fragment = fragment;
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
   }
+
+  // Settings
+  public final ContextHolder subscriptionMixinProvider = CachedProviders.cached(
+      () -> new SubscriptionMixin(MediaSessionComponent.this.fragment));
+
+  public QueueHandler createQueueHandler() {
+    SettingsStore store = (SettingsStore) sessionModule.settingsStoreProvider.get();
+    return new QueueHandler(store, sessionModule.accountId());
+  }
 }

@@ -7,4 +7,13 @@ public final class StorageDependencies {
   public StorageDependencies(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
+
+  // Settings
+  public final ContextHolder settingsStoreProvider =
+      () -> StorageDependencies.this.appComponent.settingsStoreProvider.get();
+
+  /** The session's account: the device's first. */
+  public AccountId accountId() {
+    return new AccountId(0);
+  }
 }

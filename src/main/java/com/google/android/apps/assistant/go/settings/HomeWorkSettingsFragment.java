@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -17,8 +18,8 @@ import java.util.Locale;
 import unnamed.Messages;
 import unnamed.LifecycleTracker;
 import unnamed.BaseFragment;
-import unnamed.NetworkDependencies;
-import unnamed.AppDependencies;
+import unnamed.MediaSessionComponent;
+import unnamed.AppComponent;
 import unnamed.QueueHandler;
 import unnamed.HomeWorkCallback;
 import unnamed.HomeWorkSettingsPeer;
@@ -26,18 +27,16 @@ import unnamed.BoundElement;
 import unnamed.InteractionLogger;
 import unnamed.ElementLogger;
 import unnamed.ElementTree;
-import unnamed.FragmentChecks;
+import unnamed.ThreadUtil;
 import unnamed.CacheStaleness;
 import unnamed.SubscriptionMixin;
-import unnamed.HasLocale;
+import unnamed.LocaleAware;
 import unnamed.IntentChecks;
-import unnamed.HasPeer;
-import unnamed.TraceLifecycleObserver;
+import unnamed.PeerHolder;
+import unnamed.PeerLifecycleObserver;
 import unnamed.FragmentLocales;
-import unnamed.HasComponentContext;
-import unnamed.ComponentContextWrapper;
-import unnamed.FragmentAccountsImpl;
-import unnamed.FragmentAccounts;
+import unnamed.LayoutContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.FragmentTraceManager;
 import unnamed.Tracing;
 import unnamed.TraceSection;
@@ -51,8 +50,8 @@ import unnamed.TraceCreation;
 import unnamed.SettingsRequest;
 import unnamed.LocationQuery;
 import unnamed.Checks;
-import unnamed.MessageBuilder;
-import unnamed.HasComponent;
+import unnamed.wfq;
+import unnamed.GeneratedComponentOwner;
 import unnamed.NullChecks;
 
 /**
@@ -60,12 +59,12 @@ import unnamed.NullChecks;
  * tracing. The state used by createPreferences and onViewCreated lives in HomeWorkSettingsPeer,
  * which is built once on the first attach.
  */
-public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragment implements HasPeer, HasComponent, HasLocale, HasComponentContext, HasTrace {
+public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragment implements PeerHolder, GeneratedComponentOwner, LocaleAware, HasTrace {
     private HomeWorkSettingsPeer peer;
     private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
     private Context wrappedContext;
     /**
-     * Set only after super.onDestroy() returns. From then on peer() throws and onAttach rejects
+     * Set only after super.onDestroy() returns. From then on getPeer() throws and onAttach rejects
      * this instance.
      */
     private boolean destroyed;
@@ -73,7 +72,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
 
     @Deprecated
     public HomeWorkSettingsFragment() {
-        FragmentChecks.checkConstruction();
+        ThreadUtil.ensureMainThread();
     }
 
     @Override
@@ -109,13 +108,13 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
     }
 
     @Override
-    public final Locale locale() {
-        return FragmentLocales.of(this);
+    public final Locale getLocale() {
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
-    protected final FragmentAccounts createFragmentAccounts() {
-        return new FragmentAccountsImpl(this, true);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
@@ -214,10 +213,10 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         tracer.enter();
         try {
-            super.onAttachActivity(activity);
+            super.onAttach(activity);
         } finally {
             Tracing.exit();
         }
@@ -238,9 +237,9 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
         tracer.enter();
         try {
             super.onViewCreated(view, savedInstanceState);
-            // peer() throws if onAttach has not built the peer yet, or if the fragment has been
+            // getPeer() throws if onAttach has not built the peer yet, or if the fragment has been
             // destroyed.
-            HomeWorkSettingsPeer peerHolder = peer();
+            HomeWorkSettingsPeer peerHolder = getPeer();
             // Binds visual-element logging to the two location preferences.
             BoundElement element = peerHolder.elementFactory.viewElements.create(90741).bind(view);
             // Each view creation replaces the tree, so it always belongs to the current view.
@@ -288,16 +287,16 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
         if (super.getContext() == null) {
             return null;
         }
-        return componentContext();
+        return getPeerContext();
     }
 
     @Override
     @Deprecated
-    public final Context componentContext() {
+    public final Context getPeerContext() {
         // Built lazily from the first base context. This class never resets it, so later calls
         // return the same wrapper.
         if (wrappedContext == null) {
-            wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            wrappedContext = new LayoutContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }
@@ -309,7 +308,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
             // The cloned inflater gets a fresh ComponentContextWrapper, so views it inflates
             // resolve through the component context.
-            return layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
+            return layoutInflater.cloneInContext(new LayoutContextWrapper(this, layoutInflater));
         } finally {
             Tracing.exit();
         }
@@ -331,7 +330,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
                 // Attaching again after a detach reuses both.
                 Object component;
                 try {
-                    TraceSection traceScope = Traces.begin("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 97, HomeWorkSettingsFragment.class, "CreateComponent");
+                    TraceSection traceScope = Traces.beginSection("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 97, HomeWorkSettingsFragment.class, "CreateComponent");
                     try {
                         component = generatedComponent();
                     } finally {
@@ -342,34 +341,34 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
                     // IllegalStateException, with the cast failure kept as the cause.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                TraceSection traceScope = Traces.begin("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 102, HomeWorkSettingsFragment.class, "CreatePeer");
+                TraceSection traceScope = Traces.beginSection("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 102, HomeWorkSettingsFragment.class, "CreatePeer");
                 try {
-                    BaseFragment owner = ((NetworkDependencies) component).owner;
-                    QueueHandler queueHandler = ((NetworkDependencies) component).createQueueHandler();
+                    BaseFragment owner = ((MediaSessionComponent) component).fragment;
+                    QueueHandler queueHandler = ((MediaSessionComponent) component).createQueueHandler();
                     // The component's owner must be this fragment type. Any other owner fails the
                     // attach, and peer stays null.
                     if (owner instanceof HomeWorkSettingsFragment) {
                         HomeWorkSettingsFragment fragment = (HomeWorkSettingsFragment) owner;
                         NullChecks.checkNotNull(fragment);
-                        AppDependencies appComponent = ((NetworkDependencies) component).appComponent;
+                        AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
                         InteractionLogger interactionLogger = appComponent.createInteractionLogger();
-                        SubscriptionMixin subscriptions = (SubscriptionMixin) ((NetworkDependencies) component).contextProvider.get();
-                        TraceCreation traceCreation = ((NetworkDependencies) component).createTransferHandler();
+                        SubscriptionMixin subscriptions = (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();
+                        TraceCreation traceCreation = (TraceCreation) ((MediaSessionComponent) component).activityComponent.traceCreator.get();
                         ElementLogger elementLogger = (ElementLogger) appComponent.elementLoggerProvider.get();
                         peer = new HomeWorkSettingsPeer(queueHandler, fragment, interactionLogger, subscriptions, traceCreation, elementLogger);
                     } else {
-                        throw new IllegalStateException(Messages.describe(owner, HomeWorkSettingsPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                        throw new IllegalStateException(Messages.injectionFailure(owner, HomeWorkSettingsPeer.class, "Attempt to inject a Fragment wrapper of type "));
                     }
                 } finally {
                     traceScope.close();
                 }
                 // Registered only together with peer creation, so it is added once per instance.
-                lifecycleRegistry.addObserver(new TraceLifecycleObserver(this.tracer, peerLifecycle));
+                lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.tracer, peerLifecycle));
             }
             // The parent's trace is inherited only when the parent implements HasTrace and this
             // fragment has no trace yet. With no parent fragment, instanceof is false and nothing
             // changes.
-            BaseFragment parent = parentFragment;
+            Fragment parent = getParentFragment();
             if (parent instanceof HasTrace) {
                 FragmentTraceManager traceManager = this.tracer;
                 if (traceManager.trace == null) {
@@ -396,12 +395,12 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
         Bundle bundle = this.arguments;
         // Arguments can be set once. Passing the same bundle again passes the check; a different
         // bundle fails it.
-        Checks.check(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Checks.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 
     @Override
-    public final HomeWorkSettingsPeer peer() {
+    public final HomeWorkSettingsPeer getPeer() {
         // Valid only between the first successful onAttach and onDestroy. Both other states throw.
         HomeWorkSettingsPeer current = this.peer;
         if (current == null) {
@@ -415,43 +414,43 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
 
     @Override
     public final void createPreferences() {
-        HomeWorkSettingsPeer peerHolder = peer();
+        HomeWorkSettingsPeer peerHolder = getPeer();
         HomeWorkSettingsFragment fragment = peerHolder.fragment;
         // The preferences must be added before the screen is queried, because the lookups below
         // search it.
-        fragment.addPreferences(R.xml.shared_request_preferences);
-        PreferenceGroup preferenceScreen = fragment.preferenceScreen();
+        fragment.addPreferencesFromResource(R.xml.shared_request_preferences);
+        PreferenceGroup preferenceScreen = fragment.getPreferenceScreen();
         // With no preference screen, no listeners are attached and no location request is sent.
         if (preferenceScreen != null) {
-            peerHolder.homePreference = (EditTextPreference) preferenceScreen.l(fragment.getString(R.string.change_home_location_attribute));
+            peerHolder.homePreference = (EditTextPreference) preferenceScreen.findPreference(fragment.getString(R.string.change_home_location_attribute));
             // If no preference has this key, homePreference stays null and gets no listener.
             if (peerHolder.homePreference != null) {
                 Preference preference = peerHolder.homePreference;
-                preference.n = new TracedChangeListener(peerHolder.traceCreation, "Home Location Changed", peerHolder);
+                preference.setOnPreferenceChangeListener(new TracedChangeListener(peerHolder.traceCreation, "Home Location Changed", peerHolder));
             }
-            peerHolder.workPreference = (EditTextPreference) preferenceScreen.l(fragment.getString(R.string.change_work_location_attribute));
+            peerHolder.workPreference = (EditTextPreference) preferenceScreen.findPreference(fragment.getString(R.string.change_work_location_attribute));
             // Same rule for the work preference.
             if (peerHolder.workPreference != null) {
                 Preference preference2 = peerHolder.workPreference;
-                preference2.n = new TracedChangeListener(peerHolder.traceCreation, "Work Location Changed", peerHolder);
+                preference2.setOnPreferenceChangeListener(new TracedChangeListener(peerHolder.traceCreation, "Work Location Changed", peerHolder));
             }
             SubscriptionMixin subscriptions = peerHolder.subscriptions;
             QueueHandler queueHandler = peerHolder.queueHandler;
-            MessageBuilder requestBuilder = SettingsRequest.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder queryBuilder = LocationQuery.DEFAULT_INSTANCE.createBuilder();
-            // The builder's instance may still be the shared default instance. copyOnWrite gives
+            wfq requestBuilder = SettingsRequest.DEFAULT_INSTANCE.m();
+            wfq queryBuilder = LocationQuery.DEFAULT_INSTANCE.m();
+            // The builder's instance may still be the shared default instance. t() gives
             // it a private mutable copy before it is written.
-            if (!queryBuilder.instance.isMutable()) {
-                queryBuilder.copyOnWrite();
+            if (!queryBuilder.b.B()) {
+                queryBuilder.t();
             }
-            // Must run on the builder's instance before build() below.
-            LocationQuery.markRequested((LocationQuery) queryBuilder.instance);
+            // Must run on the builder's instance before q() below.
+            LocationQuery.markRequested((LocationQuery) queryBuilder.b);
             // Same guard for the request builder, whose instance is written directly below.
-            if (!requestBuilder.instance.isMutable()) {
-                requestBuilder.copyOnWrite();
+            if (!requestBuilder.b.B()) {
+                requestBuilder.t();
             }
-            SettingsRequest request = (SettingsRequest) requestBuilder.instance;
-            LocationQuery query = (LocationQuery) queryBuilder.build();
+            SettingsRequest request = (SettingsRequest) requestBuilder.b;
+            LocationQuery query = (LocationQuery) queryBuilder.q();
             // getClass() throws NullPointerException if build() produced null, before anything is
             // stored.
             query.getClass();
@@ -459,7 +458,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             request.bitField0_ |= 2;
             // Requests the locations with FEW_SECONDS staleness. Results go to a HomeWorkCallback
             // bound to this peer.
-            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.build()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peerHolder));
+            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.q()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peerHolder));
         }
     }
 }

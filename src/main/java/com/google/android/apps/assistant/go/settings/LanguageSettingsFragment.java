@@ -8,35 +8,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Locale;
 
 import unnamed.Messages;
 import unnamed.LifecycleTracker;
 import unnamed.BaseFragment;
-import unnamed.NetworkDependencies;
+import unnamed.MediaSessionComponent;
 import unnamed.StorageDependencies;
-import unnamed.AppDependencies;
+import unnamed.AppComponent;
 import unnamed.AuthProvider;
 import unnamed.AuthRequester;
 import unnamed.LanguageSettingsPeer;
 import unnamed.SettingsFetcher;
 import unnamed.SettingsDataService;
-import unnamed.FragmentChecks;
+import unnamed.ThreadUtil;
 import unnamed.SettingsStore;
 import unnamed.AccountId;
 import unnamed.DataSource;
-import unnamed.CacheManager;
+import unnamed.CacheStore;
 import unnamed.CacheStaleness;
 import unnamed.SubscriptionMixin;
-import unnamed.HasLocale;
+import unnamed.LocaleAware;
 import unnamed.IntentChecks;
-import unnamed.HasPeer;
-import unnamed.TraceLifecycleObserver;
+import unnamed.PeerHolder;
+import unnamed.PeerLifecycleObserver;
 import unnamed.FragmentLocales;
-import unnamed.HasComponentContext;
-import unnamed.ComponentContextWrapper;
-import unnamed.FragmentAccountsImpl;
-import unnamed.FragmentAccounts;
+import unnamed.LayoutContextWrapper;
+import unnamed.FragmentComponentManager;
 import unnamed.FragmentTraceManager;
 import unnamed.Tracing;
 import unnamed.TraceSection;
@@ -47,16 +47,16 @@ import unnamed.Trace;
 import unnamed.Traces;
 import unnamed.TraceCreation;
 import unnamed.Checks;
-import unnamed.FragmentArgs;
-import unnamed.ContextHolder;
-import unnamed.HasComponent;
+import unnamed.FragmentCreation;
+import unnamed.ApplicationContextModule;
+import unnamed.GeneratedComponentOwner;
 import unnamed.NullChecks;
 
 /**
  * Fragment shell for language settings. Every lifecycle callback runs inside tracing. Screen state
  * lives in LanguageSettingsPeer, which is built once on the first attach.
  */
-public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragment implements HasPeer, HasComponent, HasLocale, HasComponentContext, HasTrace {
+public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragment implements PeerHolder, GeneratedComponentOwner, LocaleAware, HasTrace {
     private LanguageSettingsPeer peer;
     private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
     private Context wrappedContext;
@@ -65,7 +65,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
 
     @Deprecated
     public LanguageSettingsFragment() {
-        FragmentChecks.checkConstruction();
+        ThreadUtil.ensureMainThread();
     }
 
     /**
@@ -74,8 +74,8 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
      */
     public static LanguageSettingsFragment newInstance(AccountId accountId) {
         LanguageSettingsFragment fragment = new LanguageSettingsFragment();
-        FragmentArgs.ensureArguments(fragment);
-        FragmentAccounts.setAccount(fragment, accountId);
+        FragmentCreation.markFromFactory(fragment);
+        FragmentComponentManager.setAccountId(fragment, accountId);
         return fragment;
     }
 
@@ -111,13 +111,13 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
     }
 
     @Override
-    public final Locale locale() {
-        return FragmentLocales.of(this);
+    public final Locale getLocale() {
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
-    protected final FragmentAccounts newFragmentAccounts() {
-        return new FragmentAccountsImpl(this, true);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
@@ -216,10 +216,10 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
+    public final void onAttach(Activity activity) {
         tracer.enter();
         try {
-            super.onAttachActivity(activity);
+            super.onAttach(activity);
         } finally {
             Tracing.exit();
         }
@@ -278,15 +278,15 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
         if (super.getContext() == null) {
             return null;
         }
-        return componentContext();
+        return getPeerContext();
     }
 
     @Override
     @Deprecated
-    public final Context componentContext() {
+    public final Context getPeerContext() {
         // Built lazily from the first base context. This class never resets it.
         if (wrappedContext == null) {
-            wrappedContext = new ComponentContextWrapper(this, super.getContext());
+            wrappedContext = new LayoutContextWrapper(this, super.getContext());
         }
         return wrappedContext;
     }
@@ -298,7 +298,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
             // The cloned inflater gets a fresh ComponentContextWrapper, so inflated views resolve
             // through the component context.
-            return layoutInflater.cloneInContext(new ComponentContextWrapper(this, layoutInflater));
+            return layoutInflater.cloneInContext(new LayoutContextWrapper(this, layoutInflater));
         } finally {
             Tracing.exit();
         }
@@ -320,7 +320,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                 // Attaching again after a detach reuses both.
                 Object component;
                 try {
-                    TraceSection traceScope = Traces.begin("com/google/android/apps/assistant/go/settings/LanguageSettingsFragment", 97, LanguageSettingsFragment.class, "CreateComponent");
+                    TraceSection traceScope = Traces.beginSection("com/google/android/apps/assistant/go/settings/LanguageSettingsFragment", 97, LanguageSettingsFragment.class, "CreateComponent");
                     try {
                         component = generatedComponent();
                     } finally {
@@ -331,17 +331,17 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                     // IllegalStateException, with the cast failure kept as the cause.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
                 }
-                TraceSection traceScope = Traces.begin("com/google/android/apps/assistant/go/settings/LanguageSettingsFragment", 102, LanguageSettingsFragment.class, "CreatePeer");
+                TraceSection traceScope = Traces.beginSection("com/google/android/apps/assistant/go/settings/LanguageSettingsFragment", 102, LanguageSettingsFragment.class, "CreatePeer");
                 try {
-                    StorageDependencies sessionModuleDependencies = ((NetworkDependencies) component).sessionModule;
+                    StorageDependencies sessionModuleDependencies = ((MediaSessionComponent) component).sessionModule;
                     // accountId and the app context are read before the owner check, so they are
                     // fetched even when the attach then fails.
                     AccountId accountId = sessionModuleDependencies.accountId();
-                    AppDependencies appComponent = ((NetworkDependencies) component).appComponent;
-                    ContextHolder contextHolder = appComponent.context;
-                    BaseFragment owner = ((NetworkDependencies) component).owner;
+                    AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
+                    ApplicationContextModule contextHolder = appComponent.applicationContextModule;
+                    BaseFragment owner = ((MediaSessionComponent) component).fragment;
                     boolean isLanguageFragment = owner instanceof LanguageSettingsFragment;
-                    Context appContext = contextHolder.value;
+                    Context appContext = contextHolder.applicationContext;
                     // The owner must be this fragment type. Any other owner throws, and peer stays
                     // null.
                     if (isLanguageFragment) {
@@ -349,27 +349,27 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                         NullChecks.checkNotNull(fragment);
                         AuthProvider authProvider = appComponent.createAuthProvider();
                         AuthRequester authRequester = appComponent.createAuthRequester();
-                        AppDependencies appDependencies = sessionModuleDependencies.appComponent;
+                        AppComponent appDependencies = sessionModuleDependencies.appComponent;
                         // The cache manager and settings store come from the session module's
                         // appComponent, not from the component's appComponent that supplied the
                         // auth objects above.
-                        CacheManager cacheManager = appDependencies.createCacheManager();
+                        CacheStore cacheManager = appDependencies.createCacheManager();
                         SettingsStore settingsStore = (SettingsStore) appDependencies.settingsStoreProvider.get();
                         // One data service per peer. createPreferences reads its cache.
-                        SettingsDataService dataService = new SettingsDataService(cacheManager, settingsStore);
-                        SubscriptionMixin subscriptions = (SubscriptionMixin) ((NetworkDependencies) component).contextProvider.get();
-                        TraceCreation traceCreation = ((NetworkDependencies) component).createTransferHandler();
+                        SettingsDataService dataService = new SettingsDataService(cacheManager, settingsStore, accountId);
+                        SubscriptionMixin subscriptions = (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();
+                        TraceCreation traceCreation = (TraceCreation) ((MediaSessionComponent) component).activityComponent.traceCreator.get();
                         peer = new LanguageSettingsPeer(accountId, appContext, fragment, authProvider, authRequester, dataService, subscriptions, traceCreation);
                     } else {
-                        throw new IllegalStateException(Messages.describe(owner, LanguageSettingsPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                        throw new IllegalStateException(Messages.injectionFailure(owner, LanguageSettingsPeer.class, "Attempt to inject a Fragment wrapper of type "));
                     }
                 } finally {
                     traceScope.close();
                 }
                 // Registered only together with peer creation, so it is added once per instance.
-                lifecycleRegistry.addObserver(new TraceLifecycleObserver(this.tracer, peerLifecycle));
+                lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.tracer, peerLifecycle));
             }
-            BaseFragment parent = parentFragment;
+            Fragment parent = getParentFragment();
             // The parent's trace is inherited only when the parent implements HasTrace and no
             // trace is set yet. A null parent fails instanceof.
             if (parent instanceof HasTrace) {
@@ -398,12 +398,12 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
         Bundle bundle = this.arguments;
         // Arguments can be set once. The same bundle passes the check; a different bundle fails
         // it.
-        Checks.check(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Checks.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 
     @Override
-    public final LanguageSettingsPeer peer() {
+    public final LanguageSettingsPeer getPeer() {
         // Valid only between the first successful onAttach and onDestroy. Both other states throw.
         LanguageSettingsPeer current = this.peer;
         if (current == null) {
@@ -419,7 +419,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
     public final void createPreferences() {
         // No preference XML is added here. Each call builds a new fetcher and DataSource over the
         // peer's data service cache.
-        LanguageSettingsPeer peerHolder = peer();
+        LanguageSettingsPeer peerHolder = getPeer();
         SubscriptionMixin subscriptions = peerHolder.subscriptions;
         SettingsDataService dataService = peerHolder.dataService;
         SettingsFetcher fetchTask = new SettingsFetcher(dataService);
