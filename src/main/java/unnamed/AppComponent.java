@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -8,7 +16,8 @@ import java.util.concurrent.Executors;
  * The app-wide component: one per process, created by the Application. Screens read its bindings
  * as provider fields (get() or a()) or as methods.
  */
-public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
+public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
+    AssistantGoGcmListenerServiceEntryPoint {
   private final SymbioteFlags flags;
 
   /** The account and session component; the app has one. */
@@ -21,7 +30,8 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
       () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
 
   /** The flag store holds the defaults of every registrar. */
-  public AppComponent(FlagStore flagStore) {
+  public AppComponent(Context applicationContext, FlagStore flagStore) {
+    this.contextModule = new ContextModule(applicationContext);
     this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
   }
 
@@ -48,5 +58,36 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   @Override
   public TaskStore getTaskStore() {
     return taskStore;
+  }
+
+  // Push notifications
+  public final ContextModule contextModule;
+  private NotificationBuilderHelper notificationBuilderHelper;
+
+  /** The push listener handles messages in this build. */
+  @Override
+  public boolean isPushNotificationEnabled() {
+    return true;
+  }
+
+  @Override
+  public synchronized NotificationBuilderHelper getNotificationBuilderHelper() {
+    if (notificationBuilderHelper == null) {
+      Context context = contextModule.applicationContext;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+      registry.add(NotificationExtension.EXTENSION.d);
+      notificationBuilderHelper = new NotificationBuilderHelper(
+          new NotificationContext(context, registry),
+          ConstantProvider.of(new IdProvider(getDefaultPreferences())),
+          () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+          new EventLogger(new ClearcutClient()));
+    }
+    return notificationBuilderHelper;
+  }
+
+  /** The preferences that the settings screens write. */
+  @Override
+  public SharedPreferences getDefaultPreferences() {
+    return PreferenceManager.getDefaultSharedPreferences(contextModule.applicationContext);
   }
 }

@@ -8,9 +8,10 @@ import com.google.protobuf.UninitializedMessageException;
 /**
  * The base of the generated lite messages, on the protobuf-lite runtime. A message answers the
  * runtime's calls in dispatch, by code: 1 get and 2 set the initialized mark, 3 message info,
- * 4 new instance, 5 builder, 6 default instance, 7 parser.
+ * 4 new instance, 5 builder, 6 default instance, 7 parser. Messages are extendable: a message whose
+ * info says proto2 (flags 1) reads the extensions of the registry it is parsed with.
  */
-public abstract class LiteMessage extends GeneratedMessageLite<LiteMessage, LiteMessage.Builder> {
+public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, LiteMessage.Builder> {
   public abstract Object dispatch(int code, Object argument);
 
   @Override
@@ -58,7 +59,7 @@ public abstract class LiteMessage extends GeneratedMessageLite<LiteMessage, Lite
     }
   }
 
-  public static class Builder extends GeneratedMessageLite.Builder<LiteMessage, Builder> {
+  public static class Builder extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, Builder> {
     public Builder(LiteMessage defaultInstance) {
       super(defaultInstance);
     }

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AbsentValue;
 import unnamed.ClientInstance;
 import unnamed.ContentProto;
 import unnamed.Counters;
@@ -31,6 +32,7 @@ import unnamed.ExtensionProto;
 import unnamed.IdProvider;
 import unnamed.IntentProto;
 import unnamed.ItemBuilder;
+import unnamed.LiteMessage;
 import unnamed.NotificationArgs;
 import unnamed.NotificationBuilderHelper;
 import unnamed.NotificationContext;
@@ -38,6 +40,7 @@ import unnamed.NotificationExtension;
 import unnamed.NotificationListenerBase;
 import unnamed.NotificationLog;
 import unnamed.NotificationType;
+import unnamed.OptionalValue;
 import unnamed.ParentEvent;
 import unnamed.ParentEventBuilder;
 import unnamed.ParentKeys;
@@ -46,13 +49,10 @@ import unnamed.Swipe;
 import unnamed.Visibility;
 import unnamed.VisualElement;
 import unnamed.VisualElementBuilder;
-import unnamed.jth;
-import unnamed.jum;
 import unnamed.kdw;
 import unnamed.kxw;
 import unnamed.kyh;
 import unnamed.kyj;
-import unnamed.kym;
 
 /**
  * Handles pushed messages: posts or cancels a notification and logs what was shown or dismissed.
@@ -82,23 +82,23 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // The arguments come as a Base64 string holding a serialized NotificationArgs proto.
             String argString = bundle.getString("gcm.notification.set_notification_args", "");
             NotificationContext context = helper.notificationContext;
-            jum ret;
+            OptionalValue ret;
             // Any decode or parse failure is caught and treated as absent, so a malformed payload
             // drops the message with a warning instead of crashing the service.
             try {
                 byte[] data = Base64.decode(argString, 0);
-                ret = jum.b((NotificationArgs) ((kyj) ((kyj) NotificationArgs.DEFAULT_INSTANCE.j()).b(data, context.extensionRegistry)).h());
+                ret = OptionalValue.of((NotificationArgs) ((kyj) ((kyj) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType()).b(data, context.extensionRegistry)).h());
             } catch (Exception e) {
                 Log.e("NotificationBuilder", String.format("Exception: %s", e));
-                ret = jth.a;
+                ret = AbsentValue.INSTANCE;
             }
-            if (!ret.a()) {
+            if (!ret.isPresent()) {
                 Log.w("NotificationMgr", "Unable to parse NotificationArgs.");
                 return;
             }
             // An empty instance list addresses every client. Otherwise the local client id must
             // equal one listed id. A missing local id drops the message.
-            List<ClientInstance> instances = ((NotificationArgs) ret.b()).clientInstances;
+            List<ClientInstance> instances = ((NotificationArgs) ret.get()).clientInstances;
             if (!instances.isEmpty()) {
                 String clientId = (String) ((IdProvider) helper.clientIdProvider.a()).get();
                 if (clientId == null) {
@@ -117,7 +117,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     return;
                 }
             }
-            NotificationArgs args = (NotificationArgs) ret.b();
+            NotificationArgs args = (NotificationArgs) ret.get();
             int notTypeNotification = args.type;
             // Unknown type numbers fall back to NONE, which reaches the default branch and is
             // logged as unhandled.
@@ -135,23 +135,23 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     context = helper.notificationContext;
                     kxw dismisExt = NotificationExtension.EXTENSION;
                     args.a(dismisExt);
-                    boolean hActivAction = args.k.a(dismisExt.d);
-                    jum buildNot;
+                    boolean hActivAction = args.hasExtension(dismisExt.d);
+                    OptionalValue buildNot;
                     // Without the notification extension there is nothing to display, so nothing
                     // is posted or logged.
                     if (!hActivAction) {
                         Log.e("NotificationBuilder", "Missing extension in NotificationArgs.");
-                        buildNot = jth.a;
+                        buildNot = AbsentValue.INSTANCE;
                     } else {
                         kxw extId = NotificationExtension.EXTENSION;
                         args.a(extId);
-                        Object valueObj = args.k.b(extId.d);
+                        Object valueObj = args.getExtension(extId.d);
                         NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.b : extId.a(valueObj));
                         // Both checks must pass. Otherwise the failure is logged and no
                         // notification is built.
                         if (!notExt.ao() || (notExt.bitField0 & 2) == 0) {
                             Log.e("NotificationBuilder", "Failed to parse NotificationArgs.");
-                            buildNot = jth.a;
+                            buildNot = AbsentValue.INSTANCE;
                         } else {
                             ContentProto content = notExt.content;
                             if (content == null) {
@@ -163,23 +163,23 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             String title = content.titleCase == 1 ? (String)content.title : "";
                             String text = content.textCase == 7 ? (String)content.text : "";
                             if (TextUtils.isEmpty(title) || TextUtils.isEmpty(text)) {
-                                buildNot = jth.a;
+                                buildNot = AbsentValue.INSTANCE;
                             } else {
                                 IntentProto clickIntent = content.clickIntent;
-                                jum compIntent;
+                                OptionalValue compIntent;
                                 PendingIntent contPendIntent = null;
                                 // A click intent that is absent or cannot be resolved falls back
                                 // to a content intent built without one. If that also fails,
                                 // nothing is posted.
-                                if (clickIntent != null && (compIntent = context.resolveIntent(clickIntent)).a()) {
-                                    contPendIntent = context.createContentIntent(args, (Intent)compIntent.b());
+                                if (clickIntent != null && (compIntent = context.resolveIntent(clickIntent)).isPresent()) {
+                                    contPendIntent = context.createContentIntent(args, (Intent)compIntent.get());
                                 }
                                 if (contPendIntent == null) {
                                     contPendIntent = context.createContentIntent(args, null);
                                 }
                                 if (contPendIntent == null) {
                                     Log.e("NotificationBuilder", "Failed to set a content intent on our notification.");
-                                    buildNot = jth.a;
+                                    buildNot = AbsentValue.INSTANCE;
                                 } else {
                                     builder.setContentIntent(contPendIntent);
                                     builder.setContentTitle(title);
@@ -220,24 +220,24 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                             break;
                                     }
                                     builder.setSmallIcon(icon);
-                                    buildNot = jum.b(builder.build());
+                                    buildNot = OptionalValue.of(builder.build());
                                 }
                             }
                         }
                     }
                     // Logging happens only after a notification was actually posted. A build
                     // failure returns without logging.
-                    if (buildNot.a()) {
+                    if (buildNot.isPresent()) {
                         NotificationManager notManager = (NotificationManager)helper.notificationManager.a();
                         int notId2 = notId;
-                        notManager.notify(notId2, (Notification)buildNot.b());
+                        notManager.notify(notId2, (Notification)buildNot.get());
                         EventLogger eventLogger = helper.eventLogger;
 
                         // The extension is read again because its content supplies the logged
                         // title, text and actions.
                         kxw extId2 = NotificationExtension.EXTENSION;
                         args.a(extId2);
-                        Object valueObj2 = args.k.b(extId2.d);
+                        Object valueObj2 = args.getExtension(extId2.d);
                         NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.b : extId2.a(valueObj2));
                         ContentProto contentProto = notificationExtension.content;
                         if (contentProto == null) {
@@ -290,10 +290,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             try {
                                 event = EventFactory.createEvent(elem, 472);
                                 if (event != null) {
-                                    kyh messageBuilder = (kyh) event.b(5);
+                                    kyh messageBuilder = (kyh) event.newBuilderForType();
                                     messageBuilder.a(event);
                                     EventBuilder eventBuilder = (EventBuilder) messageBuilder;
-                                    ParentEventBuilder parentBuilder = (ParentEventBuilder) ParentEvent.DEFAULT_INSTANCE.j();
+                                    ParentEventBuilder parentBuilder = (ParentEventBuilder) ParentEvent.DEFAULT_INSTANCE.newBuilderForType();
                                     ParentKeys parentKeys = ParentKeysParser.parse(args.parentEvent);
                                     if (parentBuilder.c) {
                                         parentBuilder.b();
@@ -324,10 +324,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         if (event == null || event.elements.isEmpty()) {
                             eventToLog = EventMessage.DEFAULT_INSTANCE;
                         } else {
-                            kyh messageBuilder2 = (kyh) event.b(5);
+                            kyh messageBuilder2 = (kyh) event.newBuilderForType();
                             messageBuilder2.a(event);
                             EventBuilder eventBuilder2 = (EventBuilder) messageBuilder2;
-                            ElementBuilder elementBuilder = (ElementBuilder) ElementProto.DEFAULT_INSTANCE.j();
+                            ElementBuilder elementBuilder = (ElementBuilder) ElementProto.DEFAULT_INSTANCE.newBuilderForType();
                             if (elementBuilder.c) {
                                 elementBuilder.b();
                                 elementBuilder.c = false;
@@ -346,7 +346,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             rootElement.getClass();
                             oldep.rootElement = rootElement;
                             oldep.bitField0 |= 0x10;
-                            ExtensionBuilder extensionBuilder = (ExtensionBuilder) ExtensionProto.DEFAULT_INSTANCE.j();
+                            ExtensionBuilder extensionBuilder = (ExtensionBuilder) ExtensionProto.DEFAULT_INSTANCE.newBuilderForType();
                             if (extensionBuilder.c) {
                                 extensionBuilder.b();
                                 extensionBuilder.c = false;
@@ -422,8 +422,8 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             }
                             // The notification extension is attached to the first element only,
                             // and that element is replaced in place.
-                            kym item = (ExtensionItem) event.elements.get(0);
-                            kyh itemMessageBuilder = (kyh) item.b(5);
+                            LiteMessage item = (ExtensionItem) event.elements.get(0);
+                            kyh itemMessageBuilder = (kyh) item.newBuilderForType();
                             itemMessageBuilder.a(item);
                             ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;
                             itemBuilder.a(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.h());

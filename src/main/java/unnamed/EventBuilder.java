@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of EventMessage. */
+public final class EventBuilder extends kyh {
+  public EventBuilder() {
+    super(EventMessage.DEFAULT_INSTANCE);
+  }
+}

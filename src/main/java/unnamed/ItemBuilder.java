@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The builder of ExtensionItem; a(extension, value) sets one of its extensions. */
+public final class ItemBuilder extends kyh {
+  public ItemBuilder() {
+    super(ExtensionItem.DEFAULT_INSTANCE);
+  }
+
+  public ItemBuilder a(kxw extension, Object value) {
+    setExtension(extension.d, value);
+    b = instance;
+    return this;
+  }
+}

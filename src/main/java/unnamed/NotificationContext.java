@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.google.android.apps.assistant.go.venom.VenomActivity;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.net.URISyntaxException;
+
+/**
+ * What pushed notifications are built with: the registry their arguments are parsed with, the
+ * channel, and their tap intents (by default the main screen's notification tap).
+ */
+public final class NotificationContext {
+  public static final String CHANNEL_ID = "assistant";
+  public final Context context;
+  public final ExtensionRegistryLite extensionRegistry;
+
+  public NotificationContext(Context context, ExtensionRegistryLite extensionRegistry) {
+    this.context = context;
+    this.extensionRegistry = extensionRegistry;
+  }
+
+  public Notification.Builder createBuilder() {
+    return Build.VERSION.SDK_INT >= 26
+        ? new Notification.Builder(context, CHANNEL_ID)
+        : new Notification.Builder(context);
+  }
+
+  /** The intent, if it parses and an activity on the device handles it. */
+  public OptionalValue resolveIntent(IntentProto proto) {
+    try {
+      Intent intent = Intent.parseUri(proto.uri, Intent.URI_INTENT_SCHEME);
+      if (intent.resolveActivity(context.getPackageManager()) != null) {
+        return OptionalValue.of(intent);
+      }
+    } catch (URISyntaxException e) {
+      Log.w("NotificationBuilder", "Bad click intent: " + proto.uri);
+    }
+    return AbsentValue.INSTANCE;
+  }
+
+  /** Starts the intent, or with none the main screen with the notification's id, on a tap. */
+  public PendingIntent createContentIntent(NotificationArgs args, Intent intent) {
+    if (intent == null) {
+      intent = new Intent("com.google.assistant.actions.NOTIFICATION_TAP_ACTION")
+          .setClass(context, VenomActivity.class)
+          .putExtra("notification-id", args.notificationId);
+    }
+    return PendingIntent.getActivity(context,
+        NotificationBuilderHelper.toNotificationId(args.notificationId), intent,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+  }
+}
