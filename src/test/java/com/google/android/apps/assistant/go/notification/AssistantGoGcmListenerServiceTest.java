@@ -108,14 +108,16 @@ public class AssistantGoGcmListenerServiceTest {
     assertEquals(472, event.eventCode);
     assertEquals(47411, event.rootElement.elementId);
     assertTrue(Arrays.equals(parentKeys, event.parentEvent.parentKeys.toByteArray()));
-    int[][] tree = {{47411, 0, 0}, {46142, 0, 1}, {500, 0, 1}};
+    int[][] tree = {{47411, 0}, {46142, 1}, {500, 1}}; // element id, has a parent
     for (int i = 0; i < tree.length; i++) {
       ExtensionItem item = event.elements.get(i);
       assertEquals(tree[i][0], item.elementId);
-      assertEquals(tree[i][2], item.bitField0 & 1);
+      assertEquals(tree[i][1], item.bitField0 & 1);
     }
-    ExtensionProto shown = (ExtensionProto) event.elements.get(0).getExtension(ExtensionProto.EXTENSION.d);
-    assertEquals("n1 Title Text 2", shown.notificationId + " " + shown.title + " " + shown.text + " " + shown.viewCount);
+    ExtensionProto shown =
+        (ExtensionProto) event.elements.get(0).getExtension(ExtensionProto.EXTENSION.d);
+    assertEquals("n1 Title Text 2",
+        shown.notificationId + " " + shown.title + " " + shown.text + " " + shown.viewCount);
     assertEquals(EventType.ASSISTANT_LITE_NOTIFICATION_SHOWN, logged().get(1).get(0));
   }
 
