@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import java.util.Collections;
 
 /**
  * The app-wide component: one per process, created by the Application. Screens read its bindings
  * as provider fields (get() or a()) or as methods.
  */
-public final class AppComponent {
+public final class AppComponent implements RemindersServiceEntryPoint {
   private final SymbioteFlags flags;
 
   /** The account and session component; the app has one. */
@@ -19,11 +22,35 @@ public final class AppComponent {
       () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
 
   /** The flag store holds the defaults of every registrar. */
-  public AppComponent(FlagStore flagStore) {
+  public AppComponent(Context applicationContext, FlagStore flagStore) {
+    this.contextModule = new ContextModule(applicationContext);
     this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
   }
 
   public SymbioteFlags flags() {
     return flags;
+  }
+
+  // Reminders
+  public final ContextModule contextModule;
+  private ReminderStore reminderStore;
+
+  @Override
+  public AccountProvider getAccountProvider() {
+    return new AccountProvider(contextModule.applicationContext);
+  }
+
+  /** The one store, shared by the reminders list screen and the listener service. */
+  @Override
+  public synchronized ReminderStore getReminderStore() {
+    if (reminderStore == null) {
+      Context context = contextModule.applicationContext;
+      reminderStore = new ReminderStore(
+          context.getSharedPreferences("reminders", Context.MODE_PRIVATE),
+          CachedProviders.cached(() -> new ReminderNotifier(
+              () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+              new NotificationBuilderFactory(context))));
+    }
+    return reminderStore;
   }
 }

@@ -20,7 +20,7 @@ public final class AssistantGoApplication extends Application implements Generat
   @Override
   public Object generatedComponent() {
     if (component == null) {
-      component = new AppComponent(FlagRegistrars.registerAll(new FlagStore()));
+      component = new AppComponent(this, FlagRegistrars.registerAll(new FlagStore()));
     }
     return component;
   }

@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import unnamed.ComponentManager;
+import unnamed.GeneratedComponentOwner;
 import unnamed.ActivityComponent;
-import unnamed.SingletonComponent;
+import unnamed.AppComponent;
 import unnamed.AccountProvider;
 import unnamed.ReminderNotifier;
 import unnamed.ReminderStore;
@@ -27,25 +27,25 @@ import unnamed.RemindersCallback;
 import unnamed.StartTimeHolder;
 import unnamed.IntentChecks;
 import unnamed.PeerHolder;
-import unnamed.ComponentFactoryOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.TracedComponentManager;
 import unnamed.ActivityEntryPoint;
-import unnamed.ComponentFactories;
+import unnamed.ViewModelFactories;
 import unnamed.ActivityTracer;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
-import unnamed.TraceFlags;
-import unnamed.Tracing;
+import unnamed.IntentTracing;
+import unnamed.Traces;
 import unnamed.ConfigurationContexts;
-import unnamed.ComponentFactory;
+import unnamed.ViewModelFactory;
 
 /**
  * This is the reminders list screen. Each lifecycle callback is wrapped in a trace scope. The
  * screen's own work goes through a RemindersListActivityPeer that is created during onCreate and
  * is valid until onDestroy.
  */
-public final class RemindersListActivity extends PeerActivity implements PeerHolder, StartTimeHolder, ComponentFactoryOwner {
-    private ComponentManager componentManager;
+public final class RemindersListActivity extends PeerActivity implements PeerHolder, StartTimeHolder, HasDefaultViewModelProviderFactory {
+    private GeneratedComponentOwner componentManager;
     private Context attachingContext;
     private RemindersListActivityPeer peer;
     private boolean destroyed;
@@ -73,9 +73,9 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             }
             // Component creation is timed in its own trace section, separate from peer
             // construction under "CreatePeer".
-            TraceSection componentSection = Tracing.beginSection("CreateComponent");
+            TraceSection componentSection = Traces.beginSection("RemindersListActivity.java", 76, RemindersListActivity.class, "CreateComponent");
             try {
-                getComponent();
+                generatedComponent();
             } catch (Throwable error) {
                 // The section is closed on failure too. A close error is attached as suppressed,
                 // so the original throwable is the one that propagates.
@@ -87,22 +87,22 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 throw error;
             }
             componentSection.close();
-            TraceSection peerSection = Tracing.beginSection("CreatePeer");
+            TraceSection peerSection = Traces.beginSection("RemindersListActivity.java", 90, RemindersListActivity.class, "CreatePeer");
             try {
                 Object component;
                 try {
                     // A ClassCastException here is reported as a missing entry point rather than
                     // as a bare cast failure.
-                    component = getComponent();
+                    component = generatedComponent();
                 } catch (ClassCastException castError) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", castError);
                 }
-                SingletonComponent singletonComponent = ((ActivityComponent) component).singletonComponent;
-                Context context = singletonComponent.contextModule.context;
+                AppComponent singletonComponent = ((ActivityComponent) component).appComponent;
+                Context context = singletonComponent.contextModule.applicationContext;
                 AccountProvider accountProvider = singletonComponent.getAccountProvider();
-                ReminderStore reminderStore = ((ActivityComponent) component).singletonComponent.getReminderStore();
+                ReminderStore reminderStore = ((ActivityComponent) component).appComponent.getReminderStore();
 
-                Activity activity = ((ActivityComponent) component).getActivity();
+                Activity activity = ((ActivityComponent) component).activity();
 
                 RemindersListActivity remindersActivity;
 
@@ -129,7 +129,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentOwner getComponentManager() {
         // The manager is created lazily on first use and reused afterwards.
         if (componentManager == null) {
             componentManager = new TracedComponentManager(this);
@@ -271,7 +271,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             // true. createPeer2 throws if it is reached with injecting false and no peer yet.
             this.createPeer2();
             ((TracedComponentManager) this.getComponentManager()).setTracer(this.tracer);
-            ((ActivityEntryPoint) this.getComponent()).getCreateHook().run();
+            ((ActivityEntryPoint) this.generatedComponent()).getCreateHook().run();
             super.onCreate(savedInstanceState);
             // This second call does nothing when the first one already set the peer, because
             // createPeer2 returns at once when peer is not null.
@@ -336,8 +336,8 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
     }
 
     @Override
-    public final ComponentFactory getComponentFactory() {
-        return ComponentFactories.create(this);
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this);
     }
 
     @Override
@@ -657,8 +657,8 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
 
     @Override
     public final void startActivity(Intent intent) {
-        if(IntentChecks.targetsOwnApp(intent, this.getApplicationContext())) {
-            int traceMode = TraceFlags.mode;
+        if(IntentChecks.isInternal(intent, this.getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
 
         super.startActivity(intent);
@@ -666,8 +666,8 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        if(IntentChecks.targetsOwnApp(intent, this.getApplicationContext())) {
-            int traceMode = TraceFlags.mode;
+        if(IntentChecks.isInternal(intent, this.getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
 
         super.startActivity(intent, options);

@@ -13,6 +13,7 @@ import android.text.format.DateUtils;
 import com.google.android.gms.reminders.model.Location;
 import com.google.android.gms.reminders.model.Task;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -26,8 +27,6 @@ import unnamed.ReminderEvent;
 import unnamed.ComponentEntryPoints;
 import unnamed.AbsentValue;
 import unnamed.OptionalValue;
-import unnamed.FrozenSet;
-import unnamed.EmptyFrozenSet;
 import unnamed.LogStatement;
 import unnamed.ClassLogger;
 
@@ -70,7 +69,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     Set storedTitles = store.getReminderTitles();
     Set updatedTitles;
     if (storedTitles.isEmpty()) {
-      updatedTitles = FrozenSet.of(title);
+      updatedTitles = Collections.singleton(title);
     }
     else {
       storedTitles.add(title);
@@ -85,7 +84,7 @@ public class RemindersListenerService extends RemindersListenerBase {
       pendingTitles = store.getReminderTitles();
     }
     else {
-      pendingTitles = EmptyFrozenSet.INSTANCE;
+      pendingTitles = Collections.emptySet();
     }
     ReminderNotifier notifier = (ReminderNotifier) store.notifierProvider.get();
     NotificationBuilderFactory builderFactory = notifier.builderFactory;

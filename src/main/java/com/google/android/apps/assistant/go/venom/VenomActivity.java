@@ -17,7 +17,7 @@ public final class VenomActivity extends AppCompatActivity implements GeneratedC
   @Override
   public Object generatedComponent() {
     if (component == null) {
-      component = new ActivityComponent(ComponentEntryPoints.get(this, AppComponent.class));
+      component = new ActivityComponent(ComponentEntryPoints.get(this, AppComponent.class), this);
     }
     return component;
   }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.os.Build;
+
+import com.google.android.apps.assistant.go.R;
+
+/** Starts the reminders notification: its channel, icon, title and text. */
+public final class NotificationBuilderFactory {
+  public static final String CHANNEL_ID = "reminders";
+
+  public final Context context;
+
+  public NotificationBuilderFactory(Context context) {
+    this.context = context;
+  }
+
+  public Notification.Builder newBuilder(String title, String text) {
+    Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        ? new Notification.Builder(context, CHANNEL_ID)
+        : new Notification.Builder(context);
+    return builder.setSmallIcon(R.drawable.reminder_notification_icon)
+        .setContentTitle(title)
+        .setContentText(text);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Knows when it was created, on the elapsed-time clock. */
+public interface StartTimeHolder {
+  long getStartTimeMillis();
+}
