@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -8,7 +11,8 @@ import java.util.concurrent.Executors;
  * The app-wide component: one per process, created by the Application. Screens read its bindings
  * as provider fields (get() or a()) or as methods.
  */
-public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
+public final class AppComponent
+    implements AuthTokenFetcherServiceEntryPoint, RemindersServiceEntryPoint {
   private final SymbioteFlags flags;
 
   /** The account and session component; the app has one. */
@@ -21,7 +25,8 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
       () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
 
   /** The flag store holds the defaults of every registrar. */
-  public AppComponent(FlagStore flagStore) {
+  public AppComponent(Context applicationContext, FlagStore flagStore) {
+    this.contextModule = new ContextModule(applicationContext);
     this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
   }
 
@@ -48,5 +53,28 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   @Override
   public TaskStore getTaskStore() {
     return taskStore;
+  }
+
+  // Reminders
+  public final ContextModule contextModule;
+  private ReminderStore reminderStore;
+
+  @Override
+  public AccountProvider getAccountProvider() {
+    return new AccountProvider(contextModule.applicationContext);
+  }
+
+  /** The one store, shared by the reminders list screen and the listener service. */
+  @Override
+  public synchronized ReminderStore getReminderStore() {
+    if (reminderStore == null) {
+      Context context = contextModule.applicationContext;
+      reminderStore = new ReminderStore(
+          context.getSharedPreferences("reminders", Context.MODE_PRIVATE),
+          CachedProviders.cached(() -> new ReminderNotifier(
+              () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+              new NotificationBuilderFactory(context))));
+    }
+    return reminderStore;
   }
 }
