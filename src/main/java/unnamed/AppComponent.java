@@ -26,4 +26,9 @@ public final class AppComponent {
   public SymbioteFlags flags() {
     return flags;
   }
+
+  // Onboarding
+  public final ContextHolder clickHandlerProvider = CachedProviders.cached(ClickHandler::new);
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+  public final ContextHolder sessionStorageProvider = CachedProviders.cached(SessionStorage::new);
 }

@@ -22,4 +22,13 @@ public class FragmentComponentManager implements GeneratedComponentOwner {
     }
     return component;
   }
+
+  // Onboarding
+  /** The key of the account a factory stores in the fragment's arguments. */
+  public static final String ACCOUNT_ID = "account_id";
+
+  /** Stores the account in the arguments that FragmentCreation.markFromFactory gave the fragment. */
+  public static void setAccountId(BaseFragment fragment, AccountId accountId) {
+    fragment.getArguments().putInt(ACCOUNT_ID, accountId.id);
+  }
 }

@@ -16,4 +16,10 @@ public final class MediaSessionComponent {
     this.fragment = fragment;
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
   }
+
+  // Onboarding
+  /** Builds a new SessionHandler on each call, with storage resolved at call time. */
+  public SessionHandler createSessionHandler() {
+    return new SessionHandler(fragment, (SessionStorage) appComponent.sessionStorageProvider.get());
+  }
 }

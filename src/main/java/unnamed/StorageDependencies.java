@@ -7,4 +7,7 @@ public final class StorageDependencies {
   public StorageDependencies(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
+
+  // Onboarding
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
 }

@@ -13,4 +13,11 @@ public final class ViewIdProvider {
   public void bind(View view, VisualElementSpec spec) {
     instrumentation.impl.bind(view, spec);
   }
+
+  // Onboarding
+  /** Binds the view through the view id provider of the app it belongs to. */
+  public static void bindView(View view, VisualElementSpec spec) {
+    AppComponent app = ComponentEntryPoints.get(view.getContext(), AppComponent.class);
+    ((ViewIdProvider) app.viewIds.get()).bind(view, spec);
+  }
 }

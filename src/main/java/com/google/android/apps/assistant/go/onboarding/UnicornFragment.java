@@ -14,133 +14,131 @@ import java.util.Locale;
 import unnamed.ClickHandler;
 import unnamed.TracedClickListener;
 import unnamed.UnicornCloseCallback;
-import unnamed.UnicornFragmentComponent;
 import unnamed.UnicornFragmentPeer;
-import unnamed.aqp;
-import unnamed.nde;
-import unnamed.ndh;
-import unnamed.qbg;
-import unnamed.qtj;
-import unnamed.sig;
-import unnamed.sii;
-import unnamed.sij;
-import unnamed.slm;
-import unnamed.slo;
-import unnamed.slp;
-import unnamed.sls;
-import unnamed.slv;
-import unnamed.smg;
-import unnamed.taq;
-import unnamed.tca;
-import unnamed.tcs;
-import unnamed.tcx;
-import unnamed.tcy;
-import unnamed.tdi;
-import unnamed.teu;
-import unnamed.tez;
-import unnamed.tfn;
-import unnamed.uby;
-import unnamed.uye;
-import unnamed.xar;
-import unnamed.xbk;
+import unnamed.ActivityScoped;
+import unnamed.Checks;
+import unnamed.EventType;
+import unnamed.FragmentLocales;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HasTrace;
+import unnamed.IntentChecks;
+import unnamed.IntentTracing;
+import unnamed.LayoutContextWrapper;
+import unnamed.LifecycleTracker;
+import unnamed.LocaleAware;
+import unnamed.PeerHolder;
+import unnamed.PeerLifecycleObserver;
+import unnamed.ThreadUtil;
+import unnamed.Trace;
+import unnamed.TraceCreation;
+import unnamed.TraceScope;
+import unnamed.TraceSection;
+import unnamed.Traces;
+import unnamed.Tracing;
+import unnamed.AccountId;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentCreation;
+import unnamed.MediaSessionComponent;
+import unnamed.ViewIdProvider;
+import unnamed.ViewInstrumentation;
 
 /**
  * Fragment whose view carries one primary button wired to UnicornCloseCallback. Its peer exists
- * only between the first attach in f and the destroy in i, and an instance can be attached only
- * once.
+ * only between the first attach in onAttach and the destroy in onDestroy, and an instance can be
+ * attached only once.
  */
-public final class UnicornFragment extends TikTok_UnicornFragment implements sij, xbk, sig, slp, tcs {
+public final class UnicornFragment extends TikTok_UnicornFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, HasTrace {
     private UnicornFragmentPeer peer;
     private Context contextWrapper;
     private boolean destroyed;
-    private final aqp lifecycleRegistry;
+    private final LifecycleTracker peerLifecycle;
 
     @Deprecated
     public UnicornFragment() {
-        lifecycleRegistry = new aqp(this);
-        qbg.c();
+        peerLifecycle = new LifecycleTracker(this);
+        ThreadUtil.ensureMainThread();
     }
 
     /**
-     * Use this factory rather than the deprecated constructor: it also runs xar.d and smg.b with
-     * accountId on the new instance.
+     * Use this factory rather than the deprecated constructor: it also runs markFromFactory and
+     * setAccountId with accountId on the new instance.
      */
-    public static UnicornFragment az(final qtj accountId) {
+    public static UnicornFragment newInstance(final AccountId accountId) {
         final UnicornFragment fragment = new UnicornFragment();
-        xar.d(fragment);
-        smg.b(fragment, accountId);
+        FragmentCreation.markFromFactory(fragment);
+        FragmentComponentManager.setAccountId(fragment, accountId);
         return fragment;
     }
 
     @Override
-    public final View I(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        // Every exit from this method, normal or thrown, reaches taq.o(). A failure there is added
-        // as suppressed, so the original throwable is what propagates.
-        this.b.i();
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // Every exit from this method, normal or thrown, reaches Tracing.exit(). A failure there is
+        // added as suppressed, so the original throwable is what propagates.
+        this.traceManager.enter();
         OnboardingLayout onboardingLayout;
         try {
-            this.aP(layoutInflater, viewGroup, bundle);
-            // A() throws unless f has already created the peer, so the view can only be built
-            // after attach.
-            final UnicornFragmentPeer peer = this.A();
+            this.dispatchCreateView(layoutInflater, viewGroup, bundle);
+            // getPeer() throws unless onAttach has already created the peer, so the view can only be
+            // built after attach.
+            final UnicornFragmentPeer peer = this.getPeer();
             // attachToRoot is false because the fragment machinery adds the returned view itself.
             // Attaching it here as well would give the view two parents.
             onboardingLayout = (OnboardingLayout)layoutInflater.inflate(2131558599, viewGroup, false);
-            ndh.c(onboardingLayout, new nde(76728));
+            ViewIdProvider.bindView(onboardingLayout, ViewInstrumentation.createFromType(76728));
             // This is assigned on every view creation, so a recreated view resets the exit event
             // to the user-interrupt value.
-            peer.sessionHandler.exitEvent = uye.ASSISTANT_LITE_UNICORN_USER_INTERRUPT_EXIT;
+            peer.sessionHandler.exitEvent = EventType.ASSISTANT_LITE_UNICORN_USER_INTERRUPT_EXIT;
             final Button closeButton = onboardingLayout.primaryButton();
             final ClickHandler clickHandler = peer.clickHandler;
-            final tdi traceCreation = peer.traceCreation;
-            // Clicks go through clickHandler, and the close callback is wrapped in a tcy built
-            // from the peer's traceCreation.
-            closeButton.setOnClickListener(new TracedClickListener(clickHandler, new tcy(traceCreation, "com/google/android/apps/assistant/go/onboarding/UnicornFragmentPeer", "onCreateView", 52, "Close click", new UnicornCloseCallback(peer))));
+            final TraceCreation traceCreation = peer.traceCreation;
+            // Clicks go through clickHandler, and the close callback is wrapped in a
+            // TracedClickListener built from the peer's traceCreation.
+            closeButton.setOnClickListener(new TracedClickListener(clickHandler, new TracedClickListener(traceCreation, "com/google/android/apps/assistant/go/onboarding/UnicornFragmentPeer", "onCreateView", 52, "Close click", new UnicornCloseCallback(peer))));
         }
         catch (Throwable t) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        taq.o();
+        Tracing.exit();
         return onboardingLayout;
     }
 
     @Override
-    public final aqp K() {
-        return this.lifecycleRegistry;
+    public final LifecycleTracker getLifecycle() {
+        return this.peerLifecycle;
     }
 
     @Override
-    public final void W(final Activity activity) {
-        this.b.i();
+    public final void onAttach(final Activity activity) {
+        this.traceManager.enter();
         try {
-            super.W(activity);
+            super.onAttach(activity);
         }
         catch (Throwable t) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        taq.o();
+        Tracing.exit();
     }
 
     @Override
-    public final void aA(final tez tez, final boolean enabled) {
-        this.b.c(tez, enabled);
+    public final void setTrace(final Trace trace, final boolean enabled) {
+        this.traceManager.setTrace(trace, enabled);
     }
 
     @Override
-    public final void aB(final tez trace) {
-        this.b.c = trace;
+    public final void setPendingTrace(final Trace trace) {
+        this.traceManager.pendingTrace = trace;
     }
 
     /**
@@ -148,7 +146,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements sij
      * throws.
      */
     @Override
-    public final UnicornFragmentPeer A() {
+    public final UnicornFragmentPeer getPeer() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }
@@ -159,86 +157,86 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements sij
     }
 
     @Override
-    public final void ag(final Bundle bundle) {
-        final Bundle m = super.m;
+    public final void setArguments(final Bundle bundle) {
+        final Bundle m = this.arguments;
         // Arguments may be set only once: the check passes when none are set yet or the same
         // Bundle instance is passed again.
-        uby.l(m == null || m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
-        super.ag(bundle);
+        Checks.checkState(m == null || m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        super.setArguments(bundle);
     }
 
     @Override
-    public final void al(final Intent intent) {
-        // w() returns null when detached, so this call and av must only run while the fragment is
-        // attached.
-        if (sii.a(intent, this.w().getApplicationContext())) {
-            teu.l(intent);
+    public final void startActivityWithIntentCheck(final Intent intent) {
+        // getContext() returns null when detached, so this call and startActivityDirect must only run
+        // while the fragment is attached.
+        if (IntentChecks.isInternal(intent, this.getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
-        this.av(intent);
+        this.startActivityDirect(intent);
     }
 
     @Override
-    public final void av(final Intent intent) {
-        if (sii.a(intent, this.w().getApplicationContext())) {
-            teu.l(intent);
+    public final void startActivityDirect(final Intent intent) {
+        if (IntentChecks.isInternal(intent, this.getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
-        super.av(intent);
+        super.startActivityDirect(intent);
     }
 
     @Override
-    public final Locale ay() {
-        return slo.a(this);
+    public final Locale getLocale() {
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
     @Deprecated
-    public final Context bQ() {
+    public final Context getPeerContext() {
         // The wrapper is created on the first call and reused after that.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new sls(this, super.w());
+            this.contextWrapper = new LayoutContextWrapper(this, super.getContext());
         }
         return this.contextWrapper;
     }
 
     @Override
-    public final LayoutInflater d(final Bundle bundle) {
-        this.b.i();
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        this.traceManager.enter();
         LayoutInflater wrappedInflater;
         try {
-            final LayoutInflater baseInflater = super.d(bundle);
+            final LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
             // Cloning leaves baseInflater unchanged and gives views inflated through this inflater
-            // the sls-wrapped context.
-            wrappedInflater = baseInflater.cloneInContext(new sls(this, baseInflater));
+            // the LayoutContextWrapper context.
+            wrappedInflater = baseInflater.cloneInContext(new LayoutContextWrapper(this, baseInflater));
         }
         catch (Throwable t) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        taq.o();
+        Tracing.exit();
         return wrappedInflater;
     }
 
     @Override
-    public final void f(final Context context) {
-        this.b.i();
+    public final void onAttach(final Context context) {
+        this.traceManager.enter();
         try {
-            // destroyed is set only in i, so attaching again after destroy fails here.
+            // destroyed is set only in onDestroy, so attaching again after destroy fails here.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.f(context);
+            super.onAttach(context);
             // The peer is created once, from the Dagger component, on the first attach.
             if (this.peer == null) {
                 final Object component;
                 try {
-                    final tca componentTrace = tfn.j("com/google/android/apps/assistant/go/onboarding/UnicornFragment", 88, UnicornFragment.class, "CreateComponent");
+                    final TraceSection componentTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/UnicornFragment", 88, UnicornFragment.class, "CreateComponent");
                     try {
-                        component = this.y();
+                        component = this.generatedComponent();
                     }
                     catch (Throwable t) {
                         try {
@@ -256,10 +254,10 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements sij
                     // here, with the original kept as the cause.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
-                final tca peerTrace = tfn.j("com/google/android/apps/assistant/go/onboarding/UnicornFragment", 93, UnicornFragment.class, "CreatePeer");
+                final TraceSection peerTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/UnicornFragment", 93, UnicornFragment.class, "CreatePeer");
                 try {
-                    final UnicornFragmentComponent fragmentComponent = (UnicornFragmentComponent)component;
-                    this.peer = new UnicornFragmentPeer((ClickHandler)fragmentComponent.appComponent.clickHandlerProvider.a(), (tdi)fragmentComponent.sessionModule.sessionTraceCreationProvider.a(), fragmentComponent.createSessionHandler());
+                    final MediaSessionComponent fragmentComponent = (MediaSessionComponent)component;
+                    this.peer = new UnicornFragmentPeer((ClickHandler)fragmentComponent.appComponent.clickHandlerProvider.a(), (TraceCreation)fragmentComponent.sessionModule.traceCreationProvider.a(), fragmentComponent.createSessionHandler());
                 }
                 catch (Throwable t3) {
                     try {
@@ -273,27 +271,28 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements sij
                 peerTrace.close();
                 // This registration is inside the first-attach branch, so it happens once per
                 // instance.
-                this.ae.b(new slm(this.b, this.lifecycleRegistry));
+                this.lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.traceManager, this.peerLifecycle));
             }
         }
         catch (Throwable t5) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t6) {
                 t5.addSuppressed(t6);
             }
             throw t5;
         }
-        taq.o();
+        Tracing.exit();
     }
 
     @Override
-    public final void i() {
-        final tcx destroyTrace = this.b.a();
+    public final void onDestroy() {
+        final TraceScope destroyTrace = this.traceManager.destroyScope();
         try {
-            this.aI();
-            // The flag is set only if aI() returns normally. destroyTrace is closed on both paths.
+            this.dispatchDestroy();
+            // The flag is set only if dispatchDestroy() returns normally. destroyTrace is closed on
+            // both paths.
             this.destroyed = true;
         }
         catch (Throwable t) {
@@ -309,19 +308,19 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements sij
     }
 
     @Override
-    public final tez o() {
-        return this.b.b;
+    public final Trace currentTrace() {
+        return this.traceManager.trace;
     }
 
     @Override
-    protected final smg p() {
-        return new slv(this, false);
+    protected final FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, false);
     }
 
     @Override
-    public final Context w() {
+    public final Context getContext() {
         // This gives null while detached, not the cached wrapper, so a stale context is never
         // handed out.
-        return (super.w() != null) ? this.bQ() : null;
+        return (super.getContext() != null) ? this.getPeerContext() : null;
     }
 }

@@ -16,145 +16,143 @@ import unnamed.ClickHandler;
 import unnamed.TracedClickListener;
 import unnamed.ValuePropCancelCallback;
 import unnamed.ValuePropContinueCallback;
-import unnamed.ValuePropFragmentComponent;
 import unnamed.ValuePropFragmentPeer;
-import unnamed.aqp;
-import unnamed.qbg;
-import unnamed.sig;
-import unnamed.sii;
-import unnamed.sij;
-import unnamed.slm;
-import unnamed.slo;
-import unnamed.slp;
-import unnamed.sls;
-import unnamed.slw;
-import unnamed.taq;
-import unnamed.tca;
-import unnamed.tcs;
-import unnamed.tcx;
-import unnamed.tcy;
-import unnamed.tdi;
-import unnamed.teu;
-import unnamed.tez;
-import unnamed.tfn;
-import unnamed.uye;
-import unnamed.xar;
-import unnamed.xbk;
+import unnamed.ActivityScoped;
+import unnamed.EventType;
+import unnamed.FragmentLocales;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HasTrace;
+import unnamed.IntentChecks;
+import unnamed.IntentTracing;
+import unnamed.LayoutContextWrapper;
+import unnamed.LifecycleTracker;
+import unnamed.LocaleAware;
+import unnamed.PeerHolder;
+import unnamed.PeerLifecycleObserver;
+import unnamed.ThreadUtil;
+import unnamed.Trace;
+import unnamed.TraceCreation;
+import unnamed.TraceScope;
+import unnamed.TraceSection;
+import unnamed.Traces;
+import unnamed.Tracing;
+import unnamed.SignInComponent;
+import unnamed.SignInComponentManager;
 
 /**
  * Fragment whose view has a continue button and a cancel button bound to the peer's callbacks. Its
- * peer exists only between the first attach in f and the destroy in i, and an instance can be
+ * peer exists only between the first attach in onAttach and the destroy in onDestroy, and an instance can be
  * attached only once.
  */
-public final class ValuePropFragment extends Hilt_ValuePropFragment implements sij, xbk, sig, slp, tcs {
+public final class ValuePropFragment extends Hilt_ValuePropFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, HasTrace {
     private ValuePropFragmentPeer peer;
     private Context contextWrapper;
     private boolean destroyed;
-    private final aqp lifecycleRegistry;
+    private final LifecycleTracker peerLifecycle;
 
     @Deprecated
     public ValuePropFragment() {
-        this.lifecycleRegistry = new aqp(this);
-        qbg.c();
+        this.peerLifecycle = new LifecycleTracker(this);
+        ThreadUtil.ensureMainThread();
     }
 
     @Override
-    public final View I(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        // Every exit from this method, normal or thrown, reaches taq.o(). A failure there is added
-        // as suppressed, so the original throwable propagates.
-        this.b.i();
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        // Every exit from this method, normal or thrown, reaches Tracing.exit(). A failure there is
+        // added as suppressed, so the original throwable propagates.
+        this.traceManager.enter();
         OnboardingLayout onboardingLayout;
         try {
-            this.aP(layoutInflater, viewGroup, bundle);
-            // A() throws unless f has created the peer, so the view can only be built after
-            // attach.
-            final ValuePropFragmentPeer peer = this.A();
+            this.dispatchCreateView(layoutInflater, viewGroup, bundle);
+            // getPeer() throws unless onAttach has created the peer, so the view can only be built
+            // after attach.
+            final ValuePropFragmentPeer peer = this.getPeer();
             // attachToRoot is false because the returned view is added by the fragment machinery;
             // attaching it here too would give it two parents.
             onboardingLayout = (OnboardingLayout)layoutInflater.inflate(2131558600, viewGroup, false);
             // This is reassigned on each view creation, so a recreated view resets the exit event.
-            peer.sessionHandler.exitEvent = uye.ASSISTANT_LITE_VALUE_PROP_USER_INTERRUPT_EXIT;
+            peer.sessionHandler.exitEvent = EventType.ASSISTANT_LITE_VALUE_PROP_USER_INTERRUPT_EXIT;
             final Button continueButton = onboardingLayout.primaryButton();
             final ClickHandler clickHandler = peer.clickHandler;
-            final tdi traceCreation = peer.traceCreation;
-            continueButton.setOnClickListener(new TracedClickListener(clickHandler, new tcy(traceCreation, "com/google/android/apps/assistant/go/onboarding/ValuePropFragmentPeer", "onCreateView", 50, "Continue click", new ValuePropContinueCallback(peer))));
+            final TraceCreation traceCreation = peer.traceCreation;
+            continueButton.setOnClickListener(new TracedClickListener(clickHandler, new TracedClickListener(traceCreation, "com/google/android/apps/assistant/go/onboarding/ValuePropFragmentPeer", "onCreateView", 50, "Continue click", new ValuePropContinueCallback(peer))));
             // The secondary button is made visible (0 is View.VISIBLE) before the cancel listener
             // is attached to it.
             onboardingLayout.secondaryButton().setVisibility(0);
             final Button cancelButton = onboardingLayout.secondaryButton();
-            cancelButton.setOnClickListener(new TracedClickListener(clickHandler, new tcy(traceCreation, "com/google/android/apps/assistant/go/onboarding/ValuePropFragmentPeer", "onCreateView", 56, "Cancel click", new ValuePropCancelCallback(peer))));
+            cancelButton.setOnClickListener(new TracedClickListener(clickHandler, new TracedClickListener(traceCreation, "com/google/android/apps/assistant/go/onboarding/ValuePropFragmentPeer", "onCreateView", 56, "Cancel click", new ValuePropCancelCallback(peer))));
         }
         catch (Throwable t) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        taq.o();
+        Tracing.exit();
         return onboardingLayout;
     }
 
     @Override
-    public final aqp K() {
-        return this.lifecycleRegistry;
+    public final LifecycleTracker getLifecycle() {
+        return this.peerLifecycle;
     }
 
     @Override
-    public final void W(final Activity activity) {
-        this.b.i();
+    public final void onAttach(final Activity activity) {
+        this.traceManager.enter();
         try {
-            super.W(activity);
+            super.onAttach(activity);
         }
         catch (Throwable t) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        taq.o();
+        Tracing.exit();
     }
 
     @Override
-    public final void aA(final tez tez, final boolean enabled) {
-        this.b.c(tez, enabled);
+    public final void setTrace(final Trace trace, final boolean enabled) {
+        this.traceManager.setTrace(trace, enabled);
     }
 
     @Override
-    public final void aB(final tez trace) {
-        this.b.c = trace;
+    public final void setPendingTrace(final Trace trace) {
+        this.traceManager.pendingTrace = trace;
     }
 
     @Override
-    public final void al(final Intent intent) {
-        // w() returns null when detached, so this and av must only run while the fragment is
-        // attached.
-        if (sii.a(intent, this.w().getApplicationContext())) {
-            teu.l(intent);
+    public final void startActivityWithIntentCheck(final Intent intent) {
+        // getContext() returns null when detached, so this and startActivityDirect must only run while
+        // the fragment is attached.
+        if (IntentChecks.isInternal(intent, this.getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
-        this.av(intent);
+        this.startActivityDirect(intent);
     }
 
     @Override
-    public final void av(final Intent intent) {
-        if (sii.a(intent, this.w().getApplicationContext())) {
-            teu.l(intent);
+    public final void startActivityDirect(final Intent intent) {
+        if (IntentChecks.isInternal(intent, this.getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
-        super.av(intent);
+        super.startActivityDirect(intent);
     }
 
     @Override
-    public final Locale ay() {
-        return slo.a(this);
+    public final Locale getLocale() {
+        return FragmentLocales.getLocale(this);
     }
 
     @Override
-    public final ValuePropFragmentPeer A() {
+    public final ValuePropFragmentPeer getPeer() {
         // The peer is valid only after the first attach and before destroy.
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
@@ -167,53 +165,53 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements s
 
     @Override
     @Deprecated
-    public final Context bQ() {
+    public final Context getPeerContext() {
         // The wrapper is created on the first call and reused after that.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new sls(this, super.w());
+            this.contextWrapper = new LayoutContextWrapper(this, super.getContext());
         }
         return this.contextWrapper;
     }
 
     @Override
-    public final LayoutInflater d(final Bundle bundle) {
-        this.b.i();
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        this.traceManager.enter();
         LayoutInflater wrappedInflater;
         try {
-            final LayoutInflater baseInflater = super.d(bundle);
-            // Views inflated through the clone get the sls-wrapped context; baseInflater itself is
+            final LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
+            // Views inflated through the clone get the LayoutContextWrapper context; baseInflater itself is
             // unchanged.
-            wrappedInflater = baseInflater.cloneInContext(new sls(this, baseInflater));
+            wrappedInflater = baseInflater.cloneInContext(new LayoutContextWrapper(this, baseInflater));
         }
         catch (Throwable t) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        taq.o();
+        Tracing.exit();
         return wrappedInflater;
     }
 
     @Override
-    public final void f(final Context context) {
-        this.b.i();
+    public final void onAttach(final Context context) {
+        this.traceManager.enter();
         try {
-            // destroyed is set only in i, so attaching again after destroy fails here.
+            // destroyed is set only in onDestroy, so attaching again after destroy fails here.
             if (this.destroyed) {
                 throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
             }
-            super.f(context);
+            super.onAttach(context);
             // The peer is created once, from the Dagger component, on the first attach.
             if (this.peer == null) {
                 final Object component;
                 try {
-                    final tca componentTrace = tfn.j("com/google/android/apps/assistant/go/onboarding/ValuePropFragment", 85, ValuePropFragment.class, "CreateComponent");
+                    final TraceSection componentTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/ValuePropFragment", 85, ValuePropFragment.class, "CreateComponent");
                     try {
-                        component = this.y();
+                        component = this.generatedComponent();
                     }
                     catch (Throwable t) {
                         try {
@@ -231,13 +229,13 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements s
                     // here, with the original kept as the cause.
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", ex);
                 }
-                final tca peerTrace = tfn.j("com/google/android/apps/assistant/go/onboarding/ValuePropFragment", 90, ValuePropFragment.class, "CreatePeer");
+                final TraceSection peerTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/ValuePropFragment", 90, ValuePropFragment.class, "CreatePeer");
                 try {
-                    final ValuePropFragmentComponent fragmentComponent = (ValuePropFragmentComponent)component;
+                    final SignInComponent fragmentComponent = (SignInComponent)component;
                     final AppComponent appComponent = fragmentComponent.appComponent;
                     // Unlike UnicornFragment, the trace creation comes from the app component and
                     // the third argument comes from buildBundle().
-                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.a(), (tdi)appComponent.traceCreationProvider.a(), ((ValuePropFragmentComponent)component).buildBundle());
+                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.a(), (TraceCreation)appComponent.traceCreationProvider.a(), ((SignInComponent)component).buildBundle());
                 }
                 catch (Throwable t3) {
                     try {
@@ -250,27 +248,28 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements s
                 }
                 peerTrace.close();
                 // This runs only in the first-attach branch, so once per instance.
-                this.ae.b(new slm(this.b, this.lifecycleRegistry));
+                this.lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.traceManager, this.peerLifecycle));
             }
         }
         catch (Throwable t5) {
             try {
-                taq.o();
+                Tracing.exit();
             }
             catch (Throwable t6) {
                 t5.addSuppressed(t6);
             }
             throw t5;
         }
-        taq.o();
+        Tracing.exit();
     }
 
     @Override
-    public final void i() {
-        final tcx destroyTrace = this.b.a();
+    public final void onDestroy() {
+        final TraceScope destroyTrace = this.traceManager.destroyScope();
         try {
-            this.aI();
-            // The flag is set only after aI() returns normally. The trace is closed on both paths.
+            this.dispatchDestroy();
+            // The flag is set only after dispatchDestroy() returns normally. The trace is closed on
+            // both paths.
             this.destroyed = true;
         }
         catch (Throwable t) {
@@ -286,18 +285,18 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements s
     }
 
     @Override
-    public final tez o() {
-        return this.b.b;
+    public final Trace currentTrace() {
+        return this.traceManager.trace;
     }
 
     @Override
-    protected final xar p() {
-        return new slw(this);
+    protected final GeneratedComponentOwner createComponentManager() {
+        return new SignInComponentManager(this);
     }
 
     @Override
-    public final Context w() {
+    public final Context getContext() {
         // This gives null while detached instead of the cached wrapper.
-        return (super.w() != null) ? this.bQ() : null;
+        return (super.getContext() != null) ? this.getPeerContext() : null;
     }
 }

@@ -1,0 +1,112 @@
+package com.google.android.apps.assistant.go.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.apps.assistant.go.venom.VenomActivity;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AccountId;
+import unnamed.AppComponent;
+import unnamed.ComponentEntryPoints;
+import unnamed.EventType;
+import unnamed.FragmentComponentManager;
+import unnamed.SessionStorage;
+import unnamed.SignInComponent;
+import unnamed.ViewInstrumentation;
+
+/** The onboarding screens in the host activity: their views, clicks and exits. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingFragmentsTest {
+  private static ActivityController<VenomActivity> launch() {
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    return Robolectric.buildActivity(VenomActivity.class, intent).setup();
+  }
+
+  private static <F extends Fragment> F show(VenomActivity activity, F fragment) {
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment).commitNow();
+    return fragment;
+  }
+
+  private static AppComponent app(VenomActivity activity) {
+    return ComponentEntryPoints.get(activity, AppComponent.class);
+  }
+
+  private static SessionStorage storage(VenomActivity activity) {
+    return (SessionStorage) app(activity).sessionStorageProvider.get();
+  }
+
+  private static void click(View button) {
+    button.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void unicornScreenOpensAndItsCloseEndsIt() {
+    VenomActivity activity = launch().get();
+    UnicornFragment fragment = UnicornFragment.newInstance(new AccountId(7));
+    assertEquals(7, fragment.getArguments().getInt(FragmentComponentManager.ACCOUNT_ID));
+    assertThrows(IllegalStateException.class, () -> fragment.setArguments(new Bundle()));
+    show(activity, fragment);
+
+    OnboardingLayout layout = (OnboardingLayout) fragment.getView();
+    ViewInstrumentation instrumentation =
+        (ViewInstrumentation) app(activity).viewInstrumentationProvider.get();
+    assertEquals(76728, instrumentation.impl.bindings.get(layout).id.veType);
+    assertEquals(EventType.ASSISTANT_LITE_UNICORN_USER_INTERRUPT_EXIT,
+        fragment.getPeer().sessionHandler.exitEvent);
+    assertEquals("Close", layout.primaryButton().getText().toString());
+
+    click(layout.primaryButton());
+    assertFalse(fragment.isAdded());
+    assertTrue(storage(activity).exitEvents.isEmpty());
+  }
+
+  @Test
+  public void valuePropScreenOpensWithContinueAndCancelEachEndingIt() {
+    VenomActivity activity = launch().get();
+    for (String label : new String[] {"Continue", "Cancel"}) {
+      ValuePropFragment fragment = show(activity, new ValuePropFragment());
+      assertSame(app(activity), ((SignInComponent) fragment.generatedComponent()).appComponent);
+      OnboardingLayout layout = (OnboardingLayout) fragment.getView();
+      assertEquals("Continue", layout.primaryButton().getText().toString());
+      assertEquals(View.VISIBLE, layout.secondaryButton().getVisibility());
+      assertEquals("Cancel", layout.secondaryButton().getText().toString());
+
+      click(label.equals("Continue") ? layout.primaryButton() : layout.secondaryButton());
+      assertFalse(fragment.isAdded());
+    }
+    assertTrue(storage(activity).exitEvents.isEmpty());
+  }
+
+  @Test
+  public void leavingWithoutAButtonRecordsTheExitEvent() {
+    ActivityController<VenomActivity> controller = launch();
+    show(controller.get(), UnicornFragment.newInstance(new AccountId(1)));
+    show(controller.get(), new ValuePropFragment());
+    controller.pause().stop().destroy();
+    assertEquals(new HashSet<>(Arrays.asList(EventType.ASSISTANT_LITE_UNICORN_USER_INTERRUPT_EXIT,
+            EventType.ASSISTANT_LITE_VALUE_PROP_USER_INTERRUPT_EXIT)),
+        new HashSet<>(storage(controller.get()).exitEvents));
+  }
+}
