@@ -41,8 +41,8 @@ import unnamed.SignInComponentManager;
 
 /**
  * Fragment whose view has a continue button and a cancel button bound to the peer's callbacks. Its
- * peer exists only between the first attach in onAttach and the destroy in onDestroy, and an instance can be
- * attached only once.
+ * peer exists only between the first attach in onAttach and the destroy in onDestroy, and an
+ * instance can be attached only once.
  */
 public final class ValuePropFragment extends Hilt_ValuePropFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, HasTrace {
     private ValuePropFragmentPeer peer;
