@@ -77,4 +77,8 @@ public final class AppComponent
     }
     return reminderStore;
   }
+  // Onboarding
+  public final ContextHolder clickHandlerProvider = CachedProviders.cached(ClickHandler::new);
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+  public final ContextHolder sessionStorageProvider = CachedProviders.cached(SessionStorage::new);
 }
