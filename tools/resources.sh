@@ -32,11 +32,18 @@ for aar in "$target"/aar/*.aar; do
     packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
   fi
 done
-aapt package -f -m --auto-add-overlay -J "$gen" -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" \
+# The manifest's package is the code's namespace (R's package); the app's id is the package that
+# the code names as its own (RemindersListenerService's serviceComponent), as a build sets it.
+namespace=com.google.android.apps.assistant.go
+sed -e "s/package=\"$namespace\"/package=\"com.google.android.apps.assistant\"/" \
+  -e "s/android:name=\"\./android:name=\"$namespace./" \
+  "$root/src/main/AndroidManifest.xml" > "$target/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay -J "$gen" -M "$target/AndroidManifest.xml" "${res_args[@]}" \
+  --custom-package "$namespace" \
   --extra-packages "$packages" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_manifest=$target/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
-android_custom_package=com.google.android.apps.assistant.go
+android_custom_package=$namespace
 PROPS
