@@ -14,12 +14,6 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   /** The account and session component; the app has one. */
   public final StorageDependencies sessionModule = new StorageDependencies(this);
 
-  public final ContextHolder viewInstrumentationProvider = CachedProviders.cached(
-      new ImpressionWrapperFactory(
-          ConstantProvider.of(new ListenerRegistry(Collections.emptySet()))));
-  public final ContextHolder viewIds = CachedProviders.cached(
-      () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
-
   /** The flag store holds the defaults of every registrar. */
   public AppComponent(FlagStore flagStore) {
     this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
@@ -49,4 +43,21 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   public TaskStore getTaskStore() {
     return taskStore;
   }
+
+  // Impression logging: the visual-element pipeline, from bound views to the logging backend.
+  public final ContextHolder clearcutClientProvider = ConstantProvider.of(new ClearcutClient());
+  public final ContextHolder timeSourceProvider = ConstantProvider.of(TimeSource.system);
+  /** No module here binds the loggers' flags or scheduler (each absent) or the hub (null). */
+  private final ContextHolder absentFlag = ConstantProvider.of(new FlagValue(null));
+  public final ContextHolder autoImpressionLoggerProvider = CachedProviders.cached(
+      new AutoImpressionLoggerFactory(clearcutClientProvider, absentFlag, ConstantProvider.of(null),
+          timeSourceProvider, absentFlag, absentFlag, absentFlag, absentFlag, absentFlag,
+          absentFlag, absentFlag));
+  public final ContextHolder viewInstrumentationProvider = CachedProviders.cached(
+      new ImpressionWrapperFactory(CachedProviders.cached(new VisibilityListenerFactory(
+          ConstantProvider.of(Collections.emptySet()), autoImpressionLoggerProvider))));
+  public final ContextHolder viewIds = CachedProviders.cached(() -> new ViewIdProvider(
+      (ViewInstrumentationImpl) new ImpressionFieldFactory(viewInstrumentationProvider).get()));
+  public final ContextHolder impressionLoggerProvider = CachedProviders.cached(
+      new ViewElementLoggerFactory(clearcutClientProvider, timeSourceProvider, absentFlag));
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class AutoImpressionListener implements ImpressionListener {
     final AutoImpressionLogger logger;
@@ -16,17 +16,17 @@ final class AutoImpressionListener implements ImpressionListener {
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
             // Stamp the impression with the time in microseconds.
-            wfs builder = ((ImpressionNode) o).protoBuilder;
+            ImpressionProtoBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        if (autoImpressionLogger.batcher.addAttached((ImpressionNode) o)) {
+        if (autoImpressionLogger.batcher.addAttached((ViewImpression) o)) {
             autoImpressionLogger.scheduleFlush();
         }
     }
@@ -36,20 +36,20 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            wfs builder = ((ImpressionNode) o).protoBuilder;
+            ImpressionProtoBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        ImpressionNode node = (ImpressionNode) o;
-        MessageBuilder messageBuilder = node.builder;
+        ViewImpression node = (ViewImpression) o;
+        ViewMessageBuilder messageBuilder = node.tree;
         if (messageBuilder instanceof ViewMessageBuilder) {
-            boolean hasActivityRoot = node.protoBuilder.aN(ActivityRootExtensions.activityRoot);
+            boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
             ViewMessageBuilder viewMessageBuilder = (ViewMessageBuilder) messageBuilder;
             if (hasActivityRoot) {
                 if (!messageBuilder.isBuilt()) {
@@ -66,7 +66,7 @@ final class AutoImpressionListener implements ImpressionListener {
 
     @Override
     public final void onDestroy(Object o) {
-        ((ImpressionNode) o).release();
+        ((ViewImpression) o).release();
     }
 
     @Override
@@ -91,7 +91,7 @@ final class AutoImpressionListener implements ImpressionListener {
         Runnable runnable = autoImpressionLogger.pendingFlush;
         if (runnable != null) {
             ThreadUtil.removeCallbacks(runnable);
-            autoImpressionLogger.scheduler.wrap(autoImpressionLogger::flush).run();
+            autoImpressionLogger.scheduler.wrap(autoImpressionLogger::processBatch).run();
         }
     }
 
@@ -100,17 +100,17 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            wfs builder = ((ImpressionNode) o).protoBuilder;
+            ImpressionProtoBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        if (autoImpressionLogger.batcher.addEvent((ImpressionNode) o, n)) {
+        if (autoImpressionLogger.batcher.addEvent((ViewImpression) o, n)) {
             autoImpressionLogger.scheduleFlush();
         }
     }

@@ -36,10 +36,10 @@ public final class AutoImpressionLogger {
     Runnable r = this::processBatch;
     pendingFlush = scheduler.wrap(r);
     if (batchDelayMs > 0) {
-      MainThread.postDelayed(pendingFlush, batchDelayMs);
+      ThreadUtil.postDelayed(pendingFlush, batchDelayMs);
       return;
     }
-    MainThread.post(pendingFlush);
+    ThreadUtil.post(pendingFlush);
   }
 
   public final void processBatch() {
@@ -51,7 +51,7 @@ public final class AutoImpressionLogger {
     }
 
     // The traced section covers only handing a deferred batch source to the sink.
-    try (var t = Tracer.startSection("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", "processBatch", 265, "GIL:AutoProcessBatch")) {
+    try (var t = Traces.beginSection("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", 265, AutoImpressionLogger.class, "GIL:AutoProcessBatch")) {
       this.impressionSink.submit(new DeferredBatchSource(this));
     }
   }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Factory for {@link AutoImpressionLogger}.
  */
-public final class AutoImpressionLoggerFactory implements xbt {
+public final class AutoImpressionLoggerFactory implements ValueFactory {
     private final ContextHolder clientProvider;
     private final ContextHolder flagsProvider;
     private final ContextHolder hubProvider;
@@ -47,18 +47,18 @@ public final class AutoImpressionLoggerFactory implements xbt {
     @Override
     public final Object a() {
         ClearcutClient sink = (ClearcutClient) clientProvider.get();
-        // The providers must be a FlagSource and an ImpressionHub, or these casts throw.
-        var flags = ((FlagSource) flagsProvider).get();
-        ((ImpressionHub) hubProvider).init();
+        // The flags provider gives the scheduler's FlagValue; the hub is only resolved.
+        var flags = (FlagValue) flagsProvider.get();
+        hubProvider.get();
         TimeSource timeSource = (TimeSource) timeSourceProvider.get();
-        var delay = ((ConstantProvider)this.maxDelayFlag).value;
+        var delay = (FlagValue) ((ConstantProvider)this.maxDelayFlag).value;
 
-        FlagValue enabled = ((ConstantProvider)this.enabledFlag).value;
-        FlagValue trackedIds = ((ConstantProvider)this.batchFlag).value;
-        FlagValue verbose = ((ConstantProvider)this.debugFlag).value;
-        FlagValue batchMode = ((ConstantProvider)this.maxBatchFlag).value;
-        FlagValue enabled2 = ((ConstantProvider)this.logEnabledFlag).value;
-        FlagValue enabled3 = ((ConstantProvider)this.trackerFlag).value;
+        FlagValue enabled = (FlagValue) ((ConstantProvider)this.enabledFlag).value;
+        FlagValue trackedIds = (FlagValue) ((ConstantProvider)this.batchFlag).value;
+        FlagValue verbose = (FlagValue) ((ConstantProvider)this.debugFlag).value;
+        FlagValue batchMode = (FlagValue) ((ConstantProvider)this.maxBatchFlag).value;
+        FlagValue enabled2 = (FlagValue) ((ConstantProvider)this.logEnabledFlag).value;
+        FlagValue enabled3 = (FlagValue) ((ConstantProvider)this.trackerFlag).value;
 
         // With no scheduler flag value, a DirectScheduler posts processBatch unwrapped.
         var scheduler = (RunnableWrapper)(flags.getOrDefault(new DirectScheduler()));

@@ -10,4 +10,18 @@ public final class Checks {
       throw new IllegalStateException(message);
     }
   }
+
+  // Impression logging
+  public static void checkState(boolean condition) {
+    if (!condition) {
+      throw new IllegalStateException();
+    }
+  }
+
+  /** The message is the template with each %s replaced by the next argument. */
+  public static void checkState(boolean condition, String template, Object... arguments) {
+    if (!condition) {
+      throw new IllegalStateException(String.format(template, arguments));
+    }
+  }
 }

@@ -15,7 +15,7 @@ public final class DeferredBatchSource implements BatchSource {
         AutoImpressionLogger logger = this.logger;
         ImpressionBatcher batcher = logger.batcher;
         batcher.processPending();
-        if (batcher.debugEnabled) {
+        if (batcher.debugLogging) {
             // Any debug batch is taken right away.
             Iterator iterator = batcher.batches.iterator();
             while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ public final class ImmediateFlushTask implements Runnable {
         logger.pendingFlush = null;
 
         if (logger.batcher.hasPending()) {
-            TraceSpan span = Tracer.beginSpan("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", "processAndFlushImmediately", 238, "GIL:AutoProcessBatch");
+            TraceSection span = Traces.beginSection("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", 238, AutoImpressionLogger.class, "GIL:AutoProcessBatch");
             try {
                 logger.impressionSink.logBatch(new ImmediateBatchSource(logger));
             } catch (Throwable e) {

@@ -115,7 +115,7 @@ final class ImpressionBatch {
      */
     final void addEvent(ImpressionEvent event) {
         if (event.type == 1) {
-            uby.a(indexMap.valueAt(event.index()) == -1);
+            Checks.checkState(indexMap.valueAt(event.index()) == -1);
         }
         pendingEvents.add(event);
     }

@@ -24,7 +24,7 @@ public final class ImpressionTask implements Task {
         // This check runs only while validationEnabled is false. In that case the impression must
         // have visibility 1.
         if (!VisibilityEventLogger.validationEnabled) {
-            uby.n(
+            Checks.checkState(
                     impression.getVisibility() == 1,
                     "VE is not visible: %s",
                     impression);
@@ -34,7 +34,7 @@ public final class ImpressionTask implements Task {
         VisibilityEventLogger logger = this.logger;
         ArrayList allViews = new ArrayList();
         ViewCollector.collectViews(impression, allViews);
-        long timestamp = logger.timeSource.now();
-        return uhv.q(new ImpressionRequest(metadata, allViews, callback, timestamp));
+        long timestamp = logger.timeSource.nowMillis();
+        return List.of(new ImpressionRequest(metadata, allViews, callback, timestamp));
     }
 }

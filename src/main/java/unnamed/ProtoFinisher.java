@@ -1,28 +1,27 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class ProtoFinisher implements Finisher {
     public ProtoFinisher(ViewInstrumentationImpl instrumentation) {
         Objects.requireNonNull(instrumentation);
     }
 
-    public final void finishBuild(ImpressionNode node) {
-        node.builder.addFinisher(this);
-        final NodeMetadata metadata = node.metadata;
-        final boolean shouldNotifyListeners = node.builder.isTracked();
-        if (shouldNotifyListeners) node.listeners.notifyDestroy(node);
-        wfq wfq = node.protoBuilder;
-        if (wfq.a.B()) {
+    public final void finishBuild(ViewImpression node) {
+        node.tree.visit(this);
+        final boolean shouldNotifyListeners = node.tree.isAttached();
+        if (shouldNotifyListeners) node.registry.notifyDestroy(node);
+        ImpressionProtoBuilder builder = node.protoBuilder;
+        if (builder.defaultInstance.isMutable()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        // Replace the builder's instance with a partially built copy.
-        wfq.b = wfq.p();
-        if (shouldNotifyListeners) node.listeners.notifyDetach(node);
+        // Replace the builder's instance with a new, empty one.
+        builder.message = builder.newMutableInstance();
+        if (shouldNotifyListeners) node.registry.notifyDetach(node);
     }
 
     @Override
     public final void apply(Object o) {
-        finishBuild((ImpressionNode) o);
+        finishBuild((ViewImpression) o);
     }
 }

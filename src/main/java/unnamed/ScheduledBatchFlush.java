@@ -11,7 +11,7 @@ public final class ScheduledBatchFlush implements Runnable {
     public final void run() {
         AutoImpressionLogger logger = this.logger;
         logger.onFlushTask = null;
-        TraceSpan span = Tracer.beginSpan("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", "processLogBatch", 290, "GIL:AutoProcessLogBatch");
+        TraceSection span = Traces.beginSection("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", 290, AutoImpressionLogger.class, "GIL:AutoProcessLogBatch");
         try {
             ClearcutClient clearcutClient = logger.impressionSink;
             ImpressionBatcher batcher = logger.batcher;

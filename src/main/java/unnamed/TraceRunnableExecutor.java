@@ -19,7 +19,7 @@ public final class TraceRunnableExecutor {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       // The tracer is required only when tracing. With restricted APIs enabled, a null tracer is
       // never touched.
-      Checks.checkNotNull(tracer);
+      NullChecks.checkNotNull(tracer);
       try (TraceScope scope = tracer.beginSpan(
           label,
           "com/google/apps/tiktok/tracing/contrib/assistantgo/ConversationSurfaceTracePropagation",

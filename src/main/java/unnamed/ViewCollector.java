@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class ViewCollector {
     // Walks from the node up to the root, collecting each instrumented impression.
-    public static void collectViews(ImpressionNode node, List list) {
+    public static void collectViews(ViewImpression node, List list) {
         Object parent;
         for (Object root = node; root != null; root = parent) {
-            ImpressionNode current = (ImpressionNode) root;
+            ViewImpression current = (ViewImpression) root;
             ImpressionProto impression = current.getImpression();
             boolean z = false;
             if (impression != null) {
@@ -15,21 +15,21 @@ public final class ViewCollector {
                 if (visualElement == null) {
                     visualElement = VeMetadata.DEFAULT_INSTANCE;
                 }
-                uby.l((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
+                Checks.checkState((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
                 list.add(impression);
             }
-            parent = current.builder.build();
+            parent = current.tree.build();
             if (parent == null) {
-                if (!current.builder.isBuilt()) {
-                    wfh wfh2 = ActivityRootExtensions.activityRoot;
-                    impression.e(wfh2);
-                    if (impression.z.m(wfh2.d)) {
+                if (!current.tree.isBuilt()) {
+                    ExtensionField wfh2 = ActivityRootExtensions.activityRoot;
+                    // An uninstrumented root has no impression that could carry the extension.
+                    if (impression != null && impression.hasExtension(wfh2)) {
                         z = true;
                     }
                 } else {
                     z = true;
                 }
-                uby.n(z, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", root);
+                Checks.checkState(z, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", root);
                 return;
             }
         }

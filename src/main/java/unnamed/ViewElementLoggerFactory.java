@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Factory for {@link VisibilityEventLogger}.
  */
-public final class ViewElementLoggerFactory implements xbt {
+public final class ViewElementLoggerFactory implements ValueFactory {
     private final ContextHolder clientProvider;
     private final ContextHolder clockProvider;
     private final ContextHolder configProvider;
@@ -31,7 +31,7 @@ public final class ViewElementLoggerFactory implements xbt {
         ClearcutClient clearcutClient = (ClearcutClient) clientProvider.get();
         TimeSource timeSource = (TimeSource) clockProvider.get();
         // configProvider must be a ConstantProvider, or this cast throws.
-        FlagValue flagValue = ((ConstantProvider) configProvider).value;
+        FlagValue flagValue = (FlagValue) ((ConstantProvider) configProvider).value;
         return createLogger(clearcutClient, timeSource, flagValue);
     }
 

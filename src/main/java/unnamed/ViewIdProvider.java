@@ -4,13 +4,13 @@ import android.view.View;
 
 /** Binds views to the visual elements that logging reports them as. */
 public final class ViewIdProvider {
-  private final ViewInstrumentation instrumentation;
+  private final ViewInstrumentationImpl instrumentation;
 
-  public ViewIdProvider(ViewInstrumentation instrumentation) {
+  public ViewIdProvider(ViewInstrumentationImpl instrumentation) {
     this.instrumentation = instrumentation;
   }
 
   public void bind(View view, VisualElementSpec spec) {
-    instrumentation.impl.bind(view, spec);
+    instrumentation.bind(view, spec);
   }
 }

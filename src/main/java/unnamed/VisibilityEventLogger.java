@@ -23,7 +23,7 @@ public final class VisibilityEventLogger extends ImpressionLogger {
      * check then fails.
      */
     public static void checkInstrumented(ViewImpression impression) {
-        uby.l(impression != null, "View is not instrumented.");
+        Checks.checkState(impression != null, "View is not instrumented.");
 
         Set listeners = impression.registry.listeners;
         if (!listeners.isEmpty()) {
@@ -32,7 +32,7 @@ public final class VisibilityEventLogger extends ImpressionLogger {
             }
         }
 
-        uby.p(impression.isImpressed(), "VE is not impressed: %s {attached=%s}",
+        Checks.checkState(impression.isImpressed(), "VE is not impressed: %s {attached=%s}",
                 impression, impression.tree.isAttached());
 
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class VisibilityListenerFactory implements xbt {
+public final class VisibilityListenerFactory implements ValueFactory {
     private final ContextHolder setProvider;
 
     private final ContextHolder loggerProvider;
@@ -23,11 +23,10 @@ public final class VisibilityListenerFactory implements xbt {
         Set listeners = (Set) constantProvider.value;
 
         AutoImpressionLogger listener = (AutoImpressionLogger) loggerProvider.get();
-        ListenerKey key = ListenerKeys.DEFAULT_KEY;
         SetBuilder builder = new SetBuilder();
         builder.addAll(listeners);
         builder.add(listener.listener);
-        ujh newListeners = builder.build();
+        Set newListeners = builder.build();
 
         return new ListenerRegistry(newListeners);
     }

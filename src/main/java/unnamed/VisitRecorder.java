@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A view visitor that records a visit to a view in a batch.
@@ -25,10 +25,10 @@ final class VisitRecorder implements Finisher {
      * entry index maps to its parent's entry index, or -1 for the walk's root.
      */
     public final void recordVisit(ViewImpression impression) {
-        uby.k(impression.isAttached());
+        Checks.checkState(impression.isAttached());
         ImpressionProtoBuilder builder = impression.protoBuilder;
         MetadataProto metadata = ((ImpressionProto) builder.message).metadata;
-        uby.k(((metadata == null ? MetadataProto.DEFAULT : metadata).flags & 0x800) != 0);
+        Checks.checkState(((metadata == null ? MetadataProto.DEFAULT : metadata).flags & 0x800) != 0);
 
         int visibilityLevel = EventCodes.kind(((ImpressionProto) builder.message).visibilityLevel);
         // Any other visibility kind is skipped together with its whole subtree.

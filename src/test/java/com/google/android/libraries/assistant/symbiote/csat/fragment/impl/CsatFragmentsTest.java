@@ -60,7 +60,8 @@ public class CsatFragmentsTest {
     assertTrue(module.feedbackData.source().hasActiveObservers());
     AppComponent app = ComponentEntryPoints.get(activity, AppComponent.class);
     ViewInstrumentation instrumentation = (ViewInstrumentation) app.viewInstrumentationProvider.get();
-    assertEquals(150954, instrumentation.impl.bindings.get(fragment.getView()).id.veType);
+    assertEquals(150954,
+        instrumentation.impl.bindings.get(fragment.getView()).toProto().visualElement.veType);
 
     activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
     assertFalse(module.feedbackData.source().hasObservers());

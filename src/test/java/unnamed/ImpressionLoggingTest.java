@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.assistant.go.venom.VenomActivity;
+import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.CsatFeedbackFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Impressions of the CSAT feedback screen reach the logging backend; the batching rules. */
+@RunWith(RobolectricTestRunner.class)
+public class ImpressionLoggingTest {
+  private VenomActivity activity;
+  private AppComponent app;
+  private ClearcutClient backend;
+
+  private CsatFeedbackFragment showFeedback() {
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    activity = Robolectric.buildActivity(VenomActivity.class, intent).setup().get();
+    app = ComponentEntryPoints.get(activity, AppComponent.class);
+    backend = (ClearcutClient) app.clearcutClientProvider.get();
+    CsatFeedbackFragment fragment = new CsatFeedbackFragment();
+    activity.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment).commitNow();
+    return fragment;
+  }
+
+  private ViewImpression node(View view) {
+    return ((ViewInstrumentation) app.viewInstrumentationProvider.get()).impl.bindings.get(view);
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void boundVisibleViewIsLoggedInTheNextBatch() {
+    long before = System.currentTimeMillis();
+    CsatFeedbackFragment fragment = showFeedback();
+    long after = System.currentTimeMillis();
+    assertTrue(backend.logged.isEmpty());
+
+    idle();
+    ImpressionBatch batch = (ImpressionBatch) backend.logged.get(0).get(0);
+    ImpressionProto impression = (ImpressionProto) batch.impressions.get(0);
+    assertEquals(150954, impression.visualElement.veType);
+    assertEquals(0, impression.visibilityLevel);
+    assertTrue(impression.timestampMicros >= before * 1000
+        && impression.timestampMicros <= after * 1000);
+    assertSame(impression, batch.entries.get(0));
+    assertTrue(node(fragment.getView()).isImpressed());
+  }
+
+  @Test
+  public void interactionForcesTheFlushAndIsLoggedWithItsElement() {
+    CsatFeedbackFragment fragment = showFeedback();
+    ImpressionLogger logger = (ImpressionLogger) app.impressionLoggerProvider.get();
+    logger.logImpression(new ImpressionCallback() {}, node(fragment.getView()));
+
+    assertEquals(2, backend.logged.size());
+    ImpressionBatch batch = (ImpressionBatch) backend.logged.get(0).get(0);
+    ImpressionRequest request = (ImpressionRequest) backend.logged.get(1).get(0);
+    assertEquals(List.of(batch.impressions.get(0)), request.views);
+    idle();
+    assertEquals(2, backend.logged.size());
+  }
+
+  @Test
+  public void viewDetachedBeforeTheFlushIsFinished() {
+    CsatFeedbackFragment fragment = showFeedback();
+    ViewImpression node = node(fragment.getView());
+    activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+    assertFalse(node.isAttached());
+    assertNull(node.tree.build());
+
+    idle();
+    assertEquals(1, backend.logged.size());
+    ImpressionBatch batch = (ImpressionBatch) backend.logged.get(0).get(0);
+    ImpressionProto gone = (ImpressionProto) batch.impressions.get(0);
+    assertEquals(1, batch.impressions.size());
+    assertNull(gone.visualElement);
+    assertEquals(1, gone.visibilityLevel);
+    assertTrue(gone.timestampMicros > 0);
+    assertTrue(batch.entries.isEmpty());
+  }
+
+  private static AutoImpressionLogger logger(
+      ClearcutClient backend, Object batchSize, Object debug, Object immediate) {
+    ContextHolder absent = ConstantProvider.of(new FlagValue(null));
+    return (AutoImpressionLogger) new AutoImpressionLoggerFactory(ConstantProvider.of(backend),
+        absent, ConstantProvider.of(null), ConstantProvider.of(TimeSource.system), absent, absent,
+        absent, ConstantProvider.of(new FlagValue(batchSize)),
+        ConstantProvider.of(new FlagValue(debug)), ConstantProvider.of(new FlagValue(immediate)),
+        absent).get();
+  }
+
+  private static ViewInstrumentationImpl instrumentation(AutoImpressionLogger logger) {
+    return new ViewInstrumentationImpl(new ListenerRegistry(Set.of(logger.listener)));
+  }
+
+  private static void showBound(ViewInstrumentationImpl instrumentation, ViewGroup content) {
+    View view = new View(content.getContext());
+    instrumentation.bind(view, ViewInstrumentation.createFromType(1));
+    content.addView(view);
+  }
+
+  @Test
+  public void batchingRules() {
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    ViewGroup content = Robolectric.buildActivity(VenomActivity.class, intent).setup().get()
+        .findViewById(android.R.id.content);
+
+    // A batch size past the delay holds the batches back until it has passed, with one flush.
+    ClearcutClient delayed = new ClearcutClient();
+    ViewInstrumentationImpl views = instrumentation(logger(delayed, 1000, null, null));
+    showBound(views, content);
+    idle();
+    showBound(views, content);
+    idle();
+    assertTrue(delayed.logged.isEmpty());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    assertEquals(1, delayed.logged.size());
+    assertEquals(2, delayed.logged.get(0).size());
+
+    // A debug batch goes out at once.
+    ClearcutClient debug = new ClearcutClient();
+    showBound(instrumentation(logger(debug, 1000, true, null)), content);
+    idle();
+    assertEquals(1, debug.logged.size());
+
+    // A forced flush logs the pending impressions at once and drops the scheduled flush.
+    ClearcutClient forced = new ClearcutClient();
+    AutoImpressionLogger forcing = logger(forced, 1000, null, true);
+    showBound(instrumentation(forcing), content);
+    forcing.listener.onFlush();
+    assertEquals(1, forced.logged.size());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+    assertEquals(1, forced.logged.size());
+
+    // An interaction's views must lead up to a content root.
+    ViewImpression bare = new ViewImpression(new View(content.getContext()), views.listenerRegistry, null);
+    assertThrows(IllegalStateException.class, () -> ViewCollector.collectViews(bare, new ArrayList()));
+  }
+}
