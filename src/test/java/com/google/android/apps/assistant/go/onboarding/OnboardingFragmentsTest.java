@@ -72,7 +72,8 @@ public class OnboardingFragmentsTest {
     OnboardingLayout layout = (OnboardingLayout) fragment.getView();
     ViewInstrumentation instrumentation =
         (ViewInstrumentation) app(activity).viewInstrumentationProvider.get();
-    assertEquals(76728, instrumentation.impl.bindings.get(layout).id.veType);
+    assertEquals(76728,
+        instrumentation.impl.bindings.get(layout).toProto().visualElement.veType);
     assertEquals(EventType.ASSISTANT_LITE_UNICORN_USER_INTERRUPT_EXIT,
         fragment.getPeer().sessionHandler.exitEvent);
     assertEquals("Close", layout.primaryButton().getText().toString());
