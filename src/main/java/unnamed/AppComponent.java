@@ -17,17 +17,11 @@ import java.util.concurrent.Executors;
  * as provider fields (get() or a()) or as methods.
  */
 public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
-    AssistantGoGcmListenerServiceEntryPoint {
+    RemindersServiceEntryPoint, AssistantGoGcmListenerServiceEntryPoint {
   private final SymbioteFlags flags;
 
   /** The account and session component; the app has one. */
   public final StorageDependencies sessionModule = new StorageDependencies(this);
-
-  public final ContextHolder viewInstrumentationProvider = CachedProviders.cached(
-      new ImpressionWrapperFactory(
-          ConstantProvider.of(new ListenerRegistry(Collections.emptySet()))));
-  public final ContextHolder viewIds = CachedProviders.cached(
-      () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
 
   /** The flag store holds the defaults of every registrar. */
   public AppComponent(Context applicationContext, FlagStore flagStore) {
@@ -60,8 +54,52 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
     return taskStore;
   }
 
-  // Push notifications
+  // Reminders
   public final ContextModule contextModule;
+  private ReminderStore reminderStore;
+
+  @Override
+  public AccountProvider getAccountProvider() {
+    return new AccountProvider(contextModule.applicationContext);
+  }
+
+  /** The one store, shared by the reminders list screen and the listener service. */
+  @Override
+  public synchronized ReminderStore getReminderStore() {
+    if (reminderStore == null) {
+      Context context = contextModule.applicationContext;
+      reminderStore = new ReminderStore(
+          context.getSharedPreferences("reminders", Context.MODE_PRIVATE),
+          CachedProviders.cached(() -> new ReminderNotifier(
+              () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+              new NotificationBuilderFactory(context))));
+    }
+    return reminderStore;
+  }
+
+  // Onboarding
+  public final ContextHolder clickHandlerProvider = CachedProviders.cached(ClickHandler::new);
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+  public final ContextHolder sessionStorageProvider = CachedProviders.cached(SessionStorage::new);
+
+  // Impression logging: the visual-element pipeline, from bound views to the logging backend.
+  public final ContextHolder clearcutClientProvider = ConstantProvider.of(new ClearcutClient());
+  public final ContextHolder timeSourceProvider = ConstantProvider.of(TimeSource.system);
+  /** No module here binds the loggers' flags or scheduler (each absent) or the hub (null). */
+  private final ContextHolder absentFlag = ConstantProvider.of(new FlagValue(null));
+  public final ContextHolder autoImpressionLoggerProvider = CachedProviders.cached(
+      new AutoImpressionLoggerFactory(clearcutClientProvider, absentFlag, ConstantProvider.of(null),
+          timeSourceProvider, absentFlag, absentFlag, absentFlag, absentFlag, absentFlag,
+          absentFlag, absentFlag));
+  public final ContextHolder viewInstrumentationProvider = CachedProviders.cached(
+      new ImpressionWrapperFactory(CachedProviders.cached(new VisibilityListenerFactory(
+          ConstantProvider.of(Collections.emptySet()), autoImpressionLoggerProvider))));
+  public final ContextHolder viewIds = CachedProviders.cached(() -> new ViewIdProvider(
+      (ViewInstrumentationImpl) new ImpressionFieldFactory(viewInstrumentationProvider).get()));
+  public final ContextHolder impressionLoggerProvider = CachedProviders.cached(
+      new ViewElementLoggerFactory(clearcutClientProvider, timeSourceProvider, absentFlag));
+
+  // Push notifications
   private NotificationBuilderHelper notificationBuilderHelper;
 
   /** The push listener handles messages in this build. */
@@ -80,7 +118,7 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
           new NotificationContext(context, registry),
           ConstantProvider.of(new IdProvider(getDefaultPreferences())),
           () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
-          new EventLogger(new ClearcutClient()));
+          new EventLogger((ClearcutClient) clearcutClientProvider.get()));
     }
     return notificationBuilderHelper;
   }
