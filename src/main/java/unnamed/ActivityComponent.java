@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /** The component of one host activity; its fragments' components are built from it. */
-public final class ActivityComponent {
+public final class ActivityComponent implements ActivityEntryPoint {
   public final AppComponent appComponent;
 
   public final ContextHolder peerModule = CachedProviders.cached(PeerModule::new);
@@ -14,6 +14,16 @@ public final class ActivityComponent {
     this.activity = activity;
   }
 
-  // Settings
+  // Reminders list screen
   private final Activity activity;
+
+  public Activity activity() {
+    return activity;
+  }
+
+  /** No hook is bound: nothing in the app runs ahead of an activity's onCreate. */
+  @Override
+  public Runnable getCreateHook() {
+    return () -> {};
+  }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
@@ -10,22 +16,17 @@ import java.util.concurrent.Executors;
  * The app-wide component: one per process, created by the Application. Screens read its bindings
  * as provider fields (get() or a()) or as methods.
  */
-public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
+public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
+    RemindersServiceEntryPoint, AssistantGoGcmListenerServiceEntryPoint {
   private final SymbioteFlags flags;
 
   /** The account and session component; the app has one. */
   public final StorageDependencies sessionModule = new StorageDependencies(this);
 
-  public final ContextHolder viewInstrumentationProvider = CachedProviders.cached(
-      new ImpressionWrapperFactory(
-          ConstantProvider.of(new ListenerRegistry(Collections.emptySet()))));
-  public final ContextHolder viewIds = CachedProviders.cached(
-      () -> new ViewIdProvider((ViewInstrumentation) viewInstrumentationProvider.get()));
-
   /** The flag store holds the defaults of every registrar. */
   public AppComponent(Context applicationContext, FlagStore flagStore) {
+    this.contextModule = new ContextModule(applicationContext);
     this.flags = new SymbioteFlags(ConstantProvider.of(flagStore));
-    this.applicationContextModule = new ApplicationContextModule(applicationContext);
   }
 
   public SymbioteFlags flags() {
@@ -53,10 +54,84 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
     return taskStore;
   }
 
+  // Reminders
+  public final ContextModule contextModule;
+  private ReminderStore reminderStore;
+
+  @Override
+  public AccountProvider getAccountProvider() {
+    return new AccountProvider(contextModule.applicationContext);
+  }
+
+  /** The one store, shared by the reminders list screen and the listener service. */
+  @Override
+  public synchronized ReminderStore getReminderStore() {
+    if (reminderStore == null) {
+      Context context = contextModule.applicationContext;
+      reminderStore = new ReminderStore(
+          context.getSharedPreferences("reminders", Context.MODE_PRIVATE),
+          CachedProviders.cached(() -> new ReminderNotifier(
+              () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+              new NotificationBuilderFactory(context))));
+    }
+    return reminderStore;
+  }
+
+  // Onboarding
+  public final ContextHolder clickHandlerProvider = CachedProviders.cached(ClickHandler::new);
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+  public final ContextHolder sessionStorageProvider = CachedProviders.cached(SessionStorage::new);
+
+  // Impression logging: the visual-element pipeline, from bound views to the logging backend.
+  public final ContextHolder clearcutClientProvider = ConstantProvider.of(new ClearcutClient());
+  public final ContextHolder timeSourceProvider = ConstantProvider.of(TimeSource.system);
+  /** No module here binds the loggers' flags or scheduler (each absent) or the hub (null). */
+  private final ContextHolder absentFlag = ConstantProvider.of(new FlagValue(null));
+  public final ContextHolder autoImpressionLoggerProvider = CachedProviders.cached(
+      new AutoImpressionLoggerFactory(clearcutClientProvider, absentFlag, ConstantProvider.of(null),
+          timeSourceProvider, absentFlag, absentFlag, absentFlag, absentFlag, absentFlag,
+          absentFlag, absentFlag));
+  public final ContextHolder viewInstrumentationProvider = CachedProviders.cached(
+      new ImpressionWrapperFactory(CachedProviders.cached(new VisibilityListenerFactory(
+          ConstantProvider.of(Collections.emptySet()), autoImpressionLoggerProvider))));
+  public final ContextHolder viewIds = CachedProviders.cached(() -> new ViewIdProvider(
+      (ViewInstrumentationImpl) new ImpressionFieldFactory(viewInstrumentationProvider).get()));
+  public final ContextHolder impressionLoggerProvider = CachedProviders.cached(
+      new ViewElementLoggerFactory(clearcutClientProvider, timeSourceProvider, absentFlag));
+
+  // Push notifications
+  private NotificationBuilderHelper notificationBuilderHelper;
+
+  /** The push listener handles messages in this build. */
+  @Override
+  public boolean isPushNotificationEnabled() {
+    return true;
+  }
+
+  @Override
+  public synchronized NotificationBuilderHelper getNotificationBuilderHelper() {
+    if (notificationBuilderHelper == null) {
+      Context context = contextModule.applicationContext;
+      ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
+      registry.add(NotificationExtension.EXTENSION.d);
+      notificationBuilderHelper = new NotificationBuilderHelper(
+          new NotificationContext(context, registry),
+          ConstantProvider.of(new IdProvider(getDefaultPreferences())),
+          () -> (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+          new EventLogger((ClearcutClient) clearcutClientProvider.get()));
+    }
+    return notificationBuilderHelper;
+  }
+
+  /** The preferences that the settings screens write. */
+  @Override
+  public SharedPreferences getDefaultPreferences() {
+    return PreferenceManager.getDefaultSharedPreferences(contextModule.applicationContext);
+  }
+
   // Settings
-  public final ApplicationContextModule applicationContextModule;
   public final ContextHolder settingsStoreProvider = CachedProviders.cached(
-      () -> new SettingsStore(AppComponent.this.applicationContextModule.applicationContext));
+      () -> new SettingsStore(AppComponent.this.contextModule.applicationContext));
   public final ContextHolder elementLoggerProvider =
       CachedProviders.cached(() -> new ElementLogger((ViewIdProvider) viewIds.get()));
   private final ContextHolder settingsExecutorProvider =

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
 /**
  * Builds a fragment's MediaSessionComponent once, from the component of the activity that hosts
  * the fragment. Call generatedComponent only while the fragment is attached.
@@ -25,9 +23,12 @@ public class FragmentComponentManager implements GeneratedComponentOwner {
     return component;
   }
 
-  // Main and conversation screens
-  /** Keeps the account a fragment works for in its arguments, before it is attached. */
-  public static void setAccountId(Fragment fragment, AccountId accountId) {
-    fragment.requireArguments().putInt("TIKTOK_FRAGMENT_ACCOUNT_ID", accountId.id);
+  // Onboarding
+  /** The key of the account a factory stores in the fragment's arguments. */
+  public static final String ACCOUNT_ID = "account_id";
+
+  /** Stores the account in the arguments that FragmentCreation.markFromFactory gave the fragment. */
+  public static void setAccountId(BaseFragment fragment, AccountId accountId) {
+    fragment.getArguments().putInt(ACCOUNT_ID, accountId.id);
   }
 }

@@ -4,11 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/** Marks a fragment as built by its factory: it gets the arguments its factory fills. */
+/** What a fragment's static factory does to each new instance. */
 public final class FragmentCreation {
   private FragmentCreation() {}
 
+  /** Gives the fragment its arguments, which it keeps from then on (setArguments allows no other). */
   public static void markFromFactory(Fragment fragment) {
-    fragment.setArguments(new Bundle());
+    if (fragment.getArguments() == null) {
+      fragment.setArguments(new Bundle());
+    }
   }
 }

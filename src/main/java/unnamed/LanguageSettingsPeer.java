@@ -28,7 +28,8 @@ public final class LanguageSettingsPeer {
 
   public LanguageSettingsPeer(AccountId accountId, Context appContext,
       LanguageSettingsFragment fragment, AuthProvider authProvider, AuthRequester authRequester,
-      SettingsDataService dataService, SubscriptionMixin subscriptions, TraceCreation traceCreation) {
+      SettingsDataService dataService, SubscriptionMixin subscriptions,
+      TraceCreation traceCreation) {
     this.accountId = accountId;
     this.appContext = appContext;
     this.fragment = fragment;

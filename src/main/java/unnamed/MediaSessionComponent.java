@@ -17,6 +17,12 @@ public final class MediaSessionComponent {
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
   }
 
+  // Onboarding
+  /** Builds a new SessionHandler on each call, with storage resolved at call time. */
+  public SessionHandler createSessionHandler() {
+    return new SessionHandler(fragment, (SessionStorage) appComponent.sessionStorageProvider.get());
+  }
+
   // Settings
   public final ContextHolder subscriptionMixinProvider = CachedProviders.cached(
       () -> new SubscriptionMixin(MediaSessionComponent.this.fragment));

@@ -8,6 +8,9 @@ public final class StorageDependencies {
     this.appComponent = appComponent;
   }
 
+  // Onboarding
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+
   // Settings
   public final ContextHolder settingsStoreProvider =
       () -> StorageDependencies.this.appComponent.settingsStoreProvider.get();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.preference.Preference;
 
-/** A preference's change listener that runs the listener inside a new trace named for the change. */
+/** A preference change listener that runs the listener inside a new trace named for the change. */
 public final class TracedChangeListener implements Preference.OnPreferenceChangeListener {
   private final String name;
   private final Preference.OnPreferenceChangeListener listener;

@@ -48,7 +48,7 @@ import unnamed.Traces;
 import unnamed.TraceCreation;
 import unnamed.Checks;
 import unnamed.FragmentCreation;
-import unnamed.ApplicationContextModule;
+import unnamed.ContextModule;
 import unnamed.GeneratedComponentOwner;
 import unnamed.NullChecks;
 
@@ -338,7 +338,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                     // fetched even when the attach then fails.
                     AccountId accountId = sessionModuleDependencies.accountId();
                     AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
-                    ApplicationContextModule contextHolder = appComponent.applicationContextModule;
+                    ContextModule contextHolder = appComponent.contextModule;
                     BaseFragment owner = ((MediaSessionComponent) component).fragment;
                     boolean isLanguageFragment = owner instanceof LanguageSettingsFragment;
                     Context appContext = contextHolder.applicationContext;

@@ -16,7 +16,8 @@ import unnamed.ContextUnwrapper;
 import unnamed.ComponentManagerHolder;
 import unnamed.Checks;
 
-abstract class TikTok_HomeWorkSettingsFragment extends BaseFragment implements ComponentManagerHolder {
+abstract class TikTok_HomeWorkSettingsFragment extends BaseFragment
+    implements ComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextValid;
   private volatile FragmentComponentManager componentManager;

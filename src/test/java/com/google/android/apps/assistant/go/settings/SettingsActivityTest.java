@@ -98,7 +98,7 @@ public class SettingsActivityTest {
     ViewInstrumentation instrumentation =
         (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
     assertEquals(90741,
-        instrumentation.impl.bindings.get(peer.fragment.getView()).id.veType);
+        instrumentation.impl.bindings.get(peer.fragment.getView()).toProto().visualElement.veType);
     ElementTree tree = peer.elementTree;
     assertEquals("home_location", tree.children.get(89867).key);
     assertEquals("work_location", tree.children.get(89869).key);
