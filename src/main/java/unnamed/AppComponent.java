@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,5 +50,15 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint {
   @Override
   public TaskStore getTaskStore() {
     return taskStore;
+  }
+
+  // Input bar
+  public final ContextHolder extensionRegistryProvider =
+      ConstantProvider.of(ExtensionRegistryLite.getEmptyRegistry());
+  public final ContextHolder instrumentationProviderSupplier = CachedProviders.cached(
+      () -> new InstrumentationProvider((ViewIdProvider) viewIds.get()));
+
+  public VisualElementHandler visualElementHandler() {
+    return new VisualElementHandler((InstrumentationProvider) instrumentationProviderSupplier.get());
   }
 }

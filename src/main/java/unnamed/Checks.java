@@ -10,4 +10,11 @@ public final class Checks {
       throw new IllegalStateException(message);
     }
   }
+
+  /** Throws IllegalArgumentException with the message when the condition is false. */
+  public static void checkArgument(boolean condition, String message) {
+    if (!condition) {
+      throw new IllegalArgumentException(message);
+    }
+  }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 /** The component of one fragment, built by its FragmentComponentManager. */
 public final class MediaSessionComponent {
   public final AppComponent appComponent;
@@ -15,5 +18,22 @@ public final class MediaSessionComponent {
     this.activityComponent = activityComponent;
     this.fragment = fragment;
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
+  }
+
+  // Input bar
+  public final ContextHolder<Activity> activityProvider = () -> fragment().requireActivity();
+  public final ContextHolder fragmentHelperProvider = () -> fragment().getLifecycle();
+  public final ContextHolder subscriptionMixinProvider =
+      CachedProviders.cached(() -> new SubscriptionMixin(fragment()));
+
+  /** The fragment's arguments; none is an empty bundle. */
+  public Bundle buildBundle() {
+    Bundle arguments = fragment.getArguments();
+    return arguments == null ? new Bundle() : arguments;
+  }
+
+  /** The fragment, for the providers above, which are made before the constructor sets it. */
+  private BaseFragment fragment() {
+    return fragment;
   }
 }

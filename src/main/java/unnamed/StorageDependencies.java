@@ -7,4 +7,14 @@ public final class StorageDependencies {
   public StorageDependencies(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
+
+  // Input bar
+  private final MediaSessionDataSource mediaSessionDataSource = new MediaSessionDataSource();
+  public final ContextHolder intentFactoryProvider = CachedProviders.cached(IntentFactory::new);
+  public final ContextHolder interactionControllerProvider =
+      CachedProviders.cached(InteractionController::new);
+
+  public Object mediaSessionDataSource() {
+    return mediaSessionDataSource;
+  }
 }

@@ -96,4 +96,10 @@ public final class SymbioteFlags {
    * accessible.
    */
   public final FlagSource flagsProvider;
+
+  // Input bar
+  /** The input bar's feature flag: the tree does not say which key it reads, so it is off. */
+  public final boolean isFeatureEnabled() {
+    return false;
+  }
 }

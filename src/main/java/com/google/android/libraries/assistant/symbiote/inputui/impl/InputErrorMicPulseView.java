@@ -7,16 +7,14 @@ import android.util.AttributeSet;
 
 import unnamed.AttachChecks;
 import unnamed.Checks;
-import unnamed.GeneratedComponentContext;
+import unnamed.ComponentContextWrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.InputErrorMicPulseViewBase;
 import unnamed.InputErrorMicPulseViewEntryPoint;
 import unnamed.InputErrorMicPulseViewPeer;
+import unnamed.LayoutContextWrapper;
 import unnamed.ParentContexts;
 import unnamed.PeerHolder;
-import unnamed.PeerViewContext;
-import unnamed.TikTokContextWrapper;
-import unnamed.TikTokFragmentContext;
 
 /**
  * Drawing state lives in the peer from the generated component. The view may only sit under a
@@ -32,7 +30,7 @@ public final class InputErrorMicPulseView extends InputErrorMicPulseViewBase imp
         this.inject();
     }
 
-    public InputErrorMicPulseView(PeerViewContext wrapper) {
+    public InputErrorMicPulseView(LayoutContextWrapper wrapper) {
         super(wrapper);
         this.inject();
     }
@@ -54,13 +52,13 @@ public final class InputErrorMicPulseView extends InputErrorMicPulseViewBase imp
             Context context = this.getContext();
 
             // Unwrap until the context that belongs to the hosting component is reached.
-            while (context instanceof ContextWrapper && !(context instanceof GeneratedComponentOwner) && !(context instanceof GeneratedComponentContext) && !(context instanceof TikTokContextWrapper)) {
+            while (context instanceof ContextWrapper && !(context instanceof GeneratedComponentOwner) && !(context instanceof ComponentContextWrapper) && !(context instanceof LayoutContextWrapper)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
 
             // The unwrap loop stops at the first component-owning or TikTok wrapper. An activity
             // or application context found there fails here.
-            if (!(context instanceof TikTokFragmentContext)) {
+            if (!(context instanceof LayoutContextWrapper)) {
                 Class viewClass = this.getClass();
                 throw new IllegalStateException("TikTok View " + viewClass.toString() + ", cannot be attached to a non-TikTok Fragment");
             }

@@ -17,16 +17,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
 
+import unnamed.ActivityScoped;
 import unnamed.AppComponent;
+import unnamed.BaseFragment;
+import unnamed.CacheStaleness;
 import unnamed.Checks;
-import unnamed.ConstructorGuard;
-import unnamed.ContentResolvers;
 import unnamed.DisabledMicClickListener;
-import unnamed.ErrorMessages;
 import unnamed.FlagStore;
-import unnamed.FragmentBase;
 import unnamed.FragmentComponentManager;
-import unnamed.FragmentHelper;
 import unnamed.FragmentHelperWrapper;
 import unnamed.FragmentLocales;
 import unnamed.GeneratedComponentOwner;
@@ -37,63 +35,63 @@ import unnamed.GlowState;
 import unnamed.InputUiArgument;
 import unnamed.InputUiFragmentPeer;
 import unnamed.InstrumentationProvider;
+import unnamed.HasTrace;
 import unnamed.IntentChecks;
 import unnamed.IntentFactory;
-import unnamed.IntentTraces;
+import unnamed.IntentTracing;
 import unnamed.InteractionController;
 import unnamed.KeyboardIconClickListener;
-import unnamed.LocaleAwareFragment;
-import unnamed.LoggingApi;
+import unnamed.LayoutContextWrapper;
+import unnamed.LifecycleTracker;
+import unnamed.LocaleAware;
+import unnamed.LogStatement;
 import unnamed.LogoClickListener;
 import unnamed.LogoViewController;
 import unnamed.MediaSessionComponent;
 import unnamed.MediaSessionDataSource;
+import unnamed.Messages;
 import unnamed.NullChecks;
 import unnamed.PeerHolder;
-import unnamed.PeeredFragment;
+import unnamed.PeerLifecycleObserver;
 import unnamed.ProtoBundles;
 import unnamed.RootLayoutListener;
-import unnamed.SpanTracing;
-import unnamed.StalenessPolicy;
 import unnamed.StorageDependencies;
 import unnamed.SubscriptionMixin;
-import unnamed.TikTokComponentManager;
-import unnamed.TikTokContextWrapper;
-import unnamed.TraceContext;
-import unnamed.TraceCreator;
+import unnamed.ThreadUtil;
+import unnamed.Trace;
+import unnamed.TraceCreation;
 import unnamed.TraceScope;
-import unnamed.TraceSections;
-import unnamed.TraceSpan;
-import unnamed.TraceableFragment;
+import unnamed.TraceSection;
 import unnamed.TracedClickListener;
-import unnamed.TracingLifecycleObserver;
+import unnamed.Traces;
+import unnamed.Tracing;
 import unnamed.ViewInstrumentation;
 import unnamed.VisualElementHandler;
 
 /**
  * Logic lives in InputUiFragmentPeer. It is built once per instance in onAttach(Context), and
- * getPeer works only between that attach and destroy().
+ * getPeer works only between that attach and onDestroy().
  */
-public final class InputUiFragment extends TikTok_InputUiFragment implements PeerHolder, GeneratedComponentOwner, PeeredFragment, LocaleAwareFragment, TraceableFragment {
+public final class InputUiFragment extends TikTok_InputUiFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, HasTrace {
     private InputUiFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
-    private final FragmentHelper fragmentHelper = new FragmentHelper(this);
+    private final LifecycleTracker fragmentHelper = new LifecycleTracker(this);
 
     @Deprecated
     public InputUiFragment() {
-        ConstructorGuard.verify();
+        ThreadUtil.ensureMainThread();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup inputContainer, Bundle savedInstanceState) {
-        // Each traced callback pairs tracer.enter with TraceSections.end on both the normal and
+        // Each traced callback pairs traceManager.enter with Tracing.exit on both the normal and
         // the failing path.
-        this.tracer.enter();
+        this.traceManager.enter();
 
         View rootView;
         try {
-            this.preCreateView(inflater, inputContainer, savedInstanceState);
+            this.dispatchCreateView(inflater, inputContainer, savedInstanceState);
             InputUiFragmentPeer peer = this.getPeer();
             // attachToRoot is false; inputContainer only supplies layout params.
             rootView = inflater.inflate(2131558506, inputContainer, false);
@@ -110,14 +108,14 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     micButton.setVisibility(0);
                     AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(2131362225);
                     peer.elementBinder.bind(assistantView, ViewInstrumentation.createFromType(83576));
-                    TraceCreator traceCreator = peer.traceCreator;
+                    TraceCreation traceCreator = peer.traceCreator;
                     GlowMicClickListener clickListener = new GlowMicClickListener(peer);
                     assistantView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 226, "Mic clicked.", clickListener));
                     peer.glowController = new GlowController(assistantView, peer.glowOptions, new GlowCallback(peer, inputElementsContainer));
                 }
 
                 GlowController glowController = peer.glowController;
-                Checks.checkNotNull(glowController);
+                NullChecks.checkNotNull(glowController);
                 glowController.setState(GlowState.LISTENING);
             } else {
                 InteractionController interactionController = peer.interactionController;
@@ -138,13 +136,14 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             // exist in the layout.
             InstrumentationProvider instrumentationProvider = peer.visualElements.instrumentationProvider;
             instrumentationProvider.forType(83576).bind(logoView);
-            TraceCreator traceCreator = peer.traceCreator;
+            TraceCreation traceCreator = peer.traceCreator;
             LogoClickListener logoClick = new LogoClickListener(peer);
             logoView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 253, "Mic clicked.", logoClick));
             View disabledMicButton = rootView.findViewById(2131362308);
             DisabledMicClickListener disabledMicClick = new DisabledMicClickListener(peer);
             disabledMicButton.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 263, "Disabled mic clicked.", disabledMicClick));
             if (peer.argument.keyboardEnabled) {
+                keyboardImageView.setVisibility(0);
                 // This changes only the top margin of the parent container. It requires a non-null
                 // container whose params are MarginLayoutParams, or it fails with an exception.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inputContainer.getLayoutParams();
@@ -155,68 +154,68 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             }
 
             // This subscribes on every view creation, with any staleness accepted.
-            peer.subscriptionMixin.subscribe(peer.dataSources.dataSource(), StalenessPolicy.DONT_CARE, peer.subscriptionCallback);
+            peer.subscriptionMixin.subscribe(peer.dataSources.dataSource(), CacheStaleness.DONT_CARE, peer.subscriptionCallback);
         } catch (Throwable exception) {
             try {
                 // If ending the section fails too, that failure is attached as suppressed so the
                 // original exception is the one rethrown.
-                TraceSections.end();
+                Tracing.exit();
             } catch (Throwable suppressed) {
                 exception.addSuppressed(suppressed);
             }
             throw exception;
         }
 
-        TraceSections.end();
+        Tracing.exit();
         return rootView;
     }
 
     @Override
-    public final FragmentHelper getFragmentHelper() {
+    public final LifecycleTracker getLifecycle() {
         return this.fragmentHelper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.tracer.enter();
+        this.traceManager.enter();
 
         try {
             super.onAttach(activity);
         } catch (Throwable exception) {
             try {
-                TraceSections.end();
+                Tracing.exit();
             } catch (Throwable suppressed) {
                 exception.addSuppressed(suppressed);
             }
             throw exception;
         }
 
-        TraceSections.end();
+        Tracing.exit();
     }
 
     @Override
-    public final void enableTracing(TraceContext trace, boolean debugMode) {
-        this.tracer.setTrace(trace, debugMode);
+    public final void setTrace(Trace trace, boolean debugMode) {
+        this.traceManager.setTrace(trace, debugMode);
     }
 
     @Override
-    public final void setEventSink(TraceContext sink) {
-        this.tracer.pendingTrace = sink;
+    public final void setPendingTrace(Trace sink) {
+        this.traceManager.pendingTrace = sink;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.tracer.enter();
+        this.traceManager.enter();
 
         try {
-            this.preViewCreated(view, savedInstanceState);
+            super.onViewCreated(view, savedInstanceState);
             InputUiFragmentPeer peer = this.getPeer();
             // A missing fragment view only logs a warning. The glow then stays at its inflated
             // visibility.
             if (peer.glowEnabled) {
-                View fragmentContainerView = peer.fragment.fragmentView;
+                View fragmentContainerView = peer.fragment.getView();
                 if (fragmentContainerView == null) {
-                    ((LoggingApi) ((LoggingApi) InputUiFragmentPeer.logger.atWarning()).withSite("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "setLayoutAndShowAssistantGlow", 350, "InputUiFragmentPeer.java")).log("#setLayoutAndShowAssistantGlow failed, no root view");
+                    ((LogStatement) ((LogStatement) InputUiFragmentPeer.logger.atWarning()).withLogSite("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "setLayoutAndShowAssistantGlow", 350, "InputUiFragmentPeer.java")).log("#setLayoutAndShowAssistantGlow failed, no root view");
                 } else {
                     AssistantP6GlowView p6View = (AssistantP6GlowView) fragmentContainerView.findViewById(2131362225);
                     // The width comes from the system display metrics, so it is the full device
@@ -231,14 +230,14 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         } catch (Throwable exception) {
             try {
-                TraceSections.end();
+                Tracing.exit();
             } catch (Throwable suppressed) {
                 exception.addSuppressed(suppressed);
             }
             throw exception;
         }
 
-        TraceSections.end();
+        Tracing.exit();
     }
 
     /**
@@ -260,24 +259,24 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
     }
 
     /**
-     * startActivityWithIntent repeats the same trace check before launching.
+     * startActivityDirect repeats the same trace check before launching.
      */
     @Override
-    public final void handleIntent(Intent intent) {
-        if (IntentChecks.needsTrace(intent, this.getContext().getApplicationContext())) {
-            IntentTraces.attach(intent);
+    public final void startActivityWithIntentCheck(Intent intent) {
+        if (IntentChecks.isInternal(intent, this.getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
 
-        this.startActivityWithIntent(intent);
+        this.startActivityDirect(intent);
     }
 
     @Override
-    public final void startActivityWithIntent(Intent intent) {
-        if (IntentChecks.needsTrace(intent, this.getContext().getApplicationContext())) {
-            IntentTraces.attach(intent);
+    public final void startActivityDirect(Intent intent) {
+        if (IntentChecks.isInternal(intent, this.getContext().getApplicationContext())) {
+            IntentTracing.attachTrace(intent);
         }
 
-        super.startActivityWithIntent(intent);
+        super.startActivityDirect(intent);
     }
 
     @Override
@@ -290,41 +289,41 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
      */
     @Override
     @Deprecated
-    public final Context getLocalizedContext() {
+    public final Context getPeerContext() {
         if (this.wrappedContext == null) {
-            this.wrappedContext = new TikTokContextWrapper(this, super.getContext());
+            this.wrappedContext = new LayoutContextWrapper(this, super.getContext());
         }
 
         return this.wrappedContext;
     }
 
     /**
-     * Cloning into a TikTokContextWrapper gives inflated views a context that
+     * Cloning into a LayoutContextWrapper gives inflated views a context that
      * InputErrorMicPulseView's unwrap loop stops at.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        this.tracer.enter();
+        this.traceManager.enter();
 
         LayoutInflater inflater;
         try {
             LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
-            inflater = baseInflater.cloneInContext(new TikTokContextWrapper(this, baseInflater));
+            inflater = baseInflater.cloneInContext(new LayoutContextWrapper(this, baseInflater));
         } catch (Throwable exception) {
             try {
-                TraceSections.end();
+                Tracing.exit();
             } catch (Throwable suppressed) {
                 exception.addSuppressed(suppressed);
             }
             throw exception;
         }
 
-        TraceSections.end();
+        Tracing.exit();
         return inflater;
     }
 
     /**
-     * Throws before onAttach(Context) has built the peer and after destroy() has completed.
+     * Throws before onAttach(Context) has built the peer and after onDestroy() has completed.
      */
     @Override
     public final InputUiFragmentPeer getPeer() {
@@ -343,7 +342,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
      */
     @Override
     public final void onAttach(Context context) {
-        this.tracer.enter();
+        this.traceManager.enter();
 
         try {
             if (this.destroyed) {
@@ -356,7 +355,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             if (this.peer == null) {
                 Object componentScope;
                 try {
-                    TraceSpan createComponentSpan = SpanTracing.beginSpan("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 90, InputUiFragment.class, "CreateComponent");
+                    TraceSection createComponentSpan = Traces.beginSection("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 90, InputUiFragment.class, "CreateComponent");
                     try {
                         // Whichever way this ends, the span is closed, with any close failure
                         // attached as suppressed.
@@ -375,7 +374,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 }
 
                 // Gathers the peer's dependencies from the fragment component.
-                TraceSpan createPeerSpan = SpanTracing.beginSpan("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 95, InputUiFragment.class, "CreatePeer");
+                TraceSection createPeerSpan = Traces.beginSection("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 95, InputUiFragment.class, "CreatePeer");
                 try {
                     AppComponent appComponent = ((MediaSessionComponent) componentScope).appComponent;
                     Bundle fragmentArguments = ((MediaSessionComponent) componentScope).buildBundle();
@@ -384,26 +383,26 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     Checks.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                     InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
                     NullChecks.checkNotNull(inputUiFragmentArgumentProto);
-                    StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).storageDependencies;
+                    StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;
                     Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();
                     IntentFactory intentFactory = (IntentFactory) storageDependencies.intentFactoryProvider.get();
-                    ContentResolver contentResolver = ContentResolvers.get(appComponent.contextModule.applicationContext);
+                    ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
                     Activity activity = ((MediaSessionComponent) componentScope).activityProvider.get();
-                    boolean featureEnabled = appComponent.flagControl().isFeatureEnabled();
-                    boolean flagEnabled = ((FlagStore) appComponent.flagControl().flagStoreProvider.get()).getFlag("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();
+                    boolean featureEnabled = appComponent.flags().isFeatureEnabled();
+                    boolean flagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).getFlag("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();
                     VisualElementHandler visualElementHandler = appComponent.visualElementHandler();
-                    FragmentHelper componentFragmentHelper = (FragmentHelper) ((MediaSessionComponent) componentScope).fragmentHelperProvider.get();
+                    LifecycleTracker componentFragmentHelper = (LifecycleTracker) ((MediaSessionComponent) componentScope).fragmentHelperProvider.get();
                     FragmentHelperWrapper fragmentHelperWrapper = new FragmentHelperWrapper(componentFragmentHelper);
-                    TraceCreator interactionLogger = (TraceCreator) storageDependencies.traceCreatorProvider.get();
+                    TraceCreation interactionLogger = (TraceCreation) ((MediaSessionComponent) componentScope).activityComponent.traceCreator.get();
                     ViewInstrumentation viewInstrumentation = (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
                     InstrumentationProvider instrumentationProvider = (InstrumentationProvider) appComponent.instrumentationProviderSupplier.get();
                     InteractionController interactionController = (InteractionController) storageDependencies.interactionControllerProvider.get();
                     SubscriptionMixin activityLifecycleValue = (SubscriptionMixin) ((MediaSessionComponent) componentScope).subscriptionMixinProvider.get();
-                    FragmentBase hostFragment = ((MediaSessionComponent) componentScope).fragment;
+                    BaseFragment hostFragment = ((MediaSessionComponent) componentScope).fragment;
                     // The component's fragment must be this class. Anything else throws with a
                     // type-mismatch message.
                     if (!(hostFragment instanceof InputUiFragment)) {
-                        throw new IllegalStateException(ErrorMessages.typeMismatch(hostFragment, InputUiFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
+                        throw new IllegalStateException(Messages.injectionFailure(hostFragment, InputUiFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                     }
                     InputUiFragment inputUiFragment = (InputUiFragment) hostFragment;
                     NullChecks.checkNotNull(inputUiFragment);
@@ -419,39 +418,39 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 createPeerSpan.close();
                 // The observer is added together with the peer, so one instance never registers it
                 // twice.
-                this.lifecycleRegistry.addObserver(new TracingLifecycleObserver(this.tracer, this.fragmentHelper));
+                this.lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.traceManager, this.fragmentHelper));
             }
         } catch (Throwable exception) {
             try {
-                TraceSections.end();
+                Tracing.exit();
             } catch (Throwable suppressed) {
                 exception.addSuppressed(suppressed);
             }
             throw exception;
         }
 
-        TraceSections.end();
+        Tracing.exit();
     }
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokComponentManager(this, true);
+        return new FragmentComponentManager(this, true);
     }
 
     @Override
     public final Context getContext() {
         // Returns null whenever the base returns null. Otherwise it returns the localized wrapper,
         // never the base wrapper.
-        return super.getContext() == null ? null : this.getLocalizedContext();
+        return super.getContext() == null ? null : this.getPeerContext();
     }
 
     @Override
-    public final void destroy() {
-        // destroyed is set only after onDestroyBase returns normally. If it throws, getPeer and
+    public final void onDestroy() {
+        // destroyed is set only after dispatchDestroy returns normally. If it throws, getPeer and
         // re-attaching remain allowed.
-        TraceScope destroyScope = this.tracer.beginDestroy();
+        TraceScope destroyScope = this.traceManager.destroyScope();
         try {
-            this.onDestroyBase();
+            this.dispatchDestroy();
             this.destroyed = true;
         } catch (Throwable exception) {
             try {
@@ -466,7 +465,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
     }
 
     @Override
-    public final TraceContext getTrace() {
-        return this.tracer.trace;
+    public final Trace currentTrace() {
+        return this.traceManager.trace;
     }
 }

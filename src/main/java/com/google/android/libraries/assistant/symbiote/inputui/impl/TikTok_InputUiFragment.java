@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ActivityFinder;
+import unnamed.BaseFragment;
+import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManagerHolder;
+import unnamed.ContextUnwrapper;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentContextFix;
-import unnamed.InjectionChecks;
-import unnamed.TracedFragmentBase;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 
 /**
  * Holds the component manager and the context wrapper that its subclass builds on.
  */
-abstract class TikTok_InputUiFragment extends TracedFragmentBase implements ComponentManagerHolder {
+abstract class TikTok_InputUiFragment extends BaseFragment implements ComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean useLegacyContext;
     private volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ abstract class TikTok_InputUiFragment extends TracedFragmentBase implements Comp
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -50,13 +50,13 @@ abstract class TikTok_InputUiFragment extends TracedFragmentBase implements Comp
         boolean sameContext;
         // A later attach to a different activity fails. This guards against a retained fragment
         // reusing a component built for the old activity.
-        if (this.contextWrapper != null && ActivityFinder.findActivity(this.contextWrapper) != activity) {
+        if (this.contextWrapper != null && ContextUnwrapper.unwrap(this.contextWrapper) != activity) {
             sameContext = false;
         } else {
             sameContext = true;
         }
 
-        InjectionChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How old the data a subscription is given may be. */
+public enum CacheStaleness {
+  DONT_CARE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The states of the input bar's glow. */
+public enum GlowState {
+  LISTENING
+}
