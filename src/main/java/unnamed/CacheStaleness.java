@@ -2,5 +2,6 @@ package unnamed;
 
 /** How old the data a subscription is given may be. */
 public enum CacheStaleness {
-  DONT_CARE
+  DONT_CARE,
+  FEW_SECONDS
 }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.Observer;
-
 import com.google.android.apps.assistant.go.R;
 import com.google.android.libraries.assistant.symbiote.inputui.impl.InputUiFragment;
 import com.google.android.libraries.gsa.logoview.LogoView;
@@ -35,7 +33,7 @@ public final class InputUiFragmentPeer {
   public final Object glowOptions = null;
   /** Built with the first view that shows the glow, and kept for the later ones. */
   public GlowController glowController;
-  public final Observer<Boolean> subscriptionCallback = this::showMicState;
+  public final DataCallbacks subscriptionCallback = data -> showMicState((Boolean) data);
 
   /**
    * The intent factory, content resolver, feature flag, lifecycle wrapper and instrumentation
@@ -53,7 +51,7 @@ public final class InputUiFragmentPeer {
     this.activity = activity;
     this.glowEnabled = glowFlagEnabled;
     this.visualElements = visualElements;
-    this.elementBinder = new ViewIdProvider(viewInstrumentation);
+    this.elementBinder = new ViewIdProvider(viewInstrumentation.impl);
     this.traceCreator = traceCreator;
     this.interactionController = interactionController;
     this.subscriptionMixin = subscriptionMixin;
@@ -73,7 +71,7 @@ public final class InputUiFragmentPeer {
   }
 
   /** Shows the mic (logo or glow) while the mic can be used, and the disabled mic otherwise. */
-  private void showMicState(Boolean micEnabled) {
+  private void showMicState(boolean micEnabled) {
     View root = fragment.getView();
     root.findViewById(glowEnabled ? R.id.glow_mic_container : R.id.mic_button_container)
         .setVisibility(micEnabled ? View.VISIBLE : View.GONE);

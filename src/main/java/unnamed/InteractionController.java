@@ -1,14 +1,10 @@
 package unnamed;
 
-/** The session's interaction with the assistant: activate starts a voice turn, heard on the mic. */
+/** The user's interactions with the assistant: activate starts one from the mic, listening. */
 public final class InteractionController {
-  private boolean active;
+  public boolean listening;
 
   public void activate() {
-    active = true;
-  }
-
-  public boolean isActive() {
-    return active;
+    listening = true;
   }
 }

@@ -20,6 +20,12 @@ public final class MediaSessionComponent {
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
   }
 
+  // Onboarding
+  /** Builds a new SessionHandler on each call, with storage resolved at call time. */
+  public SessionHandler createSessionHandler() {
+    return new SessionHandler(fragment, (SessionStorage) appComponent.sessionStorageProvider.get());
+  }
+
   // Input bar
   public final ContextHolder<Activity> activityProvider = () -> fragment().requireActivity();
   public final ContextHolder fragmentHelperProvider = () -> fragment().getLifecycle();
@@ -32,7 +38,6 @@ public final class MediaSessionComponent {
     return arguments == null ? new Bundle() : arguments;
   }
 
-  /** The fragment, for the providers above, which are made before the constructor sets it. */
   private BaseFragment fragment() {
     return fragment;
   }

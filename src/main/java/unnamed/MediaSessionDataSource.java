@@ -1,12 +1,15 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
-
 /** The session's input state that the input bar shows: whether its mic can be used. */
 public final class MediaSessionDataSource {
-  private final MutableLiveData<Boolean> micEnabled = new MutableLiveData<>();
+  public volatile boolean micEnabled = true;
 
-  public MutableLiveData<Boolean> dataSource() {
-    return micEnabled;
+  /** Loads the mic state as it is when the bar subscribes. */
+  public Subscribable dataSource() {
+    return () -> {
+      PendingResult<Boolean> result = new PendingResult<>();
+      result.complete(micEnabled);
+      return result;
+    };
   }
 }

@@ -8,6 +8,9 @@ public final class StorageDependencies {
     this.appComponent = appComponent;
   }
 
+  // Onboarding
+  public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+
   // Input bar
   private final MediaSessionDataSource mediaSessionDataSource = new MediaSessionDataSource();
   public final ContextHolder intentFactoryProvider = CachedProviders.cached(IntentFactory::new);

@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * A fragment's subscriptions to data sources: each callback gets the source's data while the
- * fragment is started, until it is destroyed.
+ * Subscribes a fragment's callbacks to data sources: each subscription loads its source, and the
+ * data or the failure reaches the callbacks on the main thread once the fragment has started.
  */
 public final class SubscriptionMixin {
   private final LifecycleOwner owner;
@@ -15,8 +14,19 @@ public final class SubscriptionMixin {
     this.owner = owner;
   }
 
-  /** A source holds only its latest data, so any staleness is met. */
-  public <T> void subscribe(LiveData<T> source, CacheStaleness staleness, Observer<? super T> callback) {
-    source.observe(owner, callback);
+  /**
+   * The staleness a caller accepts. A source here loads once and keeps its result, which every
+   * staleness accepts.
+   */
+  public void subscribe(Subscribable source, Object staleness, DataCallbacks callbacks) {
+    subscribe(source, callbacks);
+  }
+
+  public void subscribe(Subscribable source, DataCallbacks callbacks) {
+    MutableLiveData<Runnable> delivery = new MutableLiveData<>();
+    source.load().whenComplete((data, error) -> delivery.postValue(error == null
+        ? () -> callbacks.onData(data)
+        : () -> callbacks.onError((Throwable) error)));
+    delivery.observe(owner, Runnable::run);
   }
 }

@@ -98,8 +98,8 @@ public final class SymbioteFlags {
   public final FlagSource flagsProvider;
 
   // Input bar
-  /** The input bar's feature flag: the tree does not say which key it reads, so it is off. */
+  /** No registrar holds this switch's flag, so it answers as any unregistered flag does. */
   public final boolean isFeatureEnabled() {
-    return false;
+    return FlagEntry.UNREGISTERED.booleanValue();
   }
 }

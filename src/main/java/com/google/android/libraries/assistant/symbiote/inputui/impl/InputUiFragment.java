@@ -386,7 +386,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;
                     Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();
                     IntentFactory intentFactory = (IntentFactory) storageDependencies.intentFactoryProvider.get();
-                    ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
+                    ContentResolver contentResolver = appComponent.contextModule.applicationContext.getContentResolver();
                     Activity activity = ((MediaSessionComponent) componentScope).activityProvider.get();
                     boolean featureEnabled = appComponent.flags().isFeatureEnabled();
                     boolean flagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).getFlag("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();

@@ -3,7 +3,6 @@ package com.google.android.libraries.assistant.symbiote.inputui.impl;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -37,6 +36,7 @@ import unnamed.FlagSink;
 import unnamed.FlagStore;
 import unnamed.InputUiArgument;
 import unnamed.InputUiFragmentPeer;
+import unnamed.MediaSessionDataSource;
 import unnamed.ViewInstrumentation;
 
 /** The input bar in the launcher activity: how it opens, its clicks and data, and its rules. */
@@ -66,7 +66,7 @@ public class InputUiFragmentTest {
 
   private int veType(View view) {
     ViewInstrumentation instrumentation = (ViewInstrumentation) app.viewInstrumentationProvider.get();
-    return instrumentation.impl.bindings.get(view).id.veType;
+    return instrumentation.impl.bindings.get(view).toProto().visualElement.veType;
   }
 
   private static int visibility(InputUiFragment fragment, int id) {
@@ -105,18 +105,18 @@ public class InputUiFragmentTest {
     assertEquals(83576, veType(glow));
 
     glow.performClick();
-    assertTrue(fragment.getPeer().interactionController.isActive());
+    assertTrue(fragment.getPeer().interactionController.listening);
   }
 
   @Test
   public void logoAndKeyboardClicksRunTheirListeners() {
     InputUiFragment fragment = show(withArgument(false, true));
     LogoView logo = InputUiFragmentPeer.findLogoView(fragment.getView());
-    assertFalse(fragment.getPeer().interactionController.isActive());
+    assertFalse(fragment.getPeer().interactionController.listening);
 
     logo.performClick();
     assertEquals(2, logo.d.state);
-    assertTrue(fragment.getPeer().interactionController.isActive());
+    assertTrue(fragment.getPeer().interactionController.listening);
 
     InputUiFragmentPeer.findKeyboardIcon(fragment.getView()).performClick();
     InputMethodManager inputMethods =
@@ -124,24 +124,23 @@ public class InputUiFragmentTest {
     assertTrue(shadowOf(inputMethods).isSoftInputVisible());
   }
 
-  @Test
-  public void dataSubscriptionShowsTheMicOrTheDisabledMic() {
+  private InputUiFragment showWithMicDisabled() {
+    ((MediaSessionDataSource) app.sessionModule.mediaSessionDataSource()).micEnabled = false;
     InputUiFragment fragment = show(withArgument(false, false));
+    shadowOf(getMainLooper()).idle();
+    return fragment;
+  }
 
-    fragment.getPeer().dataSources.dataSource().setValue(false);
+  @Test
+  public void dataSubscriptionShowsTheDisabledMic() {
+    InputUiFragment fragment = showWithMicDisabled();
     assertEquals(View.GONE, visibility(fragment, 0x7f0a0203));
     assertEquals(View.VISIBLE, visibility(fragment, 0x7f0a0204));
-
-    fragment.getPeer().dataSources.dataSource().setValue(true);
-    assertEquals(View.VISIBLE, visibility(fragment, 0x7f0a0203));
-    assertEquals(View.GONE, visibility(fragment, 0x7f0a0204));
   }
 
   @Test
   public void disabledMicClickPulsesTheErrorCircle() {
-    InputUiFragment fragment = show(withArgument(false, false));
-    fragment.getPeer().dataSources.dataSource().setValue(false);
-    shadowOf(getMainLooper()).idle();
+    InputUiFragment fragment = showWithMicDisabled();
     View disabledMic = fragment.getView().findViewById(0x7f0a0204);
     View pulse = disabledMic.findViewById(R.id.mic_error_pulse);
 
