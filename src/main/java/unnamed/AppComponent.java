@@ -129,6 +129,16 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
     return PreferenceManager.getDefaultSharedPreferences(contextModule.applicationContext);
   }
 
+  // Input bar
+  public final ContextHolder extensionRegistryProvider =
+      ConstantProvider.of(ExtensionRegistryLite.getEmptyRegistry());
+  public final ContextHolder instrumentationProviderSupplier = CachedProviders.cached(
+      () -> new InstrumentationProvider((ViewIdProvider) viewIds.get()));
+
+  public VisualElementHandler visualElementHandler() {
+    return new VisualElementHandler((InstrumentationProvider) instrumentationProviderSupplier.get());
+  }
+
   // Settings
   public final ContextHolder settingsStoreProvider = CachedProviders.cached(
       () -> new SettingsStore(AppComponent.this.contextModule.applicationContext));

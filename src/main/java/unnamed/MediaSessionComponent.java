@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 /** The component of one fragment, built by its FragmentComponentManager. */
 public final class MediaSessionComponent {
   public final AppComponent appComponent;
@@ -23,10 +26,23 @@ public final class MediaSessionComponent {
     return new SessionHandler(fragment, (SessionStorage) appComponent.sessionStorageProvider.get());
   }
 
-  // Settings
-  public final ContextHolder subscriptionMixinProvider = CachedProviders.cached(
-      () -> new SubscriptionMixin(MediaSessionComponent.this.fragment));
+  // Input bar
+  public final ContextHolder<Activity> activityProvider = () -> fragment().requireActivity();
+  public final ContextHolder fragmentHelperProvider = () -> fragment().getLifecycle();
+  public final ContextHolder subscriptionMixinProvider =
+      CachedProviders.cached(() -> new SubscriptionMixin(fragment()));
 
+  /** The fragment's arguments; none is an empty bundle. */
+  public Bundle buildBundle() {
+    Bundle arguments = fragment.getArguments();
+    return arguments == null ? new Bundle() : arguments;
+  }
+
+  private BaseFragment fragment() {
+    return fragment;
+  }
+
+  // Settings
   public QueueHandler createQueueHandler() {
     SettingsStore store = (SettingsStore) sessionModule.settingsStoreProvider.get();
     return new QueueHandler(store, sessionModule.accountId());

@@ -11,6 +11,16 @@ public final class StorageDependencies {
   // Onboarding
   public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
 
+  // Input bar
+  private final MediaSessionDataSource mediaSessionDataSource = new MediaSessionDataSource();
+  public final ContextHolder intentFactoryProvider = CachedProviders.cached(IntentFactory::new);
+  public final ContextHolder interactionControllerProvider =
+      CachedProviders.cached(InteractionController::new);
+
+  public Object mediaSessionDataSource() {
+    return mediaSessionDataSource;
+  }
+
   // Settings
   public final ContextHolder settingsStoreProvider =
       () -> StorageDependencies.this.appComponent.settingsStoreProvider.get();
