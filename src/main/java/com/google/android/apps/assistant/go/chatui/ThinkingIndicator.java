@@ -11,15 +11,16 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import androidx.core.view.animation.PathInterpolatorCompat;
+
 import unnamed.DotStartListener;
 import unnamed.DotUpdateListener;
 import unnamed.IndicatorAnimatorListener;
-import unnamed.ol;
 
 public class ThinkingIndicator extends FrameLayout {
   public AnimatorSet animatorSet;
   public boolean pendingStart;
-  private static final Interpolator interpolator = ol.a(0.5F, 0.0F, 0.5F, 1.0F);
+  private static final Interpolator interpolator = PathInterpolatorCompat.create(0.5F, 0.0F, 0.5F, 1.0F);
   private View firstDot;
   private PowerManager powerManager;
   private View secondDot;
