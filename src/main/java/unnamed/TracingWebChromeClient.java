@@ -12,7 +12,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Forwards every callback to the wrapped client; unless restricted APIs are enabled, the call
 // runs inside a trace span named after the callback.

@@ -7,24 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.util.AttributeSet;
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.apps.assistant.go.venom.VenomActivity;
 import com.google.android.material.snackbar.Snackbar;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoveUpwardBehaviorTest {
 
   @Test
   public void viewMovesUpWhileSnackbarShows() {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-    controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
-    AppCompatActivity activity = controller.setup().get();
+    VenomActivity activity = Robolectric.buildActivity(VenomActivity.class).setup().get();
     CoordinatorLayout coordinator = new CoordinatorLayout(activity);
     // As a layout declares it: app:layout_behavior names the class.
     AttributeSet attrs = Robolectric.buildAttributeSet()

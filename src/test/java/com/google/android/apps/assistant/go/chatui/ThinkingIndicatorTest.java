@@ -8,11 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.AnimatorSet;
-import android.app.Activity;
 import android.content.Context;
 import android.os.PowerManager;
 import android.view.View;
 import com.google.android.apps.assistant.go.R;
+import com.google.android.apps.assistant.go.venom.VenomActivity;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,13 +23,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThinkingIndicatorTest {
-  private Activity activity;
+  private VenomActivity activity;
 
   @Before
   public void setUp() {
     // The indicator loops until detached; frames come only as the clock is advanced.
     ShadowChoreographer.setPaused(true);
-    activity = Robolectric.buildActivity(Activity.class).setup().get();
+    activity = Robolectric.buildActivity(VenomActivity.class).setup().get();
   }
 
   private ThinkingIndicator inflate() {
