@@ -128,4 +128,14 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
   public SharedPreferences getDefaultPreferences() {
     return PreferenceManager.getDefaultSharedPreferences(contextModule.applicationContext);
   }
+
+  // Input bar
+  public final ContextHolder extensionRegistryProvider =
+      ConstantProvider.of(ExtensionRegistryLite.getEmptyRegistry());
+  public final ContextHolder instrumentationProviderSupplier = CachedProviders.cached(
+      () -> new InstrumentationProvider((ViewIdProvider) viewIds.get()));
+
+  public VisualElementHandler visualElementHandler() {
+    return new VisualElementHandler((InstrumentationProvider) instrumentationProviderSupplier.get());
+  }
 }

@@ -22,4 +22,8 @@ public final class LogStatement {
   public void log(String format, Object argument) {
     Log.println(level, tag, site + String.format(format, argument));
   }
+
+  public void log(String message) {
+    Log.println(level, tag, site + message);
+  }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 /** The component of one fragment, built by its FragmentComponentManager. */
 public final class MediaSessionComponent {
   public final AppComponent appComponent;
@@ -21,5 +24,21 @@ public final class MediaSessionComponent {
   /** Builds a new SessionHandler on each call, with storage resolved at call time. */
   public SessionHandler createSessionHandler() {
     return new SessionHandler(fragment, (SessionStorage) appComponent.sessionStorageProvider.get());
+  }
+
+  // Input bar
+  public final ContextHolder<Activity> activityProvider = () -> fragment().requireActivity();
+  public final ContextHolder fragmentHelperProvider = () -> fragment().getLifecycle();
+  public final ContextHolder subscriptionMixinProvider =
+      CachedProviders.cached(() -> new SubscriptionMixin(fragment()));
+
+  /** The fragment's arguments; none is an empty bundle. */
+  public Bundle buildBundle() {
+    Bundle arguments = fragment.getArguments();
+    return arguments == null ? new Bundle() : arguments;
+  }
+
+  private BaseFragment fragment() {
+    return fragment;
   }
 }

@@ -96,4 +96,10 @@ public final class SymbioteFlags {
    * accessible.
    */
   public final FlagSource flagsProvider;
+
+  // Input bar
+  /** No registrar holds this switch's flag, so it answers as any unregistered flag does. */
+  public final boolean isFeatureEnabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
 }
