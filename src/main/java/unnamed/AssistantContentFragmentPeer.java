@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * shows the replies and runs their client operations, and keeps what it shows while it has no view.
  */
 public final class AssistantContentFragmentPeer {
-  public static final LogApi logger = new LogApi("AssistantContentFragmentPeer");
+  public static final ClassLogger logger = ClassLogger.forClassName("AssistantContentFragmentPeer");
 
   public final ContentFragmentArgs args;
   public final InteractionController interactionController;

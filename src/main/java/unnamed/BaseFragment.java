@@ -62,6 +62,10 @@ public abstract class BaseFragment extends PreferenceFragmentCompat {
     super.startActivity(intent);
   }
 
+  // Settings
+  /** A transition between two of the fragment's states; the base has nothing to do for it. */
+  public void onTransition(int requestCode, int resultCode) {}
+
   // Main and conversation screens: the base part of each callback they override.
   protected final void dispatchCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -14,7 +14,7 @@ public final class CardRendererFactory {
 
   public void show(String card) {
     if (enabled.isPresent() && (Boolean) enabled.get()) {
-      MainThread.post(() -> executor.runTraced(() -> {
+      ThreadUtil.post(() -> executor.runTraced(() -> {
         if (source.host != null) {
           source.host.showCard(card);
         }

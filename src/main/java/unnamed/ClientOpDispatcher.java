@@ -2,7 +2,7 @@ package unnamed;
 
 /** Runs each client operation of a reply with its handler, on the dispatcher's executor. */
 public final class ClientOpDispatcher {
-  private static final LogApi logger = new LogApi("ClientOpDispatcher");
+  private static final ClassLogger logger = ClassLogger.forClassName("ClientOpDispatcher");
 
   private final BackgroundExecutor executor;
   private final HandlerMap handlers;

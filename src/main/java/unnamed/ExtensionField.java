@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A field that a log event carries as an extension, by name. */
+/** An extension of a message: a field that other protos add to it, by name. */
 public final class ExtensionField {
   public final String name;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Logs the failure of a result that nobody waits for. */
 public final class FutureLogger {
-  private static final LogApi logger = new LogApi("FutureLogger");
+  private static final ClassLogger logger = ClassLogger.forClassName("FutureLogger");
 
   private FutureLogger() {}
 
@@ -10,7 +10,7 @@ public final class FutureLogger {
       String file, String method, int line, PendingResult result, String message) {
     result.whenComplete((value, error) -> {
       if (error != null) {
-        logger.atWarning().withLocation(file, method, line, file).log("%s: %s", message, error);
+        logger.atWarning().withLogSite(file, method, line, file).log("%s: %s", message, error);
       }
     });
   }

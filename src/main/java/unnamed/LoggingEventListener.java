@@ -2,7 +2,7 @@ package unnamed;
 
 /** Logs the event to the Android log; it needs no peer. */
 public final class LoggingEventListener implements EventHandler {
-  private static final LogApi logger = new LogApi("Conversation");
+  private static final ClassLogger logger = ClassLogger.forClassName("Conversation");
 
   @Override
   public void onEvent(Object event) {

@@ -10,7 +10,7 @@ public final class MediaControlHandler implements ClientOpHandler {
 
   @Override
   public void handle(ClientOp op) {
-    MainThread.post(() -> {
+    ThreadUtil.post(() -> {
       switch (op.name) {
         case "media.NEXT":
           playback.next();

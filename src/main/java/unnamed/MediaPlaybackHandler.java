@@ -10,6 +10,6 @@ public final class MediaPlaybackHandler implements ClientOpHandler {
 
   @Override
   public void handle(ClientOp op) {
-    MainThread.post(() -> playback.play(op.arg("url"), op.name.equals("media.PLAY_MEDIA")));
+    ThreadUtil.post(() -> playback.play(op.arg("url"), op.name.equals("media.PLAY_MEDIA")));
   }
 }

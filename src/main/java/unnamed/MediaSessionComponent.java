@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import java.util.Collections;
@@ -21,9 +22,35 @@ public final class MediaSessionComponent {
     this.resourceProvider = CachedProviders.cached(() -> new ResourceProvider(fragment));
   }
 
-  // Main and conversation screens
+  // Onboarding
+  /** Builds a new SessionHandler on each call, with storage resolved at call time. */
+  public SessionHandler createSessionHandler() {
+    return new SessionHandler(fragment, (SessionStorage) appComponent.sessionStorageProvider.get());
+  }
+
+  // Input bar
+  public final ContextHolder<Activity> activityProvider = () -> fragment().requireActivity();
+  public final ContextHolder fragmentHelperProvider = () -> fragment().getLifecycle();
   public final ContextHolder subscriptionMixinProvider =
       CachedProviders.cached(() -> new SubscriptionMixin(fragment()));
+
+  /** The fragment's arguments; none is an empty bundle. */
+  public Bundle buildBundle() {
+    Bundle arguments = fragment.getArguments();
+    return arguments == null ? new Bundle() : arguments;
+  }
+
+  private BaseFragment fragment() {
+    return fragment;
+  }
+
+  // Settings
+  public QueueHandler createQueueHandler() {
+    SettingsStore store = (SettingsStore) sessionModule.settingsStoreProvider.get();
+    return new QueueHandler(store, sessionModule.accountId());
+  }
+
+  // Main and conversation screens
   public final ContextHolder callbackMixinProvider =
       CachedProviders.cached(() -> new CallbackMixin(fragment()));
   /** The fragment's media player, which also takes the ratings. */
@@ -37,16 +64,8 @@ public final class MediaSessionComponent {
   public final ContextHolder navigationHandlersProvider = Collections::emptySet;
   public final ContextHolder logSinkConfigProvider = LogSinkConfig::new;
 
-  private BaseFragment fragment() {
-    return fragment;
-  }
-
   private StorageDependencies sessionModule() {
     return sessionModule;
-  }
-
-  public Bundle fragmentArguments() {
-    return fragment.getArguments();
   }
 
   public Object playbackCoordinator() {

@@ -23,7 +23,7 @@ public final class ModifySettingHandler implements ClientOpHandler {
   @Override
   public void handle(ClientOp op) {
     int value = Integer.parseInt(op.arg("value"));
-    MainThread.post(() -> {
+    ThreadUtil.post(() -> {
       switch (op.arg("setting")) {
         case "volume":
           ((AudioManager) modifiers.audio.get()).setStreamVolume(AudioManager.STREAM_MUSIC, value, 0);

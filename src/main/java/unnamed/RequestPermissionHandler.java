@@ -13,7 +13,7 @@ public final class RequestPermissionHandler implements ClientOpHandler {
 
   @Override
   public void handle(ClientOp op) {
-    MainThread.post(() -> {
+    ThreadUtil.post(() -> {
       if (!backgroundState.isInBackground() && clientController.host != null) {
         clientController.host.requestPermission(op.arg("permission"));
       }

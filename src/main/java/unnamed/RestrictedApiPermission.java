@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The permission a caller of the restricted APIs states it has. */
+/** The permissions that restricted APIs ask for. */
 public enum RestrictedApiPermission {
   I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS
 }

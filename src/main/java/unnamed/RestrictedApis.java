@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Whether the restricted APIs, which run work untraced, are on: never in this app. */
+import java.util.EnumSet;
+import java.util.Set;
+
+/** The restricted APIs this process may use: those granted, none unless granted. */
 public final class RestrictedApis {
+  static final Set<RestrictedApiPermission> granted = EnumSet.noneOf(RestrictedApiPermission.class);
+
   private RestrictedApis() {}
 
   public static boolean isEnabled(RestrictedApiPermission permission) {
-    return false;
+    return granted.contains(permission);
   }
 }

@@ -12,6 +12,6 @@ public final class SendTextMessageHandler implements ClientOpHandler {
 
   @Override
   public void handle(ClientOp op) {
-    MainThread.post(() -> messenger.send(op.arg("recipient"), op.arg("text")));
+    ThreadUtil.post(() -> messenger.send(op.arg("recipient"), op.arg("text")));
   }
 }

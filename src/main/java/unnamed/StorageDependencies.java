@@ -10,10 +10,29 @@ public final class StorageDependencies {
     this.appComponent = appComponent;
   }
 
-  // Main and conversation screens
-  public final ContextHolder settingsStoreProvider = () -> app().settingsStoreProvider.get();
-  public final ContextHolder eventLoggerProvider = CachedProviders.cached(EventLogger::new);
+  // Onboarding
   public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
+
+  // Input bar
+  private final MediaSessionDataSource mediaSessionDataSource = new MediaSessionDataSource();
+  public final ContextHolder intentFactoryProvider = CachedProviders.cached(IntentFactory::new);
+
+  public Object mediaSessionDataSource() {
+    return mediaSessionDataSource;
+  }
+
+  // Settings
+  public final ContextHolder settingsStoreProvider =
+      () -> StorageDependencies.this.appComponent.settingsStoreProvider.get();
+
+  /** The session's account: the device's first. */
+  public AccountId accountId() {
+    return new AccountId(0);
+  }
+
+  // Main and conversation screens
+  public final ContextHolder eventLoggerProvider = CachedProviders.cached(
+      () -> new EventLogger((ClearcutClient) app().clearcutClientProvider.get()));
   public final ContextHolder sessionTrackerProvider = CachedProviders.cached(SessionTracker::new);
   public final ContextHolder interactionControllerProvider = CachedProviders.cached(
       () -> new InteractionController((SessionTracker) sessionTrackerProvider.get(),
@@ -35,11 +54,6 @@ public final class StorageDependencies {
 
   private AppComponent app() {
     return appComponent;
-  }
-
-  /** The session's account: the device's first. */
-  public AccountId accountId() {
-    return new AccountId(0);
   }
 
   public ActivityLauncher activityLauncher() {

@@ -122,4 +122,10 @@ public final class SymbioteFlags {
   public final boolean edgeToEdgeEnabled() {
     return FlagEntry.UNREGISTERED.booleanValue();
   }
+
+  // Input bar
+  /** No registrar holds this switch's flag, so it answers as any unregistered flag does. */
+  public final boolean isFeatureEnabled() {
+    return FlagEntry.UNREGISTERED.booleanValue();
+  }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /** Asks the app-update service whether a newer version exists, and tells the user if so. */
 public final class UpdateChecker {
-  public static final LogApi logger = new LogApi("UpdateChecker");
+  public static final ClassLogger logger = ClassLogger.forClassName("UpdateChecker");
 
   private final ContextHolder appUpdateManager;
   private final UpdateNotifier notifier;

@@ -19,7 +19,7 @@ import com.google.android.apps.assistant.go.venom.VenomFragment;
  * the app, and closes on back or on a touch above the sheet.
  */
 public final class VenomFragmentPeer {
-  public static final LogApi logger = new LogApi("VenomFragmentPeer");
+  public static final ClassLogger logger = ClassLogger.forClassName("VenomFragmentPeer");
 
   public final BaseFragment fragment;
   public final EventLogger launchLogger;
@@ -69,7 +69,7 @@ public final class VenomFragmentPeer {
     this.fragment = fragment;
     this.launchLogger = (EventLogger) appComponent.sessionModule.eventLoggerProvider.get();
     this.intentVerifier = appContext;
-    this.viewIds = new ViewIdProvider(viewInstrumentation);
+    this.viewIds = new ViewIdProvider(viewInstrumentation.impl);
     Intent intent = fragment.requireActivity().getIntent();
     this.fullScreen = intent != null && intent.hasCategory(Intent.CATEGORY_LAUNCHER);
     this.traceCreation = traceCreation;

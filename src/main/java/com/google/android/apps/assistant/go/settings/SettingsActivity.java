@@ -17,6 +17,15 @@ public final class SettingsActivity extends AppCompatActivity implements Generat
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.settings_activity);
+    // Settings: the two screens, for the session's account; a recreated activity gets them back.
+    if (savedInstanceState == null) {
+      AppComponent appComponent = ComponentEntryPoints.get(this, AppComponent.class);
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.language_settings,
+              LanguageSettingsFragment.newInstance(appComponent.sessionModule.accountId()))
+          .add(R.id.home_work_settings, new HomeWorkSettingsFragment())
+          .commit();
+    }
   }
 
   @Override

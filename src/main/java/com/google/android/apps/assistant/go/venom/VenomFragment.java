@@ -89,9 +89,9 @@ import unnamed.LanguageSettings;
 import unnamed.LayoutContextWrapper;
 import unnamed.LifecycleTracker;
 import unnamed.LocaleAware;
-import unnamed.LogApi;
 import unnamed.LogEventConverter;
 import unnamed.LogSinkConfig;
+import unnamed.LogStatement;
 import unnamed.LoggerConfig;
 import unnamed.LoggingConverterSetProvider;
 import unnamed.MediaSessionComponent;
@@ -185,8 +185,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
               && TrustedIntents.isTrusted(venomPeer.intentVerifier, intent, Binder.getCallingUid())) {
             venomPeer.launchLogger.logTrigger(TriggerTypes.notificationTap());
           } else {
-            ((LogApi) ((LogApi) VenomFragmentPeer.logger.atWarning())
-                .withLocation("com/google/android/apps/assistant/go/venom/VenomFragmentPeer",
+            ((LogStatement) ((LogStatement) VenomFragmentPeer.logger.atWarning())
+                .withLogSite("com/google/android/apps/assistant/go/venom/VenomFragmentPeer",
                     "logAssistantStart", 683, "VenomFragmentPeer.java"))
                 .log("Intent %s is unhandled to get the extract trigger type.", intent);
             venomPeer.launchLogger.logTrigger(TriggerTypes.unhandled());
@@ -576,7 +576,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
               VenomFragment.class, "CreatePeer");
           try {
             AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
-            Context appContext = appComponent.applicationContextModule.applicationContext;
+            Context appContext = appComponent.contextModule.applicationContext;
             BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
             String flag67Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
@@ -616,7 +616,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             FirstRunFlag firstRunFlag = (FirstRunFlag) appComponent.firstRunFlagProvider.a();
             InsetsHelper insetsHelper = new InsetsHelper();
             AppComponent sessionApp = sessionModule.appComponent;
-            Context deviceContext = sessionApp.applicationContextModule.applicationContext;
+            Context deviceContext = sessionApp.contextModule.applicationContext;
             boolean flagEnabled = sessionApp.flags().enabled();
             long flagVersion = sessionApp.flags().version();
             String deviceLocale = sessionApp.deviceLocale();

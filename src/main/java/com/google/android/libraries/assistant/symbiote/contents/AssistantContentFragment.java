@@ -113,10 +113,10 @@ import unnamed.LayoutContextWrapper;
 import unnamed.LifecycleTracker;
 import unnamed.LocaleAware;
 import unnamed.LocalizedFormats;
-import unnamed.LogApi;
 import unnamed.LogCategory;
 import unnamed.LogConstants;
 import unnamed.LogEventType;
+import unnamed.LogStatement;
 import unnamed.LogTarget;
 import unnamed.LoggedEvent;
 import unnamed.LoggingEvent;
@@ -306,8 +306,8 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             AssistantContentFragmentPeer peer = getPeer();
             // The peer is marked as in the background before playback is paused and released.
             peer.setInBackground(true);
-            ((LogApi) ((LogApi) AssistantContentFragmentPeer.logger.atInfo())
-                    .withLocation("com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragmentPeer",
+            ((LogStatement) ((LogStatement) AssistantContentFragmentPeer.logger.atInfo())
+                    .withLogSite("com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragmentPeer",
                             "onPause", 431, "AssistantContentFragmentPeer.java"))
                     .log("AssistantContentFragmentPeer#onPause");
             // Playback is paused only when stateChecker reports contentHost in state 1. Release
@@ -606,7 +606,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                     try {
                         MediaSessionComponent sessionComponent = (MediaSessionComponent) component;
                         AppComponent appComponent = sessionComponent.appComponent;
-                        Bundle componentArguments = sessionComponent.fragmentArguments();
+                        Bundle componentArguments = sessionComponent.buildBundle();
                         ExtensionRegistryLite registryLite =
                                 (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
 
@@ -702,7 +702,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
                         // Client operation handlers, keyed by operation name.
                         FlagBuilder handlers = HandlerMap.builderWithExpectedSize(22);
-                        Context appContext = appComponent.applicationContextModule.applicationContext;
+                        Context appContext = appComponent.contextModule.applicationContext;
                         Object chatTextMessenger = sessionComponent.textMessenger();
                         String clientId = ClientIds.fromFlags(appComponent.flags());
                         TextMessenger chatMessenger = (TextMessenger) chatTextMessenger;

@@ -74,7 +74,8 @@ public class VenomFragmentTest {
   }
 
   private List<Object> triggers() {
-    return ((EventLogger) component.sessionModule.eventLoggerProvider.get()).events().stream()
+    return ((EventLogger) component.sessionModule.eventLoggerProvider.get()).client.logged.stream()
+        .flatMap(entries -> ((List<Object>) entries).stream())
         .filter(event -> event instanceof TriggerTypes).collect(Collectors.toList());
   }
 

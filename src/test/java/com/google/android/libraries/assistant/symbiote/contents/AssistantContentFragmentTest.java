@@ -103,7 +103,8 @@ public class AssistantContentFragmentTest {
   }
 
   private List<Object> logged(Class<?> type) {
-    return ((EventLogger) component.sessionModule.eventLoggerProvider.get()).events().stream()
+    return ((EventLogger) component.sessionModule.eventLoggerProvider.get()).client.logged.stream()
+        .flatMap(entries -> ((List<Object>) entries).stream())
         .filter(type::isInstance).collect(Collectors.toList());
   }
 
