@@ -4,5 +4,5 @@ public interface FontLoader {
     /**
      * Either resolves fonts first and then builds a configuration, or returns a fixed one.
      */
-    vdx getFontConfig();
+    PendingResult getFontConfig();
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class NoOpFontLoader implements FontLoader {
     @Override
-    public final vdx getFontConfig() {
-        // Returns the same constant on every call, with no font resolution.
-        return vds.a_2;
+    public final PendingResult getFontConfig() {
+        // An already complete result with no configuration: no font is resolved.
+        return ImmediateFutures.immediate(null);
     }
 }

@@ -56,7 +56,6 @@ import unnamed.ContextualInput;
 import unnamed.DataSource;
 import unnamed.DeviceContext;
 import unnamed.DismissTouchListener;
-import unnamed.EmptyFontConfigProvider;
 import unnamed.EventHandler;
 import unnamed.EventHandlerOwner;
 import unnamed.EventHandlerRegistry;
@@ -98,6 +97,7 @@ import unnamed.MediaSessionComponent;
 import unnamed.Messages;
 import unnamed.NavigationClient;
 import unnamed.NavigationHandlersProvider;
+import unnamed.NoOpFontLoader;
 import unnamed.NotificationRequest;
 import unnamed.NotificationScheduler;
 import unnamed.NullChecks;
@@ -680,7 +680,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             Object fontConfigBuilder = new FontConfigBuilder(fontConfig);
             // With custom fonts disabled the peer gets an empty font config provider instead of
             // the builder.
-            OptionalValue fontConfigProvider = OptionalValue.of(!fontsEnabled ? new EmptyFontConfigProvider() : fontConfigBuilder);
+            OptionalValue fontConfigProvider = OptionalValue.of(!fontsEnabled ? new NoOpFontLoader() : fontConfigBuilder);
             PackageManager peerPackageManager = appComponent.packageManager();
             LanguageSettings languageSettings = ((MediaSessionComponent) component).languageSettings();
             SubscriptionMixin subscriptionMixin =
