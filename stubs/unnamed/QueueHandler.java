@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the session's request queue and the user-settings server behind it (neither can
- * be had). It keeps each account's settings, its language and its home and work locations, in the
- * app's SettingsStore; it answers a request with what was stored and applies each write.
+ * be had). It keeps each account's home and work locations in the app's SettingsStore; it answers
+ * a request with what was stored and applies each write.
  */
 public final class QueueHandler {
   private final SettingsStore store;
