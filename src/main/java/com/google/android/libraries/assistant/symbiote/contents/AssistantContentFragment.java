@@ -355,11 +355,15 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         // Android passes empty arrays when a permission request is interrupted. In that case
         // nothing is logged and no callback runs.
         if (permissions.length != 0 || grantResults.length != 0) {
-            // granted holds only if there are results and every one is PERMISSION_GRANTED.
-            boolean granted = grantResults.length != 0;
+            // granted stays true only if every entry is PERMISSION_GRANTED. The loop runs over
+            // permissions, so grantResults must be at least as long. If permissions is empty but
+            // grantResults is not, granted remains true.
+            boolean granted = true;
 
-            for (int i = 0; i < grantResults.length; i++) {
+            for (int i = 0; i < permissions.length; i++) {
                 granted = granted & (grantResults[i] == PackageManager.PERMISSION_GRANTED);
+
+                String permission = permissions[i];
             }
 
             if (granted) {

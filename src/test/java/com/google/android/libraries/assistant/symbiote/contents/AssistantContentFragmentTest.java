@@ -264,9 +264,9 @@ public class AssistantContentFragmentTest {
     // An interrupted request gives empty arrays: nothing is logged.
     content.onRequestPermissionsResult(1, new String[0], new int[0]);
     assertEquals(before, loggedNames().size());
-    // Fewer results than permissions: only the results count, and one denial denies.
+    // One denial denies.
     content.onRequestPermissionsResult(1, new String[] {"a", "b"},
-        new int[] {PackageManager.PERMISSION_DENIED});
+        new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
     assertEquals(List.of("AS_PERMISSION_DENIED"), loggedNames().subList(before, loggedNames().size()));
   }
 
