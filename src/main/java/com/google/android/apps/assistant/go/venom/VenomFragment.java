@@ -233,7 +233,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         venomContainer.setOnTouchListener(new TracedTouchListener(eventBus, listener));
       }
 
-      Intent currentIntent = intent != null ? intent : new Intent();
+      Intent currentIntent = fragment.requireActivity().getIntent();
       if ("com.google.assistant.actions.LAUNCH_EXPLORE_ACTION".equals(currentIntent.getAction())) {
         String queryString = IntentExtras.getString("opa-query-string", IntentExtras.getExtras(currentIntent));
         // A non-empty query opens the fragment in start-with-input mode and submits the query at

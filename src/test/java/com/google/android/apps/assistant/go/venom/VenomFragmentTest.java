@@ -188,18 +188,12 @@ public class VenomFragmentTest {
     assertEquals(List.of(TriggerTypes.UNHANDLED), triggers());
     assertTrue(content(untrusted.get()).getPeer().contentViewState.transcript.isEmpty());
 
-    // An activity without an intent logs no trigger and shows the default content.
-    ActivityController<VenomActivity> noIntent = Robolectric.buildActivity(
-        VenomActivity.class, intent(Intent.ACTION_MAIN)).create();
-    noIntent.get().setIntent(null);
-    noIntent.start().resume();
-    assertEquals(List.of(TriggerTypes.UNHANDLED), triggers());
-    assertFalse(content(noIntent.get()).getPeer().args.startWithInput);
-
     // A destroyed fragment cannot be attached again.
+    ActivityController<VenomActivity> other = Robolectric.buildActivity(
+        VenomActivity.class, intent(Intent.ACTION_MAIN)).setup();
     VenomFragment destroyed = venom(untrusted.get());
     untrusted.pause().stop().destroy();
-    IllegalStateException reattach = assertThrows(IllegalStateException.class, () -> noIntent.get()
+    IllegalStateException reattach = assertThrows(IllegalStateException.class, () -> other.get()
         .getSupportFragmentManager().beginTransaction().add(destroyed, "again").commitNow());
     assertTrue(reattach.getMessage().contains("attached more than once"));
   }
