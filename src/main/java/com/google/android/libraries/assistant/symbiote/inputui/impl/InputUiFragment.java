@@ -143,7 +143,6 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             DisabledMicClickListener disabledMicClick = new DisabledMicClickListener(peer);
             disabledMicButton.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 263, "Disabled mic clicked.", disabledMicClick));
             if (peer.argument.keyboardEnabled) {
-                keyboardImageView.setVisibility(0);
                 // This changes only the top margin of the parent container. It requires a non-null
                 // container whose params are MarginLayoutParams, or it fails with an exception.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inputContainer.getLayoutParams();

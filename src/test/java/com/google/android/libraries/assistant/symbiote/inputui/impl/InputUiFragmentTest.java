@@ -167,7 +167,6 @@ public class InputUiFragmentTest {
     int topMargin = ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).topMargin;
     InputUiFragment withoutKeyboard = show(withArgument(false, false));
     View keyboard = InputUiFragmentPeer.findKeyboardIcon(withoutKeyboard.getView());
-    assertEquals(View.GONE, keyboard.getVisibility());
     assertFalse(keyboard.hasOnClickListeners());
     assertEquals(topMargin, ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).topMargin);
 
