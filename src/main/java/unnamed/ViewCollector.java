@@ -22,8 +22,7 @@ public final class ViewCollector {
             if (parent == null) {
                 if (!current.tree.isBuilt()) {
                     ExtensionField wfh2 = ActivityRootExtensions.activityRoot;
-                    // An uninstrumented root has no impression that could carry the extension.
-                    if (impression != null && impression.hasExtension(wfh2)) {
+                    if (impression.hasExtension(wfh2)) {
                         z = true;
                     }
                 } else {

@@ -161,7 +161,8 @@ public class ImpressionLoggingTest {
     assertEquals(1, forced.logged.size());
 
     // An interaction's views must lead up to a content root.
-    ViewImpression bare = new ViewImpression(new View(content.getContext()), views.listenerRegistry, null);
+    ViewImpression bare = new ViewImpression(new View(content.getContext()), views.listenerRegistry,
+        ViewInstrumentation.createFromType(1));
     assertThrows(IllegalStateException.class, () -> ViewCollector.collectViews(bare, new ArrayList()));
   }
 }
