@@ -34,7 +34,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ActivityTracer;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
-import unnamed.IntentTracing;
+import unnamed.TraceFlags;
 import unnamed.Traces;
 import unnamed.ConfigurationContexts;
 import unnamed.ViewModelFactory;
@@ -658,7 +658,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
     @Override
     public final void startActivity(Intent intent) {
         if(IntentChecks.isInternal(intent, this.getApplicationContext())) {
-            IntentTracing.attachTrace(intent);
+            int traceMode = TraceFlags.mode;
         }
 
         super.startActivity(intent);
@@ -667,7 +667,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
     @Override
     public final void startActivity(Intent intent, Bundle options) {
         if(IntentChecks.isInternal(intent, this.getApplicationContext())) {
-            IntentTracing.attachTrace(intent);
+            int traceMode = TraceFlags.mode;
         }
 
         super.startActivity(intent, options);
