@@ -2,8 +2,22 @@ package unnamed;
 
 /** The component of a fragment that has no account of its own, built by SignInComponentManager. */
 public final class SignInComponent {
+    private final SignInComponent self;
     public final AppComponent appComponent;
     public final BaseFragment owner;
+    ContextHolder activityLifecycle;
+    public ContextHolder signInHandler;
+    public ContextHolder tokenProvider;
+    ContextHolder googleSignInRegistry;
+    public ContextHolder signInFlow;
+    ContextHolder signInStore;
+    ContextHolder signInBridge;
+    ContextHolder signInResult;
+
+    // Placeholder constructor; it never yields an instance.
+    public SignInComponent() {
+        throw null;
+    }
 
     /**
      * Returns a new SessionHandler for the owner fragment on each call.
@@ -14,6 +28,7 @@ public final class SignInComponent {
     }
 
     public SignInComponent(AppComponent appComponent, BaseFragment owner) {
+        this.self = this;
         this.appComponent = appComponent;
         this.owner = owner;
     }
