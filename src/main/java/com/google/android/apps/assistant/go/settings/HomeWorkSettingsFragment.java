@@ -266,7 +266,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
     @Override
     public final LifecycleTracker getLifecycle() {
         // Callers get peerLifecycle, not the lifecycleRegistry that onAttach registers the
-        // TraceLifecycleObserver on.
+        // PeerLifecycleObserver on.
         return peerLifecycle;
     }
 
@@ -306,7 +306,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
         tracer.enter();
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            // The cloned inflater gets a fresh ComponentContextWrapper, so views it inflates
+            // The cloned inflater gets a fresh LayoutContextWrapper, so views it inflates
             // resolve through the component context.
             return layoutInflater.cloneInContext(new LayoutContextWrapper(this, layoutInflater));
         } finally {

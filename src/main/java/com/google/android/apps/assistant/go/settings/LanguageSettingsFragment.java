@@ -258,7 +258,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
     @Override
     public final LifecycleTracker getLifecycle() {
         // Callers get peerLifecycle, not the lifecycleRegistry that onAttach registers the
-        // TraceLifecycleObserver on.
+        // PeerLifecycleObserver on.
         return peerLifecycle;
     }
 
@@ -296,7 +296,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
         tracer.enter();
         try {
             LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-            // The cloned inflater gets a fresh ComponentContextWrapper, so inflated views resolve
+            // The cloned inflater gets a fresh LayoutContextWrapper, so inflated views resolve
             // through the component context.
             return layoutInflater.cloneInContext(new LayoutContextWrapper(this, layoutInflater));
         } finally {

@@ -218,8 +218,8 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // beginCallback is matched by exactly one Tracing.endCallback on both the normal and the
-        // exceptional exit. If endCallback fails while an exception is already propagating, its
+        // enter is matched by exactly one Tracing.exit on both the normal and the
+        // exceptional exit. If exit fails while an exception is already propagating, its
         // failure is added as suppressed, so the original exception is the one thrown. The other
         // lifecycle methods follow the same rule.
         traceManager.enter();
@@ -581,7 +581,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                 super.onAttach(context);
                 // The component and peer are built only on the first attach. A later attach of the
                 // same instance that was not destroyed keeps the existing peer and does not
-                // register a second LifecycleForwarder.
+                // register a second PeerLifecycleObserver.
                 if (this.peer == null) {
                     Object component;
                     try {
