@@ -218,8 +218,8 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // beginCallback is matched by exactly one Tracing.endCallback on both the normal and the
-        // exceptional exit. If endCallback fails while an exception is already propagating, its
+        // enter is matched by exactly one Tracing.exit on both the normal and the
+        // exceptional exit. If exit fails while an exception is already propagating, its
         // failure is added as suppressed, so the original exception is the one thrown. The other
         // lifecycle methods follow the same rule.
         traceManager.enter();
@@ -355,11 +355,15 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         // Android passes empty arrays when a permission request is interrupted. In that case
         // nothing is logged and no callback runs.
         if (permissions.length != 0 || grantResults.length != 0) {
-            // granted holds only if there are results and every one is PERMISSION_GRANTED.
-            boolean granted = grantResults.length != 0;
+            // granted stays true only if every entry is PERMISSION_GRANTED. The loop runs over
+            // permissions, so grantResults must be at least as long. If permissions is empty but
+            // grantResults is not, granted remains true.
+            boolean granted = true;
 
-            for (int i = 0; i < grantResults.length; i++) {
+            for (int i = 0; i < permissions.length; i++) {
                 granted = granted & (grantResults[i] == PackageManager.PERMISSION_GRANTED);
+
+                String permission = permissions[i];
             }
 
             if (granted) {
@@ -577,7 +581,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                 super.onAttach(context);
                 // The component and peer are built only on the first attach. A later attach of the
                 // same instance that was not destroyed keeps the existing peer and does not
-                // register a second LifecycleForwarder.
+                // register a second PeerLifecycleObserver.
                 if (this.peer == null) {
                     Object component;
                     try {
