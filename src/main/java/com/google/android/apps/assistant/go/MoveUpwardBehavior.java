@@ -1,5 +1,7 @@
 package com.google.android.apps.assistant.go;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -12,6 +14,10 @@ import com.google.android.material.snackbar.Snackbar;
 public class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
   public MoveUpwardBehavior() {}
+
+  public MoveUpwardBehavior(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 
   @Override
   public final boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependencyView) {

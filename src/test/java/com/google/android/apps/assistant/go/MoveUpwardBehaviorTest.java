@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.util.AttributeSet;
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.apps.assistant.go.venom.VenomActivity;
@@ -22,11 +23,14 @@ public class MoveUpwardBehaviorTest {
   public void viewMovesUpWhileSnackbarShows() {
     VenomActivity activity = Robolectric.buildActivity(VenomActivity.class).setup().get();
     CoordinatorLayout coordinator = new CoordinatorLayout(activity);
-    CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
-        CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT);
-    params.setBehavior(new MoveUpwardBehavior());
+    // As a layout declares it: app:layout_behavior names the class.
+    AttributeSet attrs = Robolectric.buildAttributeSet()
+        .addAttribute(android.R.attr.layout_width, "match_parent")
+        .addAttribute(android.R.attr.layout_height, "wrap_content")
+        .addAttribute(R.attr.layout_behavior, MoveUpwardBehavior.class.getName())
+        .build();
     View view = new View(activity);
-    coordinator.addView(view, params);
+    coordinator.addView(view, coordinator.generateLayoutParams(attrs));
     activity.setContentView(coordinator);
 
     Snackbar snackbar = Snackbar.make(coordinator, "Saved", Snackbar.LENGTH_INDEFINITE);
