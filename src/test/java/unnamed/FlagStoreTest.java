@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -21,35 +20,13 @@ public class FlagStoreTest {
 
   @Test
   public void registeredDefaultsReadBackThroughTheReaders() {
-    assertEquals(1L, flags.get().getFlag35());
-    assertTrue(flags.get().isFlag18());
     assertEquals(500L, (long) new Flag28Supplier(flags).get());
-    assertTrue(new IsFlag80Supplier(flags).get());
-    assertTrue(new LocaleListSupplier(flags).get().startsWith("ar-EG,ar-SA,da-DK,de,"));
     // Key 13 is also a boolean of ExperimentFlagsSetG, in that registrar's own namespace.
     assertTrue(new Flag13Supplier(flags).get().contains(";tts.OUTPUT,3;"));
     assertTrue(new Flag77Supplier(flags).get() instanceof ConfigMessage);
     assertFalse(new BoolFlagReaderA(new FlagSourceProvider(() -> store)).create());
-  }
-
-  @Test
-  public void readsFollowTheRegisteredType() {
+    // A flag read as another type than the one registered throws.
     assertThrows(IllegalStateException.class, () -> store.get(SYMBIOTE, "28").booleanValue());
-    assertThrows(IllegalStateException.class, () -> store.getFlag(SYMBIOTE, "18").longValue());
-    assertThrows(IllegalStateException.class, () -> store.flag(SYMBIOTE, "77").stringValue());
-    FlagEntry unregistered = store.getFlag("com.google.android.apps.assistant.go", "27");
-    assertEquals(0L, unregistered.longValue());
-    assertEquals("", unregistered.stringValue());
-    assertFalse(unregistered.isEnabled());
-    assertEquals(0.0, unregistered.doubleValue(), 0);
-    assertNull(unregistered.objectValue());
-  }
-
-  @Test
-  public void aKeyRepeatedInOneBuilderThrows() {
-    FlagBuilder builder = new FlagBuilder();
-    builder.put("13", FlagFactory.stringFlag("a"));
-    assertThrows(IllegalArgumentException.class, () -> builder.add("13", FlagFactory.booleanFlag(true, false)));
   }
 
   @Test

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
+import static com.google.android.apps.assistant.go.venom.LauncherHost.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Impressions of the CSAT feedback screen reach the logging backend; the batching rules. */
@@ -34,17 +34,13 @@ public class ImpressionLoggingTest {
   private ClearcutClient backend;
 
   private CsatFeedbackFragment showFeedback() {
-    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    activity = Robolectric.buildActivity(VenomActivity.class, intent).setup().get();
+    activity = launch().get();
     app = ComponentEntryPoints.get(activity, AppComponent.class);
     backend = (ClearcutClient) app.clearcutClientProvider.get();
     // The launcher's main screen logs its own start first; what follows is the CSAT screen's.
     idle();
     backend.logged.clear();
-    CsatFeedbackFragment fragment = new CsatFeedbackFragment();
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, fragment).commitNow();
-    return fragment;
+    return show(activity, new CsatFeedbackFragment());
   }
 
   private ViewImpression node(View view) {
@@ -129,9 +125,7 @@ public class ImpressionLoggingTest {
 
   @Test
   public void batchingRules() {
-    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    ViewGroup content = Robolectric.buildActivity(VenomActivity.class, intent).setup().get()
-        .findViewById(android.R.id.content);
+    ViewGroup content = launch().get().findViewById(android.R.id.content);
 
     // A batch size past the delay holds the batches back until it has passed, with one flush.
     ClearcutClient delayed = new ClearcutClient();

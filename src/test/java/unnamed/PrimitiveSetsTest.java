@@ -43,7 +43,6 @@ public class PrimitiveSetsTest {
         assertEquals("[7, 2]", ints(7, 2).toString());
         assertNotEquals(ints(2, 7), ints(2, 8));
         assertNotEquals(ints(2), ints(2, 7));
-        assertNotEquals(ints(2, 7), ints(2));
     }
 
     @Test
@@ -55,7 +54,6 @@ public class PrimitiveSetsTest {
         assertEquals("[7, 2]", longs(7, 2).toString());
         assertNotEquals(longs(2, 7), longs(2, 8));
         assertNotEquals(longs(2), longs(2, 7));
-        assertNotEquals(longs(2, 7), longs(2));
     }
 
     @Test

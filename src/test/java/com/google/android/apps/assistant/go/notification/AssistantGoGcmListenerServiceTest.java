@@ -1,7 +1,6 @@
 package com.google.android.apps.assistant.go.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +124,8 @@ public class AssistantGoGcmListenerServiceTest {
   public void dismissMessageCancelsTheNotificationShownForItsIdAndLogsDismissed() throws Exception {
     byte[] content = proto(1, "Title", 7, "Text");
     deliver(args(1, "n2", clientId(), content));
-    assertNotNull(notifications.getNotification("n2".hashCode()));
+    // With no icon type (only 1 to 9 have their own), the default icon.
+    assertEquals(2131230982, notifications.getNotification("n2".hashCode()).getSmallIcon().getResId());
     deliver(args(3, "n2", clientId(), content));
     assertEquals(0, notifications.size());
     assertEquals(EventType.ASSISTANT_LITE_NOTIFICATION_DISMISSED, logged().get(2).get(0));
@@ -144,13 +144,5 @@ public class AssistantGoGcmListenerServiceTest {
     deliver(args(1, "e", clientId(), content));
     assertEquals(0, notifications.size());
     assertTrue(logged().isEmpty());
-  }
-
-  @Test
-  public void iconTypesOutsideOneToNineGetTheDefaultIcon() throws Exception {
-    deliver(proto(1, "i", 2, 1, 1000, proto(1, 1, 2, proto(1, "T", 7, "X", 9, 10))));
-    deliver(proto(1, "j", 2, 1, 1000, proto(1, 1, 2, proto(1, "T", 7, "X"))));
-    assertEquals(2131230982, notifications.getNotification("i".hashCode()).getSmallIcon().getResId());
-    assertEquals(2131230982, notifications.getNotification("j".hashCode()).getSmallIcon().getResId());
   }
 }

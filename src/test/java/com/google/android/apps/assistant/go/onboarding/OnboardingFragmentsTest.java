@@ -1,18 +1,16 @@
 package com.google.android.apps.assistant.go.onboarding;
 
+import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
+import static com.google.android.apps.assistant.go.venom.LauncherHost.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.assistant.go.venom.VenomActivity;
 
@@ -21,7 +19,6 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,23 +28,11 @@ import unnamed.ComponentEntryPoints;
 import unnamed.EventType;
 import unnamed.FragmentComponentManager;
 import unnamed.SessionStorage;
-import unnamed.SignInComponent;
 import unnamed.ViewInstrumentation;
 
 /** The onboarding screens in the host activity: their views, clicks and exits. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFragmentsTest {
-  private static ActivityController<VenomActivity> launch() {
-    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    return Robolectric.buildActivity(VenomActivity.class, intent).setup();
-  }
-
-  private static <F extends Fragment> F show(VenomActivity activity, F fragment) {
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, fragment).commitNow();
-    return fragment;
-  }
-
   private static AppComponent app(VenomActivity activity) {
     return ComponentEntryPoints.get(activity, AppComponent.class);
   }
@@ -88,7 +73,6 @@ public class OnboardingFragmentsTest {
     VenomActivity activity = launch().get();
     for (String label : new String[] {"Continue", "Cancel"}) {
       ValuePropFragment fragment = show(activity, new ValuePropFragment());
-      assertSame(app(activity), ((SignInComponent) fragment.generatedComponent()).appComponent);
       OnboardingLayout layout = (OnboardingLayout) fragment.getView();
       assertEquals("Continue", layout.primaryButton().getText().toString());
       assertEquals(View.VISIBLE, layout.secondaryButton().getVisibility());

@@ -1,6 +1,5 @@
 package com.google.android.apps.assistant.go.reminders;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

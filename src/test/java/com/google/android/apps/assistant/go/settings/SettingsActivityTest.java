@@ -1,5 +1,6 @@
 package com.google.android.apps.assistant.go.settings;
 
+import static com.google.android.apps.assistant.go.venom.LauncherHost.idleAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountId;
 import unnamed.AppComponent;
@@ -39,22 +39,12 @@ public class SettingsActivityTest {
   private final AppComponent appComponent = ComponentEntryPoints.get(app, AppComponent.class);
   private final SettingsStore store = (SettingsStore) appComponent.settingsStoreProvider.get();
 
-  /** Runs the loads on their background threads, then what they deliver on the main thread. */
-  private static void settle() {
-    for (Looper looper : ShadowLooper.getAllLoopers()) {
-      if (looper != Looper.getMainLooper()) {
-        shadowOf(looper).idle();
-      }
-    }
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   private ActivityController<SettingsActivity> open() {
     Intent intent = new Intent(app, SettingsActivity.class);
     assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
     ActivityController<SettingsActivity> controller =
         Robolectric.buildActivity(SettingsActivity.class, intent).setup();
-    settle();
+    idleAll();
     return controller;
   }
 
@@ -108,7 +98,9 @@ public class SettingsActivityTest {
   public void editingALocationStoresItAndShowsIt() {
     ActivityController<SettingsActivity> controller = open();
     HomeWorkSettingsPeer peer = homeWork(controller.get());
+    edit(peer.homePreference, "3 Oak St");
     edit(peer.workPreference, "2 Elm St");
+    assertEquals("3 Oak St", store.get(ACCOUNT, "home_location"));
     assertEquals("2 Elm St", store.get(ACCOUNT, "work_location"));
     assertEquals("2 Elm St", peer.workPreference.getSummary());
 
@@ -116,7 +108,7 @@ public class SettingsActivityTest {
     edit(peer.workPreference, "");
     assertEquals("", store.get(ACCOUNT, "work_location"));
     controller.recreate();
-    settle();
+    idleAll();
     assertEquals("Not set", homeWork(controller.get()).workPreference.getSummary());
   }
 }

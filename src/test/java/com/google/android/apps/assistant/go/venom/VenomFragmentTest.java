@@ -1,5 +1,7 @@
 package com.google.android.apps.assistant.go.venom;
 
+import static com.google.android.apps.assistant.go.venom.LauncherHost.idleAll;
+import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBinder;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountCache;
 import unnamed.AppComponent;
@@ -52,16 +52,6 @@ public class VenomFragmentTest {
 
   private Intent intent(String action) {
     return new Intent(action).setClass(app, VenomActivity.class);
-  }
-
-  private static void idle() {
-    for (int i = 0; i < 3; i++) {
-      for (Looper looper : ShadowLooper.getAllLoopers()) {
-        if (looper.getThread().isAlive()) {
-          shadowOf(looper).idle();
-        }
-      }
-    }
   }
 
   private static VenomFragment venom(FragmentActivity activity) {
@@ -81,8 +71,7 @@ public class VenomFragmentTest {
 
   @Test
   public void launcherStartShowsConversationFullScreen() {
-    FragmentActivity activity = Robolectric.buildActivity(VenomActivity.class,
-        intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    FragmentActivity activity = launch().get();
 
     assertEquals(List.of(TriggerTypes.LAUNCHER), triggers());
     View root = venom(activity).getView();
@@ -116,7 +105,7 @@ public class VenomFragmentTest {
     FragmentActivity activity = Robolectric.buildActivity(VenomActivity.class,
         intent("com.google.assistant.actions.LAUNCH_EXPLORE_ACTION")
             .putExtra("opa-query-string", "what can you do")).setup().get();
-    idle();
+    idleAll();
 
     assertTrue(content(activity).getPeer().args.startWithInput);
     assertEquals(List.of("what can you do"), content(activity).getPeer().contentViewState.transcript);
@@ -130,7 +119,7 @@ public class VenomFragmentTest {
     FragmentActivity activity = Robolectric.buildActivity(VenomActivity.class,
         intent("com.google.assistant.actions.NOTIFICATION_TAP_ACTION").putExtras(extras))
         .setup().get();
-    idle();
+    idleAll();
 
     assertEquals(List.of(TriggerTypes.NOTIFICATION_TAP), triggers());
     assertEquals(List.of("notification.notification_request reminder-7"),
@@ -141,10 +130,8 @@ public class VenomFragmentTest {
   public void createSelectsAccountClearsFirstRunAndKeepsOpenedTime() {
     Account account = new Account("user@example.com", "example");
     shadowOf(AccountManager.get(app)).addAccount(account);
-    ActivityController<VenomActivity> controller = Robolectric.buildActivity(
-        VenomActivity.class, intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    controller.setup();
-    idle();
+    ActivityController<VenomActivity> controller = launch();
+    idleAll();
     VenomFragment venom = venom(controller.get());
 
     assertEquals(account, ((AccountCache) component.accountCacheProvider.get()).selected);
@@ -160,15 +147,14 @@ public class VenomFragmentTest {
     controller.recreate();
     assertEquals(opened, venom(controller.get()).getPeer().lastOpenedTimestamp);
     controller.pause().stop().destroy();
-    idle();
+    idleAll();
     assertEquals(opened, app.getSharedPreferences("AppStateStore", Context.MODE_PRIVATE)
         .getLong("UserAppLastOpenedTimestamp", 0));
   }
 
   @Test
   public void backClosesTheScreen() {
-    FragmentActivity activity = Robolectric.buildActivity(VenomActivity.class,
-        intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    FragmentActivity activity = launch().get();
 
     activity.getOnBackPressedDispatcher().onBackPressed();
 
@@ -184,7 +170,7 @@ public class VenomFragmentTest {
     extras.putByteArray("notification-opaque-token", new byte[] {1});
     ActivityController<VenomActivity> untrusted = Robolectric.buildActivity(VenomActivity.class,
         intent("com.google.assistant.actions.NOTIFICATION_TAP_ACTION").putExtras(extras)).setup();
-    idle();
+    idleAll();
     assertEquals(List.of(TriggerTypes.UNHANDLED), triggers());
     assertTrue(content(untrusted.get()).getPeer().contentViewState.transcript.isEmpty());
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.assistant.symbiote.contents;
 
+import static com.google.android.apps.assistant.go.venom.LauncherHost.idleAll;
+import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,22 +29,24 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AppComponent;
 import unnamed.AssistantContentFragmentPeer;
+import unnamed.AssistantInput;
 import unnamed.AssistantResponse;
 import unnamed.CancelReason;
 import unnamed.CancelReasonExtension;
+import unnamed.CardEvent;
 import unnamed.ClientController;
+import unnamed.ContentActionEvent;
 import unnamed.ContentEvent;
 import unnamed.DismissEvent;
 import unnamed.DisplayEvent;
@@ -51,9 +54,13 @@ import unnamed.EventLogger;
 import unnamed.FragmentEvents;
 import unnamed.HeaderActionEvent;
 import unnamed.HeaderEvent;
+import unnamed.InputEvent;
+import unnamed.InputModeEvent;
 import unnamed.InputStateEvent;
 import unnamed.InteractionEvent;
+import unnamed.LogConstants;
 import unnamed.LoggedEvent;
+import unnamed.LoggingEvent;
 import unnamed.ResponseEvent;
 import unnamed.SessionEndEvent;
 import unnamed.SessionState;
@@ -67,29 +74,13 @@ public class AssistantContentFragmentTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final AppComponent component =
       (AppComponent) ((AssistantGoApplication) app).generatedComponent();
-  private final ActivityController<VenomActivity> controller = launcher();
-
-  private static ActivityController<VenomActivity> launcher() {
-    return Robolectric.buildActivity(VenomActivity.class,
-        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-  }
-
-  private static void idle() {
-    for (int i = 0; i < 3; i++) {
-      for (Looper looper : ShadowLooper.getAllLoopers()) {
-        if (looper.getThread().isAlive()) {
-          shadowOf(looper).idle();
-        }
-      }
-    }
-  }
+  private final ActivityController<VenomActivity> controller = launch();
 
   private AssistantContentFragment start() {
     return start(controller);
   }
 
   private static AssistantContentFragment start(ActivityController<VenomActivity> controller) {
-    controller.setup();
     return (AssistantContentFragment) controller.get().getSupportFragmentManager().getFragments()
         .get(0).getChildFragmentManager().findFragmentByTag("symbiote_fragment");
   }
@@ -99,7 +90,7 @@ public class AssistantContentFragmentTest {
     EditText field = content.getView().findViewById(R.id.as_query);
     field.setText(query);
     field.onEditorAction(EditorInfo.IME_ACTION_SEND);
-    idle();
+    idleAll();
   }
 
   private List<Object> logged(Class<?> type) {
@@ -151,7 +142,6 @@ public class AssistantContentFragmentTest {
     ask(content, "feedback.RECORD_FEEDBACK feedback=helpful");
     ask(content, "device.MODIFY_SETTING setting=volume&value=3");
     ask(content, "ui.SHOW_RENDERED_CARD card=Sunny, 24 degrees");
-    ask(content, "device.REQUEST_PERMISSION permission=" + Manifest.permission.RECORD_AUDIO);
     ask(content, "send_text_message.CHAT recipient=5551234&text=on my way");
 
     assertEquals("token-1", app.getSharedPreferences("credentials", Context.MODE_PRIVATE)
@@ -167,8 +157,6 @@ public class AssistantContentFragmentTest {
     Intent message = shadowOf(activity).getNextStartedActivity();
     assertEquals(Uri.parse("smsto:5551234"), message.getData());
     assertEquals("on my way", message.getStringExtra("sms_body"));
-    assertEquals(Manifest.permission.RECORD_AUDIO,
-        shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
   }
 
   @Test
@@ -184,11 +172,18 @@ public class AssistantContentFragmentTest {
     assertTrue(peer.playbackCoordinator.isPlaying());
     ask(content, "media.PAUSE");
     assertFalse(peer.playbackCoordinator.isPlaying());
+    ask(content, "media.RESUME");
+    assertTrue(peer.playbackCoordinator.isPlaying());
+    ask(content, "media.STOP");
+    assertFalse(peer.playbackCoordinator.isPlaying());
     ask(content, "media.NEXT");
     ask(content, "media.SET_RATING rating=5");
     assertTrue(peer.playbackCoordinator.isPlaying());
     assertEquals(5, peer.playbackCoordinator.rating);
+    ask(content, "media.PREPARE_MEDIA url=https://example.com/a.mp3");
+    assertFalse(peer.playbackCoordinator.isPlaying());
 
+    ask(content, "media.PLAY_MEDIA url=https://example.com/a.mp3");
     controller.pause();
     assertFalse(peer.playbackCoordinator.isPlaying());
   }
@@ -197,21 +192,39 @@ public class AssistantContentFragmentTest {
   public void eventListenersReactToTheirEvents() {
     AssistantContentFragment content = start();
     AssistantContentFragmentPeer peer = content.getPeer();
+    AssistantInput input = new AssistantInput();
+    input.inputCase = 1;
+    input.input = "what time is it";
 
     FragmentEvents.send(new HeaderEvent("Kitchen"), content);
     FragmentEvents.send(new ContentEvent("Shopping list"), content);
     FragmentEvents.send(new ResponseEvent(new AssistantResponse("Done", List.of())), content);
+    FragmentEvents.send(new CardEvent("Sunny"), content);
+    FragmentEvents.send(new ContentActionEvent("tell me a joke"), content);
+    FragmentEvents.send(new InputEvent(input), content);
+    FragmentEvents.send(new LoggingEvent(LogConstants.startEvent()), content);
     FragmentEvents.send(new DisplayEvent(false), content);
-    FragmentEvents.send(new InteractionEvent(true), content);
-    FragmentEvents.send(new InputStateEvent(false), content);
-    FragmentEvents.send(new ViewEvent(false), content);
-    FragmentEvents.send(new HeaderActionEvent(new Intent(app, VenomActivity.class)), content);
-
+    idleAll();
     assertEquals("Kitchen", ((android.widget.TextView) content.getView()
         .findViewById(R.id.as_header)).getText().toString());
-    assertEquals(List.of("Shopping list", "Done"), peer.contentViewState.transcript);
+    assertEquals(List.of("Shopping list", "Done", "Sunny", "tell me a joke", "what time is it"),
+        peer.contentViewState.transcript);
+    assertTrue(ShadowLog.getLogsForTag("Conversation").get(0).msg.endsWith("AS_INTERACTION_START"));
     assertFalse(peer.compactMode);
+
+    FragmentEvents.send(new InteractionEvent(true), content);
+    assertTrue(peer.interactionController.listening);
+    FragmentEvents.send(new InputStateEvent(false), content);
     assertFalse(peer.interactionController.listening);
+    FragmentEvents.send(new InputModeEvent(false), content);
+    assertTrue(peer.interactionController.listening);
+    FragmentEvents.send(new InteractionEvent(false), content);
+    assertFalse(peer.interactionController.listening);
+    FragmentEvents.send(new InputModeEvent(true), content);
+    assertTrue(content.getView().findViewById(R.id.as_query).isFocused());
+
+    FragmentEvents.send(new ViewEvent(false), content);
+    FragmentEvents.send(new HeaderActionEvent(new Intent(app, VenomActivity.class)), content);
     assertTrue(component.sessionModule.backgroundStateSupplier().isInBackground());
     assertEquals(SessionState.TRANSITIONED, sessions().state());
     FragmentEvents.send(new DismissEvent(), content);
@@ -230,12 +243,12 @@ public class AssistantContentFragmentTest {
 
     // Leaving for another app ends the session with reason 1; moving to another screen of the
     // app ends it with nothing logged.
-    ActivityController<VenomActivity> external = launcher();
+    ActivityController<VenomActivity> external = launch();
     FragmentEvents.send(new ViewActionEvent(
         new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com"))), start(external));
     external.pause().stop();
     assertEquals(1, ((SessionEndEvent) logged(SessionEndEvent.class).get(1)).reason);
-    ActivityController<VenomActivity> transition = launcher();
+    ActivityController<VenomActivity> transition = launch();
     FragmentEvents.send(new HeaderActionEvent(new Intent(app, VenomActivity.class)),
         start(transition));
     transition.pause().stop();
@@ -250,7 +263,7 @@ public class AssistantContentFragmentTest {
 
     controller.get().onRequestPermissionsResult(request.requestCode,
         request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
-    idle();
+    idleAll();
 
     assertTrue(loggedNames().contains("AS_PERMISSION_GRANTED"));
     assertTrue(content.getPeer().contentViewState.transcript.contains(

@@ -1,6 +1,7 @@
 package com.google.android.libraries.assistant.symbiote.inputui.impl;
 
 import static android.os.Looper.getMainLooper;
+import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.apps.assistant.go.R;
+import com.google.android.apps.assistant.go.venom.LauncherHost;
 import com.google.android.apps.assistant.go.venom.VenomActivity;
 import com.google.android.libraries.gsa.logoview.LogoView;
 
@@ -25,7 +26,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppComponent;
@@ -42,8 +42,7 @@ import unnamed.ViewInstrumentation;
 /** The input bar in the launcher activity: how it opens, its clicks and data, and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class InputUiFragmentTest {
-  private final VenomActivity activity = Robolectric.buildActivity(VenomActivity.class,
-      new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+  private final VenomActivity activity = launch().get();
   private final AppComponent app = ComponentEntryPoints.get(activity, AppComponent.class);
 
   private static InputUiFragment withArgument(boolean animateLogo, boolean keyboardEnabled) {
@@ -59,9 +58,7 @@ public class InputUiFragmentTest {
   }
 
   private InputUiFragment show(InputUiFragment fragment) {
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, fragment).commitNow();
-    return fragment;
+    return LauncherHost.show(activity, fragment);
   }
 
   private int veType(View view) {
@@ -124,23 +121,14 @@ public class InputUiFragmentTest {
     assertTrue(shadowOf(inputMethods).isSoftInputVisible());
   }
 
-  private InputUiFragment showWithMicDisabled() {
+  @Test
+  public void dataSubscriptionShowsTheDisabledMicWhoseClickPulsesTheErrorCircle() {
     ((MediaSessionDataSource) app.sessionModule.mediaSessionDataSource()).micEnabled = false;
     InputUiFragment fragment = show(withArgument(false, false));
     shadowOf(getMainLooper()).idle();
-    return fragment;
-  }
-
-  @Test
-  public void dataSubscriptionShowsTheDisabledMic() {
-    InputUiFragment fragment = showWithMicDisabled();
     assertEquals(View.GONE, visibility(fragment, 0x7f0a0203));
     assertEquals(View.VISIBLE, visibility(fragment, 0x7f0a0204));
-  }
 
-  @Test
-  public void disabledMicClickPulsesTheErrorCircle() {
-    InputUiFragment fragment = showWithMicDisabled();
     View disabledMic = fragment.getView().findViewById(0x7f0a0204);
     View pulse = disabledMic.findViewById(R.id.mic_error_pulse);
 

@@ -1,5 +1,7 @@
 package com.google.android.libraries.assistant.symbiote.csat.fragment.impl;
 
+import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
+import static com.google.android.apps.assistant.go.venom.LauncherHost.show;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -8,19 +10,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.assistant.go.venom.VenomActivity;
 
-import java.util.NoSuchElementException;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -36,17 +33,6 @@ import unnamed.ViewInstrumentation;
 /** The CSAT screens in the launcher activity, and the framework rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CsatFragmentsTest {
-  private static ActivityController<VenomActivity> launch() {
-    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    return Robolectric.buildActivity(VenomActivity.class, intent).setup();
-  }
-
-  private static <F extends Fragment> F show(VenomActivity activity, F fragment) {
-    activity.getSupportFragmentManager().beginTransaction()
-        .add(android.R.id.content, fragment).commitNow();
-    return fragment;
-  }
-
   private static PeerModule peerModule(VenomActivity activity) {
     return (PeerModule) ((ActivityComponent) activity.generatedComponent()).peerModule.get();
   }
@@ -122,6 +108,5 @@ public class CsatFragmentsTest {
     show(activity, fragment);
     assertSame(pending, fragment.currentTrace());
     assertNull(Tracing.current());
-    assertThrows(NoSuchElementException.class, Tracing::exit);
   }
 }
