@@ -23,7 +23,7 @@ public final class TokenFetchRunnable implements Runnable {
     try {
       service.taskStore.putToken(service.tokenFetcher.fetchToken(service));
     } catch (AccountsException e) {
-      AuthTokenFetcherService.logger.b().a("unnamed/TokenFetchRunnable", "run", 26, "TokenFetchRunnable.java").a("Token fetch failed: %s", e.getMessage());
+      AuthTokenFetcherService.logger.atWarning().withLogSite("unnamed/TokenFetchRunnable", "run", 26, "TokenFetchRunnable.java").log("Token fetch failed: %s", e.getMessage());
     }
     service.jobFinished(jobParameters, false);
   }

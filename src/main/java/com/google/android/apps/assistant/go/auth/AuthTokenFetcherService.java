@@ -9,13 +9,13 @@ import unnamed.TaskStore;
 import unnamed.TokenFetchRunnable;
 import unnamed.TokenFetcher;
 import unnamed.Tracing;
-import unnamed.kdw;
+import unnamed.ClassLogger;
 
 /**
  * Runs the token fetch as a scheduled job, off the main thread, on the injected executor.
  */
 public class AuthTokenFetcherService extends JobServiceBase {
-    public static final kdw logger = kdw.a("com/google/android/apps/assistant/go/auth/AuthTokenFetcherService");
+    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/assistant/go/auth/AuthTokenFetcherService");
     public ExecutorService executorService;
     public TokenFetcher tokenFetcher;
     public TaskStore taskStore;

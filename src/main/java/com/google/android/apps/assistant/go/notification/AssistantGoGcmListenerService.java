@@ -49,7 +49,7 @@ import unnamed.Swipe;
 import unnamed.Visibility;
 import unnamed.VisualElement;
 import unnamed.VisualElementBuilder;
-import unnamed.kdw;
+import unnamed.ClassLogger;
 import unnamed.kxw;
 import unnamed.kyh;
 import unnamed.kyj;
@@ -59,7 +59,7 @@ import unnamed.kyj;
  */
 public class AssistantGoGcmListenerService extends NotificationListenerBase {
 
-    private static final kdw logger = kdw.a("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService");
+    private static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService");
     public boolean enabled;
     public NotificationBuilderHelper notificationBuilderHelper;
     public SharedPreferences preferences;
@@ -70,10 +70,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
         // drops the message without showing anything.
         String noActivePrefValue = this.preferences.getString("proactive_notification_output", "");
         if (noActivePrefValue.equals("NO_PROACTIVE_NOTIFICATION")) {
-            logger.b().a("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService", "onMessageReceived", 39, "AssistantGoGcmListenerService.java").a("Notification disabled on device");
+            logger.atWarning().withLogSite("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService", "onMessageReceived", 39, "AssistantGoGcmListenerService.java").log("Notification disabled on device");
             return;
         } else if (!"YOUR_GCM_SENDER_ID".equals(from)) {
-            logger.b().a("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService", "onMessageReceived", 44, "AssistantGoGcmListenerService.java").a("Message from unknown sender id: %s", from);
+            logger.atWarning().withLogSite("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService", "onMessageReceived", 44, "AssistantGoGcmListenerService.java").log("Message from unknown sender id: %s", from);
             return;
         } else if (!enabled) {
             return;
