@@ -40,8 +40,8 @@ public final class AssistantServer {
   private static String describe(TypedParam param) {
     if (param.typeUrl.endsWith("NotificationRequestParam")) {
       try {
-        return ((NotificationRequest) NotificationRequest.DEFAULT_INSTANCE
-            .parseFrom(param.value.toByteArray())).notificationId;
+        return ((NotificationRequest) NotificationRequest.DEFAULT_INSTANCE.getParserForType()
+            .parseFrom(param.value)).notificationId;
       } catch (IOException e) {
         return "unreadable notification request";
       }

@@ -1,17 +1,16 @@
 package unnamed;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-
-import java.io.IOException;
-
-/** Stand-in for the conversation screen's argument proto: whether it opens ready for input. */
-public final class ContentFragmentArgs extends WireMessage {
+/** Stand-in for the conversation screen's argument proto: whether it opens ready for input (field 1). */
+public final class ContentFragmentArgs extends LiteMessage {
   public static final ContentFragmentArgs DEFAULT_INSTANCE = new ContentFragmentArgs();
   public static final ContentFragmentArgs defaultInstance = DEFAULT_INSTANCE;
 
   public int bitField0;
   public boolean startWithInput;
+
+  static {
+    registerDefaultInstance(ContentFragmentArgs.class, DEFAULT_INSTANCE);
+  }
 
   public static void setStartWithInput(ContentFragmentArgs args) {
     args.bitField0 |= 1;
@@ -19,19 +18,16 @@ public final class ContentFragmentArgs extends WireMessage {
   }
 
   @Override
-  protected void writeTo(CodedOutputStream output) throws IOException {
-    if ((bitField0 & 1) != 0) {
-      output.writeBool(1, startWithInput);
-    }
-  }
-
-  @Override
-  protected void readField(int tag, CodedInputStream input) throws IOException {
-    if (tag == 8) {
-      bitField0 |= 1;
-      startWithInput = input.readBool();
-    } else {
-      input.skipField(tag);
+  public final Object dispatch(int code, Object argument) {
+    switch (code) {
+      case 3:
+        return new SchemaInfo(DEFAULT_INSTANCE,
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
+            new Object[] {"bitField0", "startWithInput"});
+      case 4:
+        return new ContentFragmentArgs();
+      default:
+        return dispatchFieldless(code, DEFAULT_INSTANCE);
     }
   }
 }

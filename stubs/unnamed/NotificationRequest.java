@@ -1,39 +1,30 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
 
-import java.io.IOException;
-
-/** Stand-in for the assistant's notification request proto: a notification's id and token. */
-public final class NotificationRequest extends WireMessage {
+/** Stand-in for the assistant's notification request proto: a notification's id (field 1) and token (3). */
+public final class NotificationRequest extends LiteMessage {
   public static final NotificationRequest DEFAULT_INSTANCE = new NotificationRequest();
 
   public int bitField0;
   public String notificationId = "";
   public ByteString opaqueToken = ByteString.EMPTY;
 
-  @Override
-  protected void writeTo(CodedOutputStream output) throws IOException {
-    if ((bitField0 & 1) != 0) {
-      output.writeString(1, notificationId);
-    }
-    if ((bitField0 & 4) != 0) {
-      output.writeBytes(3, opaqueToken);
-    }
+  static {
+    registerDefaultInstance(NotificationRequest.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  protected void readField(int tag, CodedInputStream input) throws IOException {
-    if (tag == 10) {
-      bitField0 |= 1;
-      notificationId = input.readString();
-    } else if (tag == 26) {
-      bitField0 |= 4;
-      opaqueToken = input.readBytes();
-    } else {
-      input.skipField(tag);
+  public final Object dispatch(int code, Object argument) {
+    switch (code) {
+      case 3:
+        return new SchemaInfo(DEFAULT_INSTANCE,
+            "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u100a\u0002",
+            new Object[] {"bitField0", "notificationId", "opaqueToken"});
+      case 4:
+        return new NotificationRequest();
+      default:
+        return dispatchFieldless(code, DEFAULT_INSTANCE);
     }
   }
 }

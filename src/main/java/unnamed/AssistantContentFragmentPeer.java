@@ -147,11 +147,13 @@ public final class AssistantContentFragmentPeer {
     permissionRequester.request(new String[] {permission}, granted -> {
       wfq param = TypedParam.DEFAULT_INSTANCE.m();
       param.t();
+      ((TypedParam) param.b).bitField0 |= 3;
       ((TypedParam) param.b).typeUrl = "permission_result";
       ((TypedParam) param.b).value = com.google.protobuf.ByteString.copyFrom(
           permission + "=" + granted, StandardCharsets.UTF_8);
       wfq contextual = ContextualInput.DEFAULT_INSTANCE.m();
       contextual.t();
+      ((ContextualInput) contextual.b).bitField0 |= 1;
       ((ContextualInput) contextual.b).inputType = "device.permission_result";
       contextual.Q("permission_result", param.q());
       wfq input = AssistantInput.DEFAULT_INSTANCE.m();

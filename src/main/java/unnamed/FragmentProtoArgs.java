@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 public final class FragmentProtoArgs {
   private FragmentProtoArgs() {}
 
-  public static void put(Fragment fragment, WireMessage argument) {
+  public static void put(Fragment fragment, LiteMessage argument) {
     ProtoBundles.put(fragment.requireArguments(), "TIKTOK_FRAGMENT_ARGUMENT", argument);
   }
 }

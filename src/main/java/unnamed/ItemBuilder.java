@@ -8,7 +8,6 @@ public final class ItemBuilder extends kyh {
 
   public ItemBuilder a(kxw extension, Object value) {
     setExtension(extension.d, value);
-    b = instance;
     return this;
   }
 }

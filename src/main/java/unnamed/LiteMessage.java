@@ -5,14 +5,46 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
+import java.lang.reflect.Method;
+
 /**
  * The base of the generated lite messages, on the protobuf-lite runtime. A message answers the
  * runtime's calls in dispatch, by code: 1 get and 2 set the initialized mark, 3 message info,
  * 4 new instance, 5 builder, 6 default instance, 7 parser. Messages are extendable: a message whose
  * info says proto2 (flags 1) reads the extensions of the registry it is parsed with.
  */
-public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, LiteMessage.Builder> {
+public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, wfq> {
+  private static final Method IS_MUTABLE;
+
+  static {
+    try {
+      IS_MUTABLE = GeneratedMessageLite.class.getDeclaredMethod("isMutable");
+      IS_MUTABLE.setAccessible(true);
+    } catch (NoSuchMethodException e) {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+
   public abstract Object dispatch(int code, Object argument);
+
+  /** Whether this message may still change: the runtime's mark, which it keeps to its package. */
+  public final boolean B() {
+    try {
+      return (Boolean) IS_MUTABLE.invoke(this);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** A builder that starts from this message. */
+  public final wfq m() {
+    return toBuilder();
+  }
+
+  /** Puts an entry into the message's map field; only a message with one has it. */
+  protected void putEntry(Object key, Object value) {
+    throw new UnsupportedOperationException(getClass() + " has no map field");
+  }
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object unused) {
@@ -35,7 +67,7 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
       case 3:
         return new SchemaInfo(defaultInstance, "\u0000\u0000", null);
       case 5:
-        return new Builder(defaultInstance);
+        return new wfq(defaultInstance);
       case 6:
         return defaultInstance;
       case 7:
@@ -56,12 +88,6 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
   public static void checkInitialized(LiteMessage message) throws InvalidProtocolBufferException {
     if (!message.isInitialized()) {
       throw new UninitializedMessageException(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
-    }
-  }
-
-  public static class Builder extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, Builder> {
-    public Builder(LiteMessage defaultInstance) {
-      super(defaultInstance);
     }
   }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ProtoBundles {
   private ProtoBundles() {}
 
-  public static void put(Bundle bundle, String key, WireMessage message) {
+  public static void put(Bundle bundle, String key, MessageLite message) {
     bundle.putByteArray(key, message.toByteArray());
   }
 
@@ -20,10 +20,7 @@ public final class ProtoBundles {
       Bundle bundle, String key, Object defaultInstance, ExtensionRegistryLite registry) {
     byte[] bytes = bundle.getByteArray(key);
     try {
-      if (defaultInstance instanceof MessageLite) {
-        return ((MessageLite) defaultInstance).getParserForType().parseFrom(bytes, registry);
-      }
-      return ((WireMessage) defaultInstance).parseFrom(bytes);
+      return ((MessageLite) defaultInstance).getParserForType().parseFrom(bytes, registry);
     } catch (IOException e) {
       throw new IllegalStateException("Cannot parse the message under " + key, e);
     }

@@ -1,29 +1,35 @@
 package unnamed;
 
-/**
- * The builder of a WireMessage: b is the message being built, copied before its first change
- * (t(), copy on write); Q puts a map entry; q() freezes and returns it.
- */
-public final class wfq {
-  public WireMessage b;
+import com.google.protobuf.GeneratedMessageLite;
 
-  wfq(WireMessage message) {
-    this.b = message;
+/**
+ * The builder of the lite messages: b is the message being built, kept in step with the runtime's
+ * instance; t() copies it before a write once it has been built (copy on write), Q puts an entry
+ * into its map field, q() builds it.
+ */
+public class wfq extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, wfq> {
+  public LiteMessage b = instance;
+
+  public wfq(LiteMessage defaultInstance) {
+    super(defaultInstance);
+  }
+
+  @Override
+  protected void copyOnWriteInternal() {
+    super.copyOnWriteInternal();
+    b = instance;
   }
 
   public void t() {
-    b = b.mutableCopy();
+    copyOnWrite();
   }
 
-  public void Q(String key, Object value) {
-    if (!b.B()) {
-      t();
-    }
-    b.putParam(key, value);
+  public void Q(Object key, Object value) {
+    copyOnWrite();
+    b.putEntry(key, value);
   }
 
-  public WireMessage q() {
-    b.makeImmutable();
-    return b;
+  public LiteMessage q() {
+    return build();
   }
 }
