@@ -16,12 +16,12 @@ final class AutoImpressionListener implements ImpressionListener {
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
             // Stamp the impression with the time in microseconds.
-            ImpressionProtoBuilder builder = ((ViewImpression) o).protoBuilder;
+            wfq builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.message.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.B()) {
+                builder.t();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.message;
+            ImpressionProto impressionProto = (ImpressionProto) builder.b;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
@@ -36,12 +36,12 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            ImpressionProtoBuilder builder = ((ViewImpression) o).protoBuilder;
+            wfq builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.message.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.B()) {
+                builder.t();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.message;
+            ImpressionProto impressionProto = (ImpressionProto) builder.b;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
@@ -100,12 +100,12 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            ImpressionProtoBuilder builder = ((ViewImpression) o).protoBuilder;
+            wfq builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.message.isMutable()) {
-                builder.ensureMutable();
+            if (!builder.b.B()) {
+                builder.t();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.message;
+            ImpressionProto impressionProto = (ImpressionProto) builder.b;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;

@@ -46,11 +46,11 @@ final class ImpressionBatch {
 
         int outputIndex = output.size();
         int visibilityLevel = impression.getVisibility();
-        if (!builder.message.isMutable()) {
-            builder.ensureMutable();
+        if (!builder.b.B()) {
+            builder.t();
         }
 
-        ImpressionProto copy = (ImpressionProto) builder.message;
+        ImpressionProto copy = (ImpressionProto) builder.b;
         // A visibility of zero has no value to store.
         if (visibilityLevel == 0) {
             throw new NullPointerException();
@@ -59,7 +59,7 @@ final class ImpressionBatch {
         copy.visibilityLevel = visibilityLevel - 1;
         copy.bitField |= 1 << 1;     ;
         ImpressionMetadata metadataSource = this.metadataBuilder;
-        ProtoMessage protoMessage = ((ImpressionProto) builder.message).metadata;
+        ProtoMessage protoMessage = ((ImpressionProto) builder.b).metadata;
         if (protoMessage == null) {
             protoMessage = MetadataProto.DEFAULT;
         }
@@ -68,10 +68,10 @@ final class ImpressionBatch {
         // instance.
         MetadataProtoBuilder protoBuilder = (MetadataProtoBuilder) protoMessage.dispatch(5, null);
         protoBuilder.mergeFrom(protoMessage);
-        if (!protoBuilder.message.isMutable()) {
-            protoBuilder.ensureMutable();
+        if (!protoBuilder.b.B()) {
+            protoBuilder.t();
         }
-        ProtoMessage protoMessage2 = protoBuilder.message;
+        LiteMessage protoMessage2 = protoBuilder.b;
         MetadataProto metadataProto3 = (MetadataProto) protoMessage2;
 
         metadataSource.getClass();
@@ -80,17 +80,17 @@ final class ImpressionBatch {
         // Bit 11 (0x800) is the flag VisitRecorder requires before recording. Bit 0 marks index as
         // set.
         metadataProto3.flags |= 1 << 11;
-        if (!protoMessage2.isMutable()) {
-            protoBuilder.ensureMutable();
+        if (!protoMessage2.B()) {
+            protoBuilder.t();
         }
-        MetadataProto metadataSource3 = (MetadataProto) protoBuilder.message;
+        MetadataProto metadataSource3 = (MetadataProto) protoBuilder.b;
         metadataSource3.flags |= 1;
         metadataSource3.index = outputIndex;
         MetadataProto protoMessage3 = (MetadataProto) protoBuilder.build();
-        if (!builder.message.isMutable()) {
-            builder.ensureMutable();
+        if (!builder.b.B()) {
+            builder.t();
         }
-        ImpressionProto impressionProto = (ImpressionProto) builder.message;
+        ImpressionProto impressionProto = (ImpressionProto) builder.b;
         protoMessage3.getClass();
         impressionProto.metadata = protoMessage3;
         impressionProto.bitField |= 1;

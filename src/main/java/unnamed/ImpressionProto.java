@@ -4,14 +4,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The impression of a visual element. Bits of bitField mark the fields set: 1 metadata, 2
- * visibilityLevel (the visibility code less one), 4 timestampMicros.
+ * The impression of a visual element. Fields 1 metadata, 2 visibilityLevel (the visibility code
+ * less one), 3 timestampMicros, each marked set by its bit of bitField (1, 2, 4), and 4
+ * visualElement.
  */
-public final class ImpressionProto extends ProtoMessage implements Cloneable {
+public final class ImpressionProto extends ProtoMessage {
   public static final ImpressionProto DEFAULT_INSTANCE = new ImpressionProto();
 
   static {
-    DEFAULT_INSTANCE.built = true;
+    registerDefaultInstance(ImpressionProto.class, DEFAULT_INSTANCE);
   }
 
   public int bitField;
@@ -26,9 +27,21 @@ public final class ImpressionProto extends ProtoMessage implements Cloneable {
     return extensions.contains(extension);
   }
 
-  /** Only the builder (code 5): the runtime has no schema of this message. */
   @Override
   public Object dispatch(int code, Object argument) {
-    return code == 5 ? new ImpressionProtoBuilder(DEFAULT_INSTANCE) : null;
+    switch (code) {
+      case 3:
+        return new SchemaInfo(DEFAULT_INSTANCE,
+            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000"
+                + "\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1002\u0002\u0004\u0009",
+            new Object[] {"bitField", "metadata", "visibilityLevel", "timestampMicros",
+                "visualElement"});
+      case 4:
+        return new ImpressionProto();
+      case 5:
+        return new ImpressionProtoBuilder(DEFAULT_INSTANCE);
+      default:
+        return dispatchFieldless(code, DEFAULT_INSTANCE);
+    }
   }
 }

@@ -11,12 +11,12 @@ final class ProtoFinisher implements Finisher {
         node.tree.visit(this);
         final boolean shouldNotifyListeners = node.tree.isAttached();
         if (shouldNotifyListeners) node.registry.notifyDestroy(node);
-        ImpressionProtoBuilder builder = node.protoBuilder;
-        if (builder.defaultInstance.isMutable()) {
+        wfq wfq = node.protoBuilder;
+        if (wfq.a.B()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
         // Replace the builder's instance with a new, empty one.
-        builder.message = builder.newMutableInstance();
+        wfq.b = wfq.p();
         if (shouldNotifyListeners) node.registry.notifyDetach(node);
     }
 

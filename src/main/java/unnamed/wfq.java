@@ -3,15 +3,18 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The builder of the lite messages: b is the message being built, kept in step with the runtime's
- * instance; t() copies it before a write once it has been built (copy on write), Q puts an entry
- * into its map field, q() builds it.
+ * The builder of the lite messages: a is the default instance, b the message being built, kept in
+ * step with the runtime's instance; t() copies it before a write once it has been built (copy on
+ * write), p() replaces it with a new, empty one and returns it, Q puts an entry into its map field,
+ * q() builds it.
  */
 public class wfq extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, wfq> {
+  public final LiteMessage a;
   public LiteMessage b = instance;
 
   public wfq(LiteMessage defaultInstance) {
     super(defaultInstance);
+    a = defaultInstance;
   }
 
   @Override
@@ -22,6 +25,11 @@ public class wfq extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, wfq
 
   public void t() {
     copyOnWrite();
+  }
+
+  public LiteMessage p() {
+    clear();
+    return b = instance;
   }
 
   public void Q(Object key, Object value) {
