@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the conversation screen's argument proto: whether it opens ready for input (field 1). */
+/** The conversation screen's argument proto: whether it opens ready for input (field 1). */
 public final class ContentFragmentArgs extends LiteMessage {
   public static final ContentFragmentArgs DEFAULT_INSTANCE = new ContentFragmentArgs();
   public static final ContentFragmentArgs defaultInstance = DEFAULT_INSTANCE;
