@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.search.p6glow.AssistantP6GlowView;
 
-/** Drives the input bar's glow view through its states; the callback hears from the glow. */
+/**
+ * Stand-in for the internal glow library's controller, which can't be had: it keeps the state the input
+ * bar puts its glow view in; the plain stand-in view draws the same oval in every state.
+ */
 public final class GlowController {
   private final AssistantP6GlowView view;
   private final Object options;

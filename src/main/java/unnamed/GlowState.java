@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The states of the input bar's glow. */
-public enum GlowState {
-  LISTENING
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the internal glow library's states (see GlowController). */
+public enum GlowState {
+  LISTENING
+}
