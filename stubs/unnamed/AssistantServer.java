@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 
@@ -11,7 +12,7 @@ import java.util.UUID;
  * the input says: a typed query is shown back, and when the query begins with the name of a
  * client operation (namespace.OPERATION), the reply carries that operation with the rest of the
  * query as its arguments (key=value&key=value); a contextual input is answered with its type and
- * what its parameters hold.
+ * what its parameters hold (a notification request: its id and its token in Base64).
  */
 public final class AssistantServer {
   /** Opens a conversation; its id. */
@@ -40,8 +41,10 @@ public final class AssistantServer {
   private static String describe(TypedParam param) {
     if (param.typeUrl.endsWith("NotificationRequestParam")) {
       try {
-        return ((NotificationRequest) NotificationRequest.DEFAULT_INSTANCE.getParserForType()
-            .parseFrom(param.value)).notificationId;
+        NotificationRequest request = (NotificationRequest)
+            NotificationRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(param.value);
+        return request.notificationId + " token="
+            + Base64.getEncoder().encodeToString(request.opaqueToken.toByteArray());
       } catch (IOException e) {
         return "unreadable notification request";
       }

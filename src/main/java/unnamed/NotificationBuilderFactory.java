@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
 import com.google.android.apps.assistant.go.R;
+import com.google.android.apps.assistant.go.reminders.RemindersListActivity;
 
-/** Starts the reminders notification: its channel, icon, title and text. */
+/** Starts the reminders notification: its channel, icon, title, text and tap (the list). */
 public final class NotificationBuilderFactory {
   public static final String CHANNEL_ID = "reminders";
 
@@ -22,6 +25,8 @@ public final class NotificationBuilderFactory {
         : new Notification.Builder(context);
     return builder.setSmallIcon(R.drawable.reminder_notification_icon)
         .setContentTitle(title)
-        .setContentText(text);
+        .setContentText(text)
+        .setContentIntent(PendingIntent.getActivity(context, 1502,
+            new Intent(context, RemindersListActivity.class), PendingIntent.FLAG_IMMUTABLE));
   }
 }

@@ -45,12 +45,13 @@ public final class NotificationContext {
     return AbsentValue.INSTANCE;
   }
 
-  /** Starts the intent, or with none the main screen with the notification's id, on a tap. */
+  /** Starts the intent, or with none the main screen with the notification's id and token. */
   public PendingIntent createContentIntent(NotificationArgs args, Intent intent) {
     if (intent == null) {
       intent = new Intent("com.google.assistant.actions.NOTIFICATION_TAP_ACTION")
           .setClass(context, VenomActivity.class)
-          .putExtra("notification-id", args.notificationId);
+          .putExtra("notification-id", args.notificationId)
+          .putExtra("notification-opaque-token", args.opaqueToken.toByteArray());
     }
     return PendingIntent.getActivity(context,
         NotificationBuilderHelper.toNotificationId(args.notificationId), intent,

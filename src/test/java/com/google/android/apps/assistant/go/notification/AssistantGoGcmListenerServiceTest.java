@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.util.Base64;
 
 import com.google.android.apps.assistant.go.AssistantGoApplication;
+import com.google.android.apps.assistant.go.venom.LauncherHost;
 import com.google.android.apps.assistant.go.venom.VenomActivity;
+import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +35,7 @@ import unnamed.ExtensionItem;
 import unnamed.ExtensionProto;
 import unnamed.IdProvider;
 import unnamed.NotificationContext;
+import unnamed.TriggerTypes;
 
 /** Push messages delivered as the push library delivers them: a RECEIVE intent to the service. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,10 +101,6 @@ public class AssistantGoGcmListenerServiceTest {
         + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
     assertEquals(2131231027, notification.getSmallIcon().getResId());
     assertEquals(NotificationContext.CHANNEL_ID, notification.getChannelId());
-    Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
-    assertEquals("com.google.assistant.actions.NOTIFICATION_TAP_ACTION", tap.getAction());
-    assertEquals(VenomActivity.class.getName(), tap.getComponent().getClassName());
-    assertEquals("n1", tap.getStringExtra("notification-id"));
 
     EventMessage event = (EventMessage) logged().get(0).get(0);
     assertEquals(472, event.eventCode);
@@ -118,6 +117,24 @@ public class AssistantGoGcmListenerServiceTest {
     assertEquals("n1 Title Text 2",
         shown.notificationId + " " + shown.title + " " + shown.text + " " + shown.viewCount);
     assertEquals(EventType.ASSISTANT_LITE_NOTIFICATION_SHOWN, logged().get(1).get(0));
+  }
+
+  @Test
+  public void tapOpensTheMainScreenWhichSendsTheNotificationsIdAndToken() throws Exception {
+    deliver(proto(1, "n3", 2, 1, 3, proto(1, clientId()), 7, new byte[] {1, 2, 3},
+        1000, proto(1, 1, 2, proto(1, "Title", 7, "Text"))));
+    notifications.getNotification("n3".hashCode()).contentIntent.send();
+    Intent tap = shadowOf(app).getNextStartedActivity();
+    assertEquals(VenomActivity.class.getName(), tap.getComponent().getClassName());
+
+    VenomActivity activity = Robolectric.buildActivity(VenomActivity.class, tap).setup().get();
+    LauncherHost.idleAll();
+    assertEquals(TriggerTypes.NOTIFICATION_TAP, logged().get(2).get(0));
+    AssistantContentFragment content = (AssistantContentFragment) activity
+        .getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+        .findFragmentByTag("symbiote_fragment");
+    assertEquals(List.of("notification.notification_request n3 token=AQID"),
+        content.getPeer().contentViewState.transcript);
   }
 
   @Test

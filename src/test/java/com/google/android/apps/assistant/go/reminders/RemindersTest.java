@@ -84,14 +84,16 @@ public class RemindersTest {
   }
 
   @Test
-  public void openingTheListClearsPendingAndListsTheAccountsReminders() {
+  public void tapOpensTheListWhichClearsPendingAndListsTheAccountsReminders() throws Exception {
     add(ACCOUNT, "1", "Call mum", TIME, null);
     add(ACCOUNT, "2", "Buy milk", TIME, "Market");
     add("other@example.com", "3", "Not mine", TIME, null);
-    fire(ACCOUNT, "1");
+    fire(ACCOUNT, "1").contentIntent.send();
+    Intent tap = shadowOf(app).getNextStartedActivity();
+    assertEquals(RemindersListActivity.class.getName(), tap.getComponent().getClassName());
 
-    RemindersListActivity activity = Robolectric.buildActivity(RemindersListActivity.class,
-        new Intent(app, RemindersListActivity.class)).setup().get();
+    RemindersListActivity activity =
+        Robolectric.buildActivity(RemindersListActivity.class, tap).setup().get();
     RemindersServiceEntryPoint component =
         ComponentEntryPoints.get(app, RemindersServiceEntryPoint.class);
     assertTrue(component.getReminderStore().getReminderTitles().isEmpty());

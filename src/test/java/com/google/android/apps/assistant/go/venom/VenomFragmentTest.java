@@ -112,21 +112,6 @@ public class VenomFragmentTest {
   }
 
   @Test
-  public void notificationTapSendsTheNotificationRequest() {
-    Bundle extras = new Bundle();
-    extras.putString("notification-id", "reminder-7");
-    extras.putByteArray("notification-opaque-token", new byte[] {1, 2});
-    FragmentActivity activity = Robolectric.buildActivity(VenomActivity.class,
-        intent("com.google.assistant.actions.NOTIFICATION_TAP_ACTION").putExtras(extras))
-        .setup().get();
-    idleAll();
-
-    assertEquals(List.of(TriggerTypes.NOTIFICATION_TAP), triggers());
-    assertEquals(List.of("notification.notification_request reminder-7"),
-        content(activity).getPeer().contentViewState.transcript);
-  }
-
-  @Test
   public void createSelectsAccountClearsFirstRunAndKeepsOpenedTime() {
     Account account = new Account("user@example.com", "example");
     shadowOf(AccountManager.get(app)).addAccount(account);
