@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-/**
- * Receives the feedback data for the feedback screen. What the screen shows of it is not in this
- * tree: its layout is only the root the peer binds.
- */
+import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.FeedbackQuestion;
+
+/** Hands the feedback data to its peer, which shows it. */
 public final class FeedbackListener implements Observer<Object> {
   private final FeedbackPeer peer;
 
@@ -14,5 +13,7 @@ public final class FeedbackListener implements Observer<Object> {
   }
 
   @Override
-  public void onChanged(Object feedback) {}
+  public void onChanged(Object feedback) {
+    peer.show((FeedbackQuestion) feedback);
+  }
 }

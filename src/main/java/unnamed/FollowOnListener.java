@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-/**
- * Receives the follow-on data for the follow-on screen. What the screen shows of it is not in this
- * tree: its layout is only the root.
- */
+import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.ActionLink;
+
+/** Hands the follow-on data to its peer, which shows it. */
 public final class FollowOnListener implements Observer<Object> {
   private final FollowOnPeer peer;
 
@@ -14,5 +13,7 @@ public final class FollowOnListener implements Observer<Object> {
   }
 
   @Override
-  public void onChanged(Object followOn) {}
+  public void onChanged(Object followOn) {
+    peer.show((ActionLink) followOn);
+  }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.TextView;
+
+import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.ActionLink;
 import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.CsatFeedbackFollowOnFragment;
 
 /** The work of the screen that follows CSAT feedback with an action link. */
@@ -24,6 +27,15 @@ public final class FollowOnPeer {
     this.traceCreation = traceCreation;
     this.follow = new Observations(fragment);
     this.followOnData = peerModule.followOnData;
+  }
+
+  /** Shows the action link in the follow-on layout; a tap starts its intent. Null empties it. */
+  public void show(ActionLink link) {
+    TextView linkView = (TextView) fragment.requireView();
+    linkView.setText(link == null ? null : link.text);
+    linkView.setOnClickListener(link == null ? null : new TracedClickListener(traceCreation,
+        "unnamed/FollowOnPeer", "show", 36, "Action link clicked.",
+        view -> fragment.startActivityWithIntentCheck(link.intent)));
   }
 
   /** Stops observing the follow-on data. */

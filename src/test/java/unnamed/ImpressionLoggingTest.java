@@ -19,7 +19,6 @@ import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.CsatFe
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -68,20 +67,6 @@ public class ImpressionLoggingTest {
     // The entries are the visible tree, depth first: the main screen's elements, then the CSAT.
     assertSame(impression, batch.entries.get(batch.entries.size() - 1));
     assertTrue(node(fragment.getView()).isImpressed());
-  }
-
-  @Test
-  public void interactionForcesTheFlushAndIsLoggedWithItsElement() {
-    CsatFeedbackFragment fragment = showFeedback();
-    ImpressionLogger logger = (ImpressionLogger) app.impressionLoggerProvider.get();
-    logger.logImpression(new ImpressionCallback() {}, node(fragment.getView()));
-
-    assertEquals(2, backend.logged.size());
-    ImpressionBatch batch = (ImpressionBatch) backend.logged.get(0).get(0);
-    ImpressionRequest request = (ImpressionRequest) backend.logged.get(1).get(0);
-    assertEquals(List.of(batch.impressions.get(0)), request.views);
-    idle();
-    assertEquals(2, backend.logged.size());
   }
 
   @Test

@@ -21,6 +21,8 @@ import unnamed.FeedbackPeer;
 import unnamed.FeedbackListener;
 import unnamed.ViewIdProvider;
 import unnamed.ViewInstrumentation;
+import unnamed.ImpressionLogger;
+import unnamed.FeedbackManager;
 import unnamed.ThreadUtil;
 import unnamed.ResourceProvider;
 import unnamed.ActivityScoped;
@@ -259,7 +261,12 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
           ViewIdProvider viewIds = (ViewIdProvider) appComponent.viewIds.get();
           ViewInstrumentation viewInstrumentation =
               (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
-          peer = new FeedbackPeer(fragment, peerModule, resourceProvider, traceCreator, viewIds);
+          ImpressionLogger impressionLogger =
+              (ImpressionLogger) appComponent.impressionLoggerProvider.get();
+          FeedbackManager feedbackManager = (FeedbackManager)
+              ((MediaSessionComponent) component).sessionModule.feedbackManagerProvider.get();
+          peer = new FeedbackPeer(fragment, peerModule, resourceProvider, traceCreator, viewIds,
+              viewInstrumentation, impressionLogger, feedbackManager);
         }
         // Added only with the first peer, so repeated attaches never register a second observer.
         lifecycleRegistry.addObserver(new PeerLifecycleObserver(traceManager, peerLifecycle));

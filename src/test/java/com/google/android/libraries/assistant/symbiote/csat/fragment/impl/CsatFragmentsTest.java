@@ -9,12 +9,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.apps.assistant.go.venom.VenomActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +29,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
+import unnamed.ClearcutClient;
 import unnamed.ComponentEntryPoints;
+import unnamed.FeedbackManager;
+import unnamed.ImpressionProto;
+import unnamed.ImpressionRequest;
+import unnamed.IntentTracing;
 import unnamed.MediaSessionComponent;
 import unnamed.PeerModule;
 import unnamed.Trace;
 import unnamed.Tracing;
-import unnamed.ViewInstrumentation;
 
 /** The CSAT screens in the launcher activity, and the framework rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,28 +48,45 @@ public class CsatFragmentsTest {
   }
 
   @Test
-  public void feedbackScreenObservesItsDataAndBindsItsElement() {
+  public void feedbackScreenShowsTheQuestionAndLogsAndRecordsTheTappedAnswer() throws Exception {
     VenomActivity activity = launch().get();
     CsatFeedbackFragment fragment = show(activity, new CsatFeedbackFragment());
-
     PeerModule module = peerModule(activity);
-    assertTrue(module.feedbackData.source().hasActiveObservers());
-    AppComponent app = ComponentEntryPoints.get(activity, AppComponent.class);
-    ViewInstrumentation instrumentation = (ViewInstrumentation) app.viewInstrumentationProvider.get();
-    assertEquals(150954,
-        instrumentation.impl.bindings.get(fragment.getView()).toProto().visualElement.veType);
+    module.feedbackData.set(new FeedbackQuestion("Was this helpful?", List.of("Yes", "No")));
+    ViewGroup root = (ViewGroup) fragment.getView();
+    assertEquals(3, root.getChildCount());
+    assertEquals("Was this helpful?", ((TextView) root.getChildAt(0)).getText().toString());
+    assertEquals("No", ((TextView) root.getChildAt(2)).getText().toString());
 
+    // Not idled: the tap forces the pending impressions out before its own request.
+    root.getChildAt(2).performClick();
+    AppComponent app = ComponentEntryPoints.get(activity, AppComponent.class);
+    List<List> logged = ((ClearcutClient) app.clearcutClientProvider.get()).logged;
+    ImpressionRequest request = (ImpressionRequest) logged.get(logged.size() - 1).get(0);
+    assertEquals(150954, ((ImpressionProto) request.views.get(0)).visualElement.veType);
+    FeedbackManager feedback = (FeedbackManager) app.sessionModule.feedbackManagerProvider.get();
+    assertEquals("No", feedback.dataSource().load().get());
+
+    module.cancel();
+    assertEquals(0, root.getChildCount());
     activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
     assertFalse(module.feedbackData.source().hasObservers());
   }
 
   @Test
-  public void followOnScreenOnStopCancelsAndReleases() {
+  public void followOnScreenStartsItsLinkAndOnStopCancelsAndReleases() {
     ActivityController<VenomActivity> controller = launch();
-    CsatFeedbackFollowOnFragment fragment = show(controller.get(), new CsatFeedbackFollowOnFragment());
+    VenomActivity activity = controller.get();
+    CsatFeedbackFollowOnFragment fragment = show(activity, new CsatFeedbackFollowOnFragment());
     PeerModule module = fragment.getPeer().peerModule;
-    module.followOnData.set("follow-on");
-    assertTrue(module.followOnData.source().hasActiveObservers());
+    module.followOnData.set(new ActionLink("Open", new Intent(activity, VenomActivity.class)));
+    TextView link = (TextView) fragment.getView();
+    assertEquals("Open", link.getText().toString());
+
+    link.performClick();
+    Intent started = shadowOf(activity).getNextStartedActivity();
+    assertEquals(VenomActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("Action link clicked.", started.getStringExtra(IntentTracing.EXTRA_TRACE));
 
     controller.pause().stop();
     assertNull(module.followOnData.source().getValue());
