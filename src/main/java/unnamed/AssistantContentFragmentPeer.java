@@ -121,6 +121,7 @@ public final class AssistantContentFragmentPeer {
   /** Shows the state in the view, once there is one. */
   public void render() {
     if (contentViewPeer != null) {
+      contentViewPeer.compactMode = compactMode;
       contentViewPeer.render(contentViewState);
     }
   }

@@ -10,9 +10,11 @@ import android.view.WindowManager;
 
 /**
  * device.MODIFY_SETTING: sets the volume, the system or the screen's brightness, or turns Wi-Fi
- * on or off, to the reply's value.
+ * on or off, to the reply's value; another setting is only logged.
  */
 public final class ModifySettingHandler implements ClientOpHandler {
+  private static final ClassLogger logger = ClassLogger.forClassName("ModifySettingHandler");
+
   private final SettingModifiers modifiers;
 
   public ModifySettingHandler(
@@ -38,8 +40,11 @@ public final class ModifySettingHandler implements ClientOpHandler {
           attributes.screenBrightness = value / 255f;
           window.setAttributes(attributes);
           break;
-        default:
+        case "wifi":
           ((WifiManager) modifiers.connectivity.get()).setWifiEnabled(value != 0);
+          break;
+        default:
+          logger.atWarning().log("No handler for setting %s", op.arg("setting"));
       }
     });
   }

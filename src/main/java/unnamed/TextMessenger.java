@@ -14,7 +14,7 @@ public final class TextMessenger {
   }
 
   public void send(String recipient, String text) {
-    fragment.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + recipient))
-        .putExtra("sms_body", text));
+    ((AssistantContentFragmentPeer) ((PeerHolder) fragment).getPeer()).openIntent(new Intent(
+        Intent.ACTION_SENDTO, Uri.parse("smsto:" + recipient)).putExtra("sms_body", text));
   }
 }

@@ -330,7 +330,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final void setTrace(Trace uiState, boolean isSelfUpdate) {
-        // setUiState applies the state immediately, while setScreenState only stores it as
+        // setTrace applies the state immediately, while setPendingTrace only stores it as
         // pending.
         traceManager.setTrace(uiState, isSelfUpdate);
     }
@@ -437,7 +437,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             // fails here, before any listener is registered.
             getPeer();
             AssistantContentFragmentPeer peer = getPeer();
-            // Listeners are registered before baseOnViewCreated, so any event raised during that
+            // Listeners are registered before dispatchViewCreated, so any event raised during that
             // call already has a handler. LoggingEventListener is the only one not bound to the
             // peer.
             EventHandlers.register(this, LoggingEvent.class, new LoggingEventListener());
@@ -551,7 +551,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         LayoutInflater layoutInflater;
         try {
             LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-            // Views inflated through the clone get a FragmentContextWrapper around the inflater's
+            // Views inflated through the clone get a LayoutContextWrapper around the inflater's
             // context instead of the plain context.
             layoutInflater = result.cloneInContext(new LayoutContextWrapper(this, result));
         } catch (Throwable t) {
@@ -930,7 +930,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         TraceScope watched = traceManager.destroyScope();
         try {
             dispatchDestroy();
-            // The flag is set only after baseOnDestroy returns normally. If that call throws,
+            // The flag is set only after dispatchDestroy returns normally. If that call throws,
             // destroyed stays false and getPeer keeps working.
             destroyed = true;
         } catch (Throwable t) {
@@ -949,7 +949,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         traceManager.enter();
         try {
             dispatchDestroyView();
-            // This runs after baseOnDestroyView. getPeer is still valid here because destroyed has
+            // This runs after dispatchDestroyView. getPeer is still valid here because destroyed has
             // not been set yet.
             getPeer().sessionObserver.detach();
         } catch (Throwable t) {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -141,6 +142,7 @@ public class AssistantContentFragmentTest {
     ask(content, "ui.THIRD_PARTY_EXIT_INDICATOR");
     ask(content, "feedback.RECORD_FEEDBACK feedback=helpful");
     ask(content, "device.MODIFY_SETTING setting=volume&value=3");
+    ask(content, "device.MODIFY_SETTING setting=bluetooth&value=0");
     ask(content, "ui.SHOW_RENDERED_CARD card=Sunny, 24 degrees");
     ask(content, "send_text_message.CHAT recipient=5551234&text=on my way");
 
@@ -153,10 +155,15 @@ public class AssistantContentFragmentTest {
         .getString("last_feedback", null));
     assertEquals(3, app.getSystemService(AudioManager.class)
         .getStreamVolume(AudioManager.STREAM_MUSIC));
+    assertTrue(app.getSystemService(WifiManager.class).isWifiEnabled());
+    assertTrue(ShadowLog.getLogsForTag("ModifySettingHandler").get(0).msg.endsWith("bluetooth"));
     assertTrue(content.getPeer().contentViewState.transcript.contains("Sunny, 24 degrees"));
     Intent message = shadowOf(activity).getNextStartedActivity();
     assertEquals(Uri.parse("smsto:5551234"), message.getData());
     assertEquals("on my way", message.getStringExtra("sms_body"));
+    // Leaving for the messaging app ends the session with the external-intent reason.
+    controller.pause().stop();
+    assertEquals(1, ((SessionEndEvent) logged(SessionEndEvent.class).get(0)).reason);
   }
 
   @Test
@@ -210,7 +217,8 @@ public class AssistantContentFragmentTest {
     assertEquals(List.of("Shopping list", "Done", "Sunny", "tell me a joke", "what time is it"),
         peer.contentViewState.transcript);
     assertTrue(ShadowLog.getLogsForTag("Conversation").get(0).msg.endsWith("AS_INTERACTION_START"));
-    assertFalse(peer.compactMode);
+    assertEquals(5, ((android.view.ViewGroup) content.getView().findViewById(R.id.as_transcript))
+        .getChildCount());
 
     FragmentEvents.send(new InteractionEvent(true), content);
     assertTrue(peer.interactionController.listening);
