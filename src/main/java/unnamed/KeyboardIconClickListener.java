@@ -1,10 +1,11 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
-/** The keyboard icon's click: it opens the soft keyboard, for typed input in place of the mic. */
+/**
+ * The keyboard icon's click: the bar switches to the keyboard, which the conversation screen
+ * answers by focusing its query field.
+ */
 public final class KeyboardIconClickListener implements View.OnClickListener {
   private final InputUiFragmentPeer peer;
 
@@ -14,8 +15,6 @@ public final class KeyboardIconClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    InputMethodManager inputMethods =
-        (InputMethodManager) peer.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-    inputMethods.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    FragmentEvents.send(new InputModeEvent(true), peer.fragment);
   }
 }

@@ -14,11 +14,10 @@ public final class StorageDependencies {
   public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
 
   // Input bar
-  private final MediaSessionDataSource mediaSessionDataSource = new MediaSessionDataSource();
   public final ContextHolder intentFactoryProvider = CachedProviders.cached(IntentFactory::new);
 
   public Object mediaSessionDataSource() {
-    return mediaSessionDataSource;
+    return new MediaSessionDataSource(appComponent.contextModule.applicationContext);
   }
 
   // Settings

@@ -1,7 +1,9 @@
 package com.google.android.apps.assistant.go;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -42,6 +44,13 @@ public class AppStartTest {
     Intent assist = new Intent(Intent.ACTION_ASSIST).setPackage(app.getPackageName());
     assertEquals(launcher.activityInfo.name,
         app.getPackageManager().resolveActivity(assist, 0).activityInfo.name);
+
+    // The main screen shows the conversation screen, its query field and the input bar's mic,
+    // the disabled one while the app has no record-audio permission.
+    shadowOf(getMainLooper()).idle();
+    assertTrue(activity.findViewById(R.id.venom_container).isShown());
+    assertTrue(activity.findViewById(R.id.as_query).isShown());
+    assertTrue(activity.findViewById(R.id.mic_button_disabled).isShown());
 
     View window = activity.getWindow().getDecorView();
     Bitmap screenshot =

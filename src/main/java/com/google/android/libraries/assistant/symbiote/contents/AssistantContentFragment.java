@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.google.android.libraries.assistant.symbiote.inputui.impl.InputUiFragment;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
@@ -103,6 +104,7 @@ import unnamed.InputModeEvent;
 import unnamed.InputModeEventListener;
 import unnamed.InputStateEvent;
 import unnamed.InputStateEventListener;
+import unnamed.InputUiArgument;
 import unnamed.InsetsController;
 import unnamed.InteractionController;
 import unnamed.InteractionEvent;
@@ -459,6 +461,14 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             dispatchViewCreated(view, savedInstanceState);
             AssistantContentFragmentPeer viewPeer = getPeer();
             viewPeer.setUpContent();
+            // The input bar is shown in the container that as_content holds for it, with its
+            // keyboard icon.
+            wfq inputArgument = InputUiArgument.DEFAULT_INSTANCE.m();
+            inputArgument.t();
+            ((InputUiArgument) inputArgument.b).keyboardEnabled = true;
+            getChildFragmentManager().beginTransaction().replace(R.id.input_ui_container,
+                    InputUiFragment.create(viewPeer.accountDataSource.accountId,
+                            (InputUiArgument) inputArgument.q()), "input_ui").commitNow();
             // displayConfigs holds the single DisplayConfig built in onAttach, so the block below
             // runs at most once.
             Iterator it = ((SingleItemList) viewPeer.displayConfigs).iterator();

@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
 
+import unnamed.AccountId;
 import unnamed.ActivityScoped;
 import unnamed.AppComponent;
 import unnamed.BaseFragment;
@@ -25,8 +26,10 @@ import unnamed.Checks;
 import unnamed.DisabledMicClickListener;
 import unnamed.FlagStore;
 import unnamed.FragmentComponentManager;
+import unnamed.FragmentCreation;
 import unnamed.FragmentHelperWrapper;
 import unnamed.FragmentLocales;
+import unnamed.FragmentProtoArgs;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GlowCallback;
 import unnamed.GlowController;
@@ -81,6 +84,14 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
     @Deprecated
     public InputUiFragment() {
         ThreadUtil.ensureMainThread();
+    }
+
+    public static InputUiFragment create(AccountId accountId, InputUiArgument argument) {
+        InputUiFragment result = new InputUiFragment();
+        FragmentCreation.markFromFactory(result);
+        FragmentComponentManager.setAccountId(result, accountId);
+        FragmentProtoArgs.put(result, argument);
+        return result;
     }
 
     @Override

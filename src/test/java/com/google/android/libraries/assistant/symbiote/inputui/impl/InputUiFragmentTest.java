@@ -2,6 +2,7 @@ package com.google.android.libraries.assistant.symbiote.inputui.impl;
 
 import static android.os.Looper.getMainLooper;
 import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -9,56 +10,59 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.apps.assistant.go.AssistantGoApplication;
 import com.google.android.apps.assistant.go.R;
-import com.google.android.apps.assistant.go.venom.LauncherHost;
 import com.google.android.apps.assistant.go.venom.VenomActivity;
 import com.google.android.libraries.gsa.logoview.LogoView;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppComponent;
-import unnamed.ComponentEntryPoints;
+import unnamed.EventLogger;
 import unnamed.FlagDefaults;
 import unnamed.FlagRegistrar;
 import unnamed.FlagSink;
 import unnamed.FlagStore;
-import unnamed.InputUiArgument;
-import unnamed.InputUiFragmentPeer;
-import unnamed.MediaSessionDataSource;
+import unnamed.InteractionController;
+import unnamed.LoggedEvent;
 import unnamed.ViewInstrumentation;
 
-/** The input bar in the launcher activity: how it opens, its clicks and data, and its rules. */
+/** The input bar, as the conversation screen in the launcher activity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class InputUiFragmentTest {
-  private final VenomActivity activity = launch().get();
-  private final AppComponent app = ComponentEntryPoints.get(activity, AppComponent.class);
+  private final Application application = RuntimeEnvironment.getApplication();
+  private final AppComponent app =
+      (AppComponent) ((AssistantGoApplication) application).generatedComponent();
+  private final InteractionController interactions =
+      (InteractionController) app.sessionModule.interactionControllerProvider.get();
 
-  private static InputUiFragment withArgument(boolean animateLogo, boolean keyboardEnabled) {
-    InputUiArgument argument =
-        (InputUiArgument) InputUiArgument.DEFAULT_INSTANCE.newBuilderForType().build();
-    argument.animateLogo = animateLogo;
-    argument.keyboardEnabled = keyboardEnabled;
-    Bundle arguments = new Bundle();
-    arguments.putByteArray("TIKTOK_FRAGMENT_ARGUMENT", argument.toByteArray());
-    InputUiFragment fragment = new InputUiFragment();
-    fragment.setArguments(arguments);
-    return fragment;
+  private static VenomActivity open() {
+    VenomActivity activity = launch().get();
+    shadowOf(getMainLooper()).idle();
+    return activity;
   }
 
-  private InputUiFragment show(InputUiFragment fragment) {
-    return LauncherHost.show(activity, fragment);
+  private void grantMic() {
+    shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO);
   }
 
   private int veType(View view) {
@@ -66,26 +70,31 @@ public class InputUiFragmentTest {
     return instrumentation.impl.bindings.get(view).toProto().visualElement.veType;
   }
 
-  private static int visibility(InputUiFragment fragment, int id) {
-    return fragment.getView().findViewById(id).getVisibility();
+  private List<String> logged() {
+    return ((EventLogger) app.sessionModule.eventLoggerProvider.get()).client.logged.stream()
+        .flatMap(entries -> ((List<Object>) entries).stream())
+        .filter(LoggedEvent.class::isInstance).map(event -> ((LoggedEvent) event).type.name)
+        .collect(Collectors.toList());
   }
 
   @Test
-  public void opensWithTheLogoMic() {
-    InputUiFragment fragment = show(withArgument(true, false));
-    InputUiFragmentPeer peer = fragment.getPeer();
-    LogoView logo = InputUiFragmentPeer.findLogoView(fragment.getView());
-
-    assertEquals(View.VISIBLE, visibility(fragment, 0x7f0a0203));
-    assertEquals(View.GONE, visibility(fragment, 0x7f0a017e));
-    assertEquals(View.GONE, visibility(fragment, 0x7f0a0204));
-    assertEquals(7, logo.d.state);
-    assertSame(peer.interactionController, logo.d.interactionControllers.get(2));
+  public void micClickStartsAnInteraction() {
+    grantMic();
+    VenomActivity activity = open();
+    LogoView logo = activity.findViewById(R.id.logo_view);
+    assertTrue(logo.isShown());
+    assertFalse(activity.findViewById(R.id.mic_button_disabled).isShown());
     assertEquals(83576, veType(logo));
+    assertSame(interactions, logo.d.interactionControllers.get(2));
+
+    logo.performClick();
+    assertEquals(2, logo.d.state);
+    assertTrue(interactions.listening);
+    assertEquals(List.of("AS_INTERACTION_START", "AS_INTERACTION_START"), logged());
   }
 
   @Test
-  public void opensWithTheGlowMicWhenItsFlagIsOn() {
+  public void glowMicWhenItsFlagIsOn() {
     ((FlagStore) app.flags().flagsProvider.get()).register(
         "com.google.android.libraries.assistant.symbiote", new FlagRegistrar() {
           @Override
@@ -93,47 +102,27 @@ public class InputUiFragmentTest {
             sink.put("45369702", FlagDefaults.ofBoolean(true, false));
           }
         });
-    InputUiFragment fragment = show(withArgument(false, false));
-
-    assertEquals(View.GONE, visibility(fragment, 0x7f0a0203));
-    assertEquals(View.VISIBLE, visibility(fragment, 0x7f0a017e));
-    View glow = fragment.getView().findViewById(0x7f0a01b1);
-    assertEquals(View.VISIBLE, glow.getVisibility());
+    grantMic();
+    VenomActivity activity = open();
+    View glow = activity.findViewById(R.id.glow_view);
+    assertTrue(glow.isShown());
+    assertFalse(activity.findViewById(R.id.logo_view).isShown());
     assertEquals(83576, veType(glow));
 
     glow.performClick();
-    assertTrue(fragment.getPeer().interactionController.listening);
+    assertTrue(interactions.listening);
   }
 
   @Test
-  public void logoAndKeyboardClicksRunTheirListeners() {
-    InputUiFragment fragment = show(withArgument(false, true));
-    LogoView logo = InputUiFragmentPeer.findLogoView(fragment.getView());
-    assertFalse(fragment.getPeer().interactionController.listening);
-
-    logo.performClick();
-    assertEquals(2, logo.d.state);
-    assertTrue(fragment.getPeer().interactionController.listening);
-
-    InputUiFragmentPeer.findKeyboardIcon(fragment.getView()).performClick();
-    InputMethodManager inputMethods =
-        (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-    assertTrue(shadowOf(inputMethods).isSoftInputVisible());
-  }
-
-  @Test
-  public void dataSubscriptionShowsTheDisabledMicWhoseClickPulsesTheErrorCircle() {
-    ((MediaSessionDataSource) app.sessionModule.mediaSessionDataSource()).micEnabled = false;
-    InputUiFragment fragment = show(withArgument(false, false));
-    shadowOf(getMainLooper()).idle();
-    assertEquals(View.GONE, visibility(fragment, 0x7f0a0203));
-    assertEquals(View.VISIBLE, visibility(fragment, 0x7f0a0204));
-
-    View disabledMic = fragment.getView().findViewById(0x7f0a0204);
-    View pulse = disabledMic.findViewById(R.id.mic_error_pulse);
+  public void withoutThePermissionTheDisabledMicPulsesAndAsksForIt() {
+    VenomActivity activity = open();
+    View disabledMic = activity.findViewById(R.id.mic_button_disabled);
+    assertTrue(disabledMic.isShown());
+    assertFalse(activity.findViewById(R.id.logo_view).isShown());
 
     disabledMic.performClick();
     shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    View pulse = disabledMic.findViewById(R.id.mic_error_pulse);
     float[] circle = new float[3];
     pulse.draw(new Canvas() {
       @Override
@@ -147,27 +136,33 @@ public class InputUiFragmentTest {
     assertEquals(pulse.getHeight() / 2f, circle[1], 0);
     assertEquals(Math.min(pulse.getWidth(), pulse.getHeight()) / 2f, circle[2], 0);
     assertTrue(circle[2] > 0);
+
+    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+    grantMic();
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    assertTrue(logged().contains("AS_PERMISSION_GRANTED"));
+    assertTrue(activity.findViewById(R.id.logo_view).isShown());
+    assertFalse(disabledMic.isShown());
   }
 
   @Test
-  public void keyboardOnlyWithItsFlagAndArgumentsSetOnce() {
-    View container = activity.findViewById(android.R.id.content);
-    int topMargin = ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).topMargin;
-    InputUiFragment withoutKeyboard = show(withArgument(false, false));
-    View keyboard = InputUiFragmentPeer.findKeyboardIcon(withoutKeyboard.getView());
-    assertFalse(keyboard.hasOnClickListeners());
-    assertEquals(topMargin, ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).topMargin);
-
-    InputUiFragment withKeyboard = show(withArgument(false, true));
-    keyboard = InputUiFragmentPeer.findKeyboardIcon(withKeyboard.getView());
-    assertEquals(View.VISIBLE, keyboard.getVisibility());
+  public void keyboardIconFocusesTheQueryFieldAndArgumentsAreSetOnce() {
+    VenomActivity activity = open();
+    View keyboard = activity.findViewById(R.id.keyboard_icon);
+    View query = activity.findViewById(R.id.as_query);
     assertEquals(86165, veType(keyboard));
     assertEquals(activity.getResources().getDimensionPixelSize(0x7f070276),
-        ((ViewGroup.MarginLayoutParams) container.getLayoutParams()).topMargin);
+        ((ViewGroup.MarginLayoutParams) activity.findViewById(R.id.input_ui_container)
+            .getLayoutParams()).topMargin);
+    assertFalse(query.isFocused());
 
-    Bundle arguments = withKeyboard.getArguments();
-    withKeyboard.setArguments(arguments);
-    assertThrows(IllegalStateException.class, () -> withKeyboard.setArguments(new Bundle()));
-    assertThrows(IllegalArgumentException.class, () -> show(new InputUiFragment()));
+    keyboard.performClick();
+    assertTrue(query.isFocused());
+
+    InputUiFragment bar = FragmentManager.findFragment(keyboard);
+    bar.setArguments(bar.getArguments());
+    assertThrows(IllegalStateException.class, () -> bar.setArguments(new Bundle()));
   }
 }
