@@ -88,7 +88,8 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
   // Onboarding
   public final ContextHolder clickHandlerProvider = CachedProviders.cached(ClickHandler::new);
   public final ContextHolder traceCreationProvider = CachedProviders.cached(TraceCreation::new);
-  public final ContextHolder sessionStorageProvider = CachedProviders.cached(SessionStorage::new);
+  public final ContextHolder sessionStorageProvider = CachedProviders.cached(
+      () -> new SessionStorage((EventLogger) sessionModule.eventLoggerProvider.get()));
 
   // Impression logging: the visual-element pipeline, from bound views to the logging backend.
   public final ContextHolder clearcutClientProvider = ConstantProvider.of(new ClearcutClient());
@@ -180,7 +181,8 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
   public final ContextHolder sharedPreferencesProvider =
       CachedProviders.cached(() -> preferences("assistant"));
   public final ContextHolder accountCacheProvider = CachedProviders.cached(AccountCache::new);
-  public final ContextHolder appUpdateManagerProvider = () -> new AppUpdateManager(context());
+  public final ContextHolder appUpdateManagerProvider =
+      CachedProviders.cached(() -> new AppUpdateManager(context()));
   public final ContextHolder updateNotifierProvider = () -> new UpdateNotifier(context());
   public final ContextHolder systemInfoProvider = SystemInfo::new;
   public final ContextHolder notificationSchedulerProvider = NotificationScheduler::new;
@@ -228,10 +230,6 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
 
   public UserSettingsClient userSettingsClient() {
     return new UserSettingsClient((SettingsStore) settingsStoreProvider.get());
-  }
-
-  public SettingsClient settingsClient() {
-    return new SettingsClient(preferences("assistant_settings"));
   }
 
   public CacheStore cacheStore() {

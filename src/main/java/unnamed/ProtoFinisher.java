@@ -15,7 +15,7 @@ final class ProtoFinisher implements Finisher {
         if (wfq.a.B()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        // Replace the builder's instance with a new, empty one.
+        // Replace the builder's instance with a partially built copy.
         wfq.b = wfq.p();
         if (shouldNotifyListeners) node.registry.notifyDetach(node);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The session of one onboarding screen, its owner. A button ends it; when the screen goes any other
- * way, exitEvent (which the screen sets when it creates its view) is recorded.
+ * way, exitEvent (which the screen sets when it creates its view) is logged.
  */
 public final class SessionHandler implements LifecycleEventObserver {
   private final BaseFragment owner;
@@ -20,7 +20,7 @@ public final class SessionHandler implements LifecycleEventObserver {
     owner.getLifecycle().addObserver(this);
   }
 
-  /** Ends the session at the user's choice and removes its screen; no exit event is recorded. */
+  /** Ends the session at the user's choice and removes its screen; no exit event is logged. */
   public void end() {
     ended = true;
     owner.getParentFragmentManager().beginTransaction().remove(owner).commit();
@@ -29,7 +29,7 @@ public final class SessionHandler implements LifecycleEventObserver {
   @Override
   public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     if (event == Lifecycle.Event.ON_DESTROY && !ended && exitEvent != null) {
-      storage.record(exitEvent);
+      storage.eventLogger.logEventType(exitEvent);
     }
   }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The exit events of the app's onboarding sessions, in the order they were recorded. */
+/** What the app's onboarding sessions share: the logger their exit events go to. */
 public final class SessionStorage {
-  public final List<EventType> exitEvents = new ArrayList<>();
+  public final EventLogger eventLogger;
 
-  public void record(EventType event) {
-    exitEvents.add(event);
+  public SessionStorage(EventLogger eventLogger) {
+    this.eventLogger = eventLogger;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The namespace the assistant's settings are kept under. */
+/** The settings namespace that the PROCESS_SETTINGS handler is configured with. */
 public final class SettingsConfig {
   public final String namespace;
 

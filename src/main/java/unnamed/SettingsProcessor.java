@@ -1,16 +1,18 @@
 package unnamed;
 
-/** Writes the settings an operation carries into the settings client. */
+/** Writes the settings an operation carries into the session account's settings in the store. */
 public final class SettingsProcessor {
-  private final SettingsClient client;
+  private final SettingsStore store;
+  private final AccountId accountId;
 
-  public SettingsProcessor(SettingsClient client) {
-    this.client = client;
+  public SettingsProcessor(SettingsStore store, AccountId accountId) {
+    this.store = store;
+    this.accountId = accountId;
   }
 
   public void process(SettingsConfig config, ClientOp op) {
     for (String key : op.argNames()) {
-      client.put(config.namespace + "/" + key, op.arg(key));
+      store.put(accountId, key, op.arg(key));
     }
   }
 }

@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * The builder of the lite messages: a is the default instance, b the message being built, kept in
  * step with the runtime's instance; t() copies it before a write once it has been built (copy on
- * write), p() replaces it with a new, empty one and returns it, Q puts an entry into its map field,
- * q() builds it.
+ * write), p() replaces it with a partially built copy (its fields kept) and returns it, Q puts an
+ * entry into its map field, q() builds it.
  */
 public class wfq extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, wfq> {
   public final LiteMessage a;
@@ -28,8 +28,8 @@ public class wfq extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, wfq
   }
 
   public LiteMessage p() {
-    clear();
-    return b = instance;
+    copyOnWriteInternal();
+    return b;
   }
 
   public void Q(Object key, Object value) {

@@ -97,7 +97,7 @@ public class ImpressionLoggingTest {
     ImpressionBatch batch = (ImpressionBatch) backend.logged.get(0).get(0);
     ImpressionProto gone = (ImpressionProto) batch.impressions.get(0);
     assertEquals(1, batch.impressions.size());
-    assertNull(gone.visualElement);
+    assertEquals(150954, gone.visualElement.veType);
     assertEquals(1, gone.visibilityLevel);
     assertTrue(gone.timestampMicros > 0);
     assertTrue(batch.entries.isEmpty());

@@ -156,6 +156,7 @@ import unnamed.SettingModifiers;
 import unnamed.SettingsClient;
 import unnamed.SettingsConfig;
 import unnamed.SettingsProcessor;
+import unnamed.SettingsStore;
 import unnamed.ShowRenderedCardHandler;
 import unnamed.SingleItemList;
 import unnamed.StorageDependencies;
@@ -716,8 +717,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         handlers.put("credential.UPDATE", new CredentialUpdateHandler(credentialStore));
                         ClientController settingsController =
                                 (ClientController) dependencies.clientControllerProvider.get();
-                        SettingsClient settingsClient = storageAppComponent.settingsClient();
-                        OptionalValue settingsProcessor = OptionalValue.of(new SettingsProcessor(settingsClient));
+                        SettingsStore settingsStore = (SettingsStore) storageAppComponent.settingsStoreProvider.get();
+                        OptionalValue settingsProcessor =
+                                OptionalValue.of(new SettingsProcessor(settingsStore, dependencies.accountId()));
                         String settingsNamespace = appComponent.settingsNamespace();
                         SettingsConfig settingsConfig = new SettingsConfig(settingsNamespace);
                         handlers.put("configuration.PROCESS_SETTINGS",

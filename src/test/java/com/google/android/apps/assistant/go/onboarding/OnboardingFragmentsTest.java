@@ -16,6 +16,8 @@ import com.google.android.apps.assistant.go.venom.VenomActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AccountId;
 import unnamed.AppComponent;
+import unnamed.ClearcutClient;
 import unnamed.ComponentEntryPoints;
 import unnamed.EventType;
 import unnamed.FragmentComponentManager;
-import unnamed.SessionStorage;
 import unnamed.ViewInstrumentation;
 
 /** The onboarding screens in the host activity: their views, clicks and exits. */
@@ -37,8 +39,11 @@ public class OnboardingFragmentsTest {
     return ComponentEntryPoints.get(activity, AppComponent.class);
   }
 
-  private static SessionStorage storage(VenomActivity activity) {
-    return (SessionStorage) app(activity).sessionStorageProvider.get();
+  /** The event types logged to the logging backend: the onboarding exits. */
+  private static List<Object> exits(VenomActivity activity) {
+    return ((ClearcutClient) app(activity).clearcutClientProvider.get()).logged.stream()
+        .flatMap(entries -> ((List<Object>) entries).stream())
+        .filter(event -> event instanceof EventType).collect(Collectors.toList());
   }
 
   private static void click(View button) {
@@ -65,7 +70,7 @@ public class OnboardingFragmentsTest {
 
     click(layout.primaryButton());
     assertFalse(fragment.isAdded());
-    assertTrue(storage(activity).exitEvents.isEmpty());
+    assertTrue(exits(activity).isEmpty());
   }
 
   @Test
@@ -81,17 +86,18 @@ public class OnboardingFragmentsTest {
       click(label.equals("Continue") ? layout.primaryButton() : layout.secondaryButton());
       assertFalse(fragment.isAdded());
     }
-    assertTrue(storage(activity).exitEvents.isEmpty());
+    assertTrue(exits(activity).isEmpty());
   }
 
   @Test
-  public void leavingWithoutAButtonRecordsTheExitEvent() {
+  public void leavingByBackLogsTheExitEvent() {
     ActivityController<VenomActivity> controller = launch();
     show(controller.get(), UnicornFragment.newInstance(new AccountId(1)));
     show(controller.get(), new ValuePropFragment());
+    controller.get().getOnBackPressedDispatcher().onBackPressed();
     controller.pause().stop().destroy();
     assertEquals(new HashSet<>(Arrays.asList(EventType.ASSISTANT_LITE_UNICORN_USER_INTERRUPT_EXIT,
             EventType.ASSISTANT_LITE_VALUE_PROP_USER_INTERRUPT_EXIT)),
-        new HashSet<>(storage(controller.get()).exitEvents));
+        new HashSet<>(exits(controller.get())));
   }
 }

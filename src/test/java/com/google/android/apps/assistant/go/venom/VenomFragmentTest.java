@@ -4,6 +4,7 @@ import static com.google.android.apps.assistant.go.venom.LauncherHost.idleAll;
 import static com.google.android.apps.assistant.go.venom.LauncherHost.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,9 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountCache;
 import unnamed.AppComponent;
+import unnamed.AppUpdateManager;
 import unnamed.EventLogger;
 import unnamed.TriggerTypes;
 
@@ -150,6 +153,17 @@ public class VenomFragmentTest {
     idleAll();
     assertEquals(opened, app.getSharedPreferences("AppStateStore", Context.MODE_PRIVATE)
         .getLong("UserAppLastOpenedTimestamp", 0));
+  }
+
+  @Test
+  public void resumeShowsTheUpdateNoticeOnlyWhenTheStoreHasANewerVersion() {
+    ActivityController<VenomActivity> controller = launch();
+    idleAll();
+    assertNull(ShadowToast.getLatestToast());
+
+    ((AppUpdateManager) component.appUpdateManagerProvider.get()).setUpdateAvailable(5);
+    controller.pause().resume();
+    assertEquals(app.getString(R.string.update_available, 5), ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -20,8 +20,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceScreen;
 
 import com.google.android.apps.assistant.go.AssistantGoApplication;
+import com.google.android.apps.assistant.go.settings.LanguageSettingsFragment;
+import com.google.android.apps.assistant.go.settings.SettingsActivity;
 import com.google.android.apps.assistant.go.venom.VenomActivity;
 
 import java.util.List;
@@ -29,6 +32,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -135,7 +139,7 @@ public class AssistantContentFragmentTest {
     ClientController client = (ClientController) component.sessionModule.clientControllerProvider.get();
 
     ask(content, "credential.UPDATE credential=token-1");
-    ask(content, "configuration.PROCESS_SETTINGS theme=dark");
+    ask(content, "configuration.PROCESS_SETTINGS language=de-DE,fr-FR");
     ask(content, "ui.THIRD_PARTY_START_INDICATOR");
     assertTrue(client.thirdPartyActive);
     ask(content, "ui.THIRD_PARTY_EXIT_INDICATOR");
@@ -146,8 +150,13 @@ public class AssistantContentFragmentTest {
 
     assertEquals("token-1", app.getSharedPreferences("credentials", Context.MODE_PRIVATE)
         .getString("credential", null));
-    assertEquals("dark", app.getSharedPreferences("assistant_settings", Context.MODE_PRIVATE)
-        .getString(app.getPackageName() + "/theme", null));
+    // The settings reply is the session account's: the language screen lists its languages.
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    idleAll();
+    PreferenceScreen languages = ((LanguageSettingsFragment) settings.getSupportFragmentManager()
+        .findFragmentById(R.id.language_settings)).getPreferenceScreen();
+    assertEquals("German (Germany)", languages.getPreference(0).getTitle());
+    assertEquals("French (France)", languages.getPreference(1).getTitle());
     assertFalse(client.thirdPartyActive);
     assertEquals("helpful", app.getSharedPreferences("assistant", Context.MODE_PRIVATE)
         .getString("last_feedback", null));
