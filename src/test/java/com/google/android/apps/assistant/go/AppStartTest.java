@@ -15,6 +15,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +47,15 @@ public class AppStartTest {
         app.getPackageManager().resolveActivity(assist, 0).activityInfo.name);
 
     // The main screen shows the conversation screen, its query field and the input bar's mic,
-    // the disabled one while the app has no record-audio permission.
+    // the disabled one, with its word, while the app has no record-audio permission.
     shadowOf(getMainLooper()).idle();
     assertTrue(activity.findViewById(R.id.venom_container).isShown());
     assertTrue(activity.findViewById(R.id.as_query).isShown());
     assertTrue(activity.findViewById(R.id.mic_button_disabled).isShown());
+    ArrayList<View> micOff = new ArrayList<>();
+    activity.findViewById(R.id.mic_button_disabled)
+        .findViewsWithText(micOff, "Mic off", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(1, micOff.size());
 
     View window = activity.getWindow().getDecorView();
     Bitmap screenshot =
