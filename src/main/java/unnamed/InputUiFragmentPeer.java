@@ -31,7 +31,7 @@ public final class InputUiFragmentPeer {
   public final InputUiFragment fragment;
   /** The glow's options: this tree gives the glow none. */
   public final Object glowOptions = null;
-  /** Built with the first view that shows the glow, and kept for the later ones. */
+  /** Built with each view that shows the glow, for that view. */
   public GlowController glowController;
   public final DataCallbacks subscriptionCallback = data -> showMicState((Boolean) data);
 

@@ -5,7 +5,7 @@ public final class IntSet {
     public int size;
     public long[] control;
     public int[] slots;
-    public int growthLeft;
+    public int capacity;
 
     public IntSet() {
         // A new set shares the EmptyGroups.CONTROL and EmptyIntArrays.EMPTY arrays with other
@@ -15,8 +15,8 @@ public final class IntSet {
     }
 
     /**
-     * Looks up each full slot among this set's first seven control bytes in other's first control
-     * group.
+     * Looks up each full slot of this set in other, probing other's groups from the one the key's
+     * hash picks.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -34,57 +34,72 @@ public final class IntSet {
         int[] keys = slots;
         long[] ctrl = control;
         int length = ctrl.length;
-        long word = ctrl[0];
-        // every control byte of the group marks an empty slot
-        if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
-            return true;
-        }
-        int index = 0;
-        while (true) {
-            if (index >= 7) {
-                return true;
+        // Each word but the last (the probes' cloned bytes) is a group of eight slots; the last
+        // group holds seven and the sentinel.
+        for (int group = 0; group < length - 1; group++) {
+            long word = ctrl[group];
+            // every control byte of the group marks an empty slot
+            if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
+                continue;
             }
-            // A control byte below 0x80 marks a full slot whose key sits at the same index in
-            // slots.
-            if ((255 & word) < 128) {
-                int key = keys[index];
-                int h1 = -862048943 * key;
-                int oGL = other.growthLeft;
-                probe:
-                while (true) {
-                    // The low 7 bits of this mixed hash form the tag compared with control bytes.
-                    int h2Shifted = h1 << 16;
-                    int h = h2Shifted ^ h1;
-                    long[] oCtrl = other.control;
-                    long g0 = oCtrl[0];
-                    long nextGroup = oCtrl[1];
-                    // Multiplying by 0x0101010101010101 copies the 7-bit tag into all eight byte
-                    // lanes.
-                    long g1 = 72340172838076673L * (h & 0x7f);
-                    long g2 = g0 ^ g1;
-                    // A lane equal to the tag becomes 0x00, borrows to 0xFF when 1 is subtracted,
-                    // and keeps bit 7 after masking.
-                    long g3 = g2 + -72340172838076673L;
-                    long g4 = g3 & (~g2);
-                    long g5 = -9187201950435737472L & g4;
-                    // visit the control bytes that match the hash's low bits
-                    for (; g5 != 0L; g5 &= g5 + -1L) {
-                        int slot = Long.numberOfTrailingZeros(g5) >> 3;
-                        if (other.slots[slot] == key) {
-                            break probe;
+            int index = 0;
+            while (true) {
+                if (index >= (group == length - 2 ? 7 : 8)) {
+                    break;
+                }
+                // A control byte below 0x80 marks a full slot whose key sits at the same index in
+                // slots.
+                if ((255 & word) < 128) {
+                    int key = keys[(group << 3) + index];
+                    int h1 = -862048943 * key;
+                    int otherCapacity = other.capacity;
+                    // The probe starts at the group the hash's upper bits pick, and moves on by one
+                    // more group each time.
+                    int probeOffset = ((h1 << 16) ^ h1) >>> 7 & otherCapacity;
+                    int probeIndex = 0;
+                    probe:
+                    while (true) {
+                        // The low 7 bits of this mixed hash form the tag compared with control bytes.
+                        int h2Shifted = h1 << 16;
+                        int h = h2Shifted ^ h1;
+                        long[] oCtrl = other.control;
+                        long g0 = oCtrl[probeOffset >> 3];
+                        long nextGroup = oCtrl[(probeOffset >> 3) + 1];
+                        // The eight control bytes from probeOffset on, read across two words.
+                        int shift = (probeOffset & 7) << 3;
+                        g0 = g0 >>> shift | nextGroup << (64 - shift) & -(long) shift >> 63;
+                        // Multiplying by 0x0101010101010101 copies the 7-bit tag into all eight byte
+                        // lanes.
+                        long g1 = 72340172838076673L * (h & 0x7f);
+                        long g2 = g0 ^ g1;
+                        // A lane equal to the tag becomes 0x00, borrows to 0xFF when 1 is subtracted,
+                        // and keeps bit 7 after masking.
+                        long g3 = g2 + -72340172838076673L;
+                        long g4 = g3 & (~g2);
+                        long g5 = -9187201950435737472L & g4;
+                        // visit the control bytes that match the hash's low bits
+                        for (; g5 != 0L; g5 &= g5 + -1L) {
+                            int slot =
+                                    probeOffset + (Long.numberOfTrailingZeros(g5) >> 3) & otherCapacity;
+                            if (other.slots[slot] == key) {
+                                break probe;
+                            }
                         }
-                    }
-                    // Of the special control bytes only 0x80 has bit 6 clear, so any empty byte
-                    // ends the search with no match.
-                    if ((g0 & (~g0 << 6) & -9187201950435737472L) != 0L) {
-                        return false;
+                        // Of the special control bytes only 0x80 has bit 6 clear, so any empty byte
+                        // ends the search with no match.
+                        if ((g0 & (~g0 << 6) & -9187201950435737472L) != 0L) {
+                            return false;
+                        }
+                        probeIndex += 8;
+                        probeOffset = probeOffset + probeIndex & otherCapacity;
                     }
                 }
+                // A signed shift is harmless because only the low byte is read, at most eight times.
+                word >>= 8;
+                index++;
             }
-            // A signed shift is harmless because only the low byte is read, at most seven times.
-            word >>= 8;
-            index++;
         }
+        return true;
     }
 
     /**
@@ -96,18 +111,20 @@ public final class IntSet {
         int[] keys = slots;
         long[] ctrl = control;
         int length = ctrl.length;
-        long word = ctrl[0];
-        if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
-            return 0;
-        }
         int count = 0;
-        int i = 0;
-        while (i < 7) {
-            if ((255 & word) < 128) {
-                count += keys[i];
+        for (int group = 0; group < length - 1; group++) {
+            long word = ctrl[group];
+            if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
+                continue;
             }
-            word >>= 8;
-            i++;
+            int i = 0;
+            while (i < (group == length - 2 ? 7 : 8)) {
+                if ((255 & word) < 128) {
+                    count += keys[(group << 3) + i];
+                }
+                word >>= 8;
+                i++;
+            }
         }
         return count;
     }
@@ -121,26 +138,27 @@ public final class IntSet {
         int[] keys = slots;
         long[] ctrl = control;
         int length = ctrl.length;
-        long word = ctrl[0];
-        if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
-            sb.append("]");
-            return sb.toString();
-        }
         int count = 0;
-        for (int i = 0; i < 7; i++) {
-            if ((255 & word) < 128) {
-                int key = keys[i];
-                if (count == -1) {
-                    sb.append("...");
-                    return sb.toString();
-                }
-                if (count != 0) {
-                    sb.append(", ");
-                }
-                sb.append(key);
-                count++;
+        for (int group = 0; group < length - 1; group++) {
+            long word = ctrl[group];
+            if ((((~word << 7) & word) & -9187201950435737472L) == -9187201950435737472L) {
+                continue;
             }
-            word >>= 8;
+            for (int i = 0; i < (group == length - 2 ? 7 : 8); i++) {
+                if ((255 & word) < 128) {
+                    int key = keys[(group << 3) + i];
+                    if (count == -1) {
+                        sb.append("...");
+                        return sb.toString();
+                    }
+                    if (count != 0) {
+                        sb.append(", ");
+                    }
+                    sb.append(key);
+                    count++;
+                }
+                word >>= 8;
+            }
         }
         sb.append("]");
         return sb.toString();
@@ -150,7 +168,7 @@ public final class IntSet {
         long[] ctrl = EmptyGroups.CONTROL;
         control = ctrl;
         slots = EmptyIntArrays.EMPTY;
-        growthLeft = 0;
+        capacity = 0;
         control = ctrl;
         // Writes 0xff into the low byte of the shared EmptyGroups.CONTROL array, so every set
         // holding that array sees it.

@@ -7,7 +7,8 @@ public final class LongHashSet {
     public int capacity;
     public long[] elements = EmptyLongArrayHolder.EMPTY;
 
-    // A metadata byte below 0x80 marks a full slot; only the first group of slots is visited.
+    // A metadata byte below 0x80 marks a full slot. Each metadata word but the last (the probes'
+    // cloned bytes) is a group of eight slots; the last group holds seven and the sentinel.
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
@@ -24,43 +25,56 @@ public final class LongHashSet {
         long[] arr = this.elements;
         long[] array = this.metadata;
         int length = array.length;
-        long status = array[0];
-        // Per byte this keeps bit 7 only where bit 0 is clear; if all eight bytes survive the
-        // 0x8080808080808080 mask, the group has no full slot and the scan is skipped.
-        if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
-            for (int i = 0; i < 7; i++) {
-                if ((status & 255L) < 128L) {
-                    long key = arr[i];
-                    int hash = Long.hashCode(key);
-                    int otherCapacity = other.capacity;
-                    probe:
-                    while (true) {
-                        int index = hash * -862048943;
-                        long[] otherMetadata = other.metadata;
-                        long group0 = otherMetadata[0];
-                        long group1 = otherMetadata[1];
-                        // The low 7 bits of index ^ index << 16 are the tag; multiplying by
-                        // 0x0101010101010101 copies it into every byte, so the XOR zeroes each
-                        // matching byte.
-                        long match = ((index ^ index << 16) & 0x7f) * 72340172838076673L ^ group0;
-                        // Zero-byte test: subtract 0x01 from each byte, then mask with ~match and
-                        // the high bits to flag the bytes of match that are zero.
-                        for (long bits = match + -72340172838076673L & ~match & -9187201950435737472L; bits != 0L; bits &= bits - 1L) {
-                            int slot = Long.numberOfTrailingZeros(bits) >> 3;
-                            if (other.elements[slot] == key) {
-                                break probe;
+        for (int group = 0; group < length - 1; group++) {
+            long status = array[group];
+            // Per byte this keeps bit 7 only where bit 0 is clear; if all eight bytes survive the
+            // 0x8080808080808080 mask, the group has no full slot and the scan is skipped.
+            if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
+                for (int i = 0; i < (group == length - 2 ? 7 : 8); i++) {
+                    if ((status & 255L) < 128L) {
+                        long key = arr[(group << 3) + i];
+                        int hash = Long.hashCode(key);
+                        int otherCapacity = other.capacity;
+                        // The probe starts at the group the hash's upper bits pick, and moves on
+                        // by one more group each time.
+                        int probeOffset =
+                                (hash * -862048943 ^ hash * -862048943 << 16) >>> 7 & otherCapacity;
+                        int probeIndex = 0;
+                        probe:
+                        while (true) {
+                            int index = hash * -862048943;
+                            long[] otherMetadata = other.metadata;
+                            long group0 = otherMetadata[probeOffset >> 3];
+                            long group1 = otherMetadata[(probeOffset >> 3) + 1];
+                            // The eight metadata bytes from probeOffset on, read across two words.
+                            int shift = (probeOffset & 7) << 3;
+                            group0 = group0 >>> shift | group1 << (64 - shift) & -(long) shift >> 63;
+                            // The low 7 bits of index ^ index << 16 are the tag; multiplying by
+                            // 0x0101010101010101 copies it into every byte, so the XOR zeroes each
+                            // matching byte.
+                            long match = ((index ^ index << 16) & 0x7f) * 72340172838076673L ^ group0;
+                            // Zero-byte test: subtract 0x01 from each byte, then mask with ~match and
+                            // the high bits to flag the bytes of match that are zero.
+                            for (long bits = match + -72340172838076673L & ~match & -9187201950435737472L; bits != 0L; bits &= bits - 1L) {
+                                int slot = probeOffset + (Long.numberOfTrailingZeros(bits) >> 3)
+                                        & otherCapacity;
+                                if (other.elements[slot] == key) {
+                                    break probe;
+                                }
                             }
-                        }
 
-                        // A byte with bit 7 set and bit 1 clear ends the probe, meaning other
-                        // lacks the key.
-                        if ((group0 & ~group0 << 6 & -9187201950435737472L) != 0L) {
-                            return false;
+                            // A byte with bit 7 set and bit 1 clear ends the probe, meaning other
+                            // lacks the key.
+                            if ((group0 & ~group0 << 6 & -9187201950435737472L) != 0L) {
+                                return false;
+                            }
+                            probeIndex += 8;
+                            probeOffset = probeOffset + probeIndex & otherCapacity;
                         }
                     }
-                }
 
-                status >>= 8;
+                    status >>= 8;
+                }
             }
         }
         return true;
@@ -71,20 +85,21 @@ public final class LongHashSet {
         long[] arr = this.elements;
         long[] array = this.metadata;
         int length = array.length;
-        int i = 0;
-        long status = array[0];
-        if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
-            int hc = 0;
-            for (; i < 7; i++) {
-                if ((status & 255L) < 128L) {
-                    // The int sum wraps on overflow and does not depend on slot order.
-                    hc += Long.hashCode(arr[i]);
+        int hc = 0;
+        for (int group = 0; group < length - 1; group++) {
+            int i = 0;
+            long status = array[group];
+            if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
+                for (; i < (group == length - 2 ? 7 : 8); i++) {
+                    if ((status & 255L) < 128L) {
+                        // The int sum wraps on overflow and does not depend on slot order.
+                        hc += Long.hashCode(arr[(group << 3) + i]);
+                    }
+                    status >>= 8;
                 }
-                status >>= 8;
             }
-            return hc;
         }
-        return 0;
+        return hc;
     }
 
     @Override
@@ -93,28 +108,30 @@ public final class LongHashSet {
         long[] arr = this.elements;
         long[] array = this.metadata;
         int length = array.length;
-        int i = 0;
-        long status = array[0];
-        if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
-            int count = 0;
-            for (; i < 7; i++) {
-                if ((status & 255L) < 128L) {
-                    long value = arr[i];
-                    if (count == -1) {
-                        sb.append((CharSequence) "...");
-                        return sb.toString();
+        int count = 0;
+        for (int group = 0; group < length - 1; group++) {
+            int i = 0;
+            long status = array[group];
+            if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
+                for (; i < (group == length - 2 ? 7 : 8); i++) {
+                    if ((status & 255L) < 128L) {
+                        long value = arr[(group << 3) + i];
+                        if (count == -1) {
+                            sb.append((CharSequence) "...");
+                            return sb.toString();
+                        }
+
+                        // The separator goes before every element except the first.
+                        if (count != 0) {
+                            sb.append((CharSequence) ", ");
+                        }
+
+                        sb.append(value);
+                        ++count;
                     }
 
-                    // The separator goes before every element except the first.
-                    if (count != 0) {
-                        sb.append((CharSequence) ", ");
-                    }
-
-                    sb.append(value);
-                    ++count;
+                    status >>= 8;
                 }
-
-                status >>= 8;
             }
         }
 

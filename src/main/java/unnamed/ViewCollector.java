@@ -22,7 +22,7 @@ public final class ViewCollector {
             if (parent == null) {
                 if (!current.tree.isBuilt()) {
                     ExtensionField wfh2 = ActivityRootExtensions.activityRoot;
-                    if (impression.hasExtension(wfh2)) {
+                    if (impression != null && impression.hasExtension(wfh2)) {
                         z = true;
                     }
                 } else {

@@ -109,10 +109,12 @@ public class ThinkingIndicator extends FrameLayout {
 
   public final void startAnimation() {
     int sdkInt = Build.VERSION.SDK_INT;
-    // Skipped in power save mode, before attach, or while the set is already running, so repeated
-    // calls never restart it.
+    // Skipped in power save mode, or while the set is already running, so repeated calls never
+    // restart it; before attach it is kept pending until attach.
     if (!this.powerManager.isPowerSaveMode() && this.animatorSet != null && !this.animatorSet.isStarted()) {
       this.animatorSet.start();
+    } else if (this.animatorSet == null) {
+      this.pendingStart = true;
     }
   }
 }

@@ -236,7 +236,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
                 try {
                     final TraceSection componentTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/UnicornFragment", 88, UnicornFragment.class, "CreateComponent");
                     try {
-                        component = this.generatedComponent();
+                        component = (MediaSessionComponent) this.generatedComponent();
                     }
                     catch (Throwable t) {
                         try {

@@ -211,7 +211,7 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
                 try {
                     final TraceSection componentTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/ValuePropFragment", 85, ValuePropFragment.class, "CreateComponent");
                     try {
-                        component = this.generatedComponent();
+                        component = (SignInComponent) this.generatedComponent();
                     }
                     catch (Throwable t) {
                         try {

@@ -93,7 +93,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     // A ClassCastException here is reported as a missing entry point rather than
                     // as a bare cast failure.
-                    component = generatedComponent();
+                    component = (ActivityComponent) generatedComponent();
                 } catch (ClassCastException castError) {
                     throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", castError);
                 }

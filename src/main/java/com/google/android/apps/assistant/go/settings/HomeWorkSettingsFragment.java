@@ -332,7 +332,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
                 try {
                     TraceSection traceScope = Traces.beginSection("com/google/android/apps/assistant/go/settings/HomeWorkSettingsFragment", 97, HomeWorkSettingsFragment.class, "CreateComponent");
                     try {
-                        component = generatedComponent();
+                        component = (MediaSessionComponent) generatedComponent();
                     } finally {
                         traceScope.close();
                     }

@@ -322,7 +322,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                 try {
                     TraceSection traceScope = Traces.beginSection("com/google/android/apps/assistant/go/settings/LanguageSettingsFragment", 97, LanguageSettingsFragment.class, "CreateComponent");
                     try {
-                        component = generatedComponent();
+                        component = (MediaSessionComponent) generatedComponent();
                     } finally {
                         traceScope.close();
                     }

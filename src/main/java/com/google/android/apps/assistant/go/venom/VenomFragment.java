@@ -554,7 +554,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 "com/google/android/apps/assistant/go/venom/VenomFragment", 98,
                 VenomFragment.class, "CreateComponent");
             try {
-              Object generatedComponent = generatedComponent();
+              Object generatedComponent = (MediaSessionComponent) generatedComponent();
               component = generatedComponent;
             } catch (Throwable e) {
               try {

@@ -600,7 +600,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                                 "com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragment",
                                 100, AssistantContentFragment.class, "CreateComponent");
                         try {
-                            component = generatedComponent();
+                            component = (MediaSessionComponent) generatedComponent();
                         } catch (Throwable t) {
                             try {
                                 section.close();

@@ -79,24 +79,21 @@ public class ThinkingIndicatorTest {
   }
 
   @Test
-  public void startsOnlyAttachedAndOutsidePowerSave() {
-    ThinkingIndicator indicator = inflate();
-    indicator.startAnimation();
-    activity.setContentView(indicator);
-    advance(20);
-    assertFalse("a start before attach is dropped", indicator.animatorSet.isStarted());
-
+  public void startsOnAttachOutsidePowerSave() {
     PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
     shadowOf(powerManager).setIsPowerSaveMode(true);
+    ThinkingIndicator indicator = inflate();
+    activity.setContentView(indicator);
+    advance(20);
     indicator.startAnimation();
     assertFalse(indicator.animatorSet.isStarted());
 
     shadowOf(powerManager).setIsPowerSaveMode(false);
     ThinkingIndicator pending = inflate();
-    pending.pendingStart = true;
+    pending.startAnimation();
     activity.setContentView(pending);
     advance(20);
-    assertTrue("a pending start runs on attach", pending.animatorSet.isStarted());
+    assertTrue("a start before attach runs on attach", pending.animatorSet.isStarted());
   }
 
   @Test

@@ -110,20 +110,18 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             ImageView keyboardImageView = InputUiFragmentPeer.findKeyboardIcon(rootView);
             ViewGroup inputElementsContainer = InputUiFragmentPeer.findInputElementsContainer(rootView);
 
-            // The glow controller is built once per peer. Later view creations reuse it and only
-            // reset its state to LISTENING. 8 is View.GONE and 0 is View.VISIBLE.
+            // The glow controller is built with each view, as it drives that view, and starts in
+            // state LISTENING. 8 is View.GONE and 0 is View.VISIBLE.
             if (peer.glowEnabled) {
                 rootView.findViewById(2131362307).setVisibility(8);
-                if (peer.glowController == null) {
-                    View micButton = rootView.findViewById(2131362174);
-                    micButton.setVisibility(0);
-                    AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(2131362225);
-                    peer.elementBinder.bind(assistantView, ViewInstrumentation.createFromType(83576));
-                    TraceCreation traceCreator = peer.traceCreator;
-                    GlowMicClickListener clickListener = new GlowMicClickListener(peer);
-                    assistantView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 226, "Mic clicked.", clickListener));
-                    peer.glowController = new GlowController(assistantView, peer.glowOptions, new GlowCallback(peer, inputElementsContainer));
-                }
+                View micButton = rootView.findViewById(2131362174);
+                micButton.setVisibility(0);
+                AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(2131362225);
+                peer.elementBinder.bind(assistantView, ViewInstrumentation.createFromType(83576));
+                TraceCreation traceCreator = peer.traceCreator;
+                GlowMicClickListener clickListener = new GlowMicClickListener(peer);
+                assistantView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 226, "Mic clicked.", clickListener));
+                peer.glowController = new GlowController(assistantView, peer.glowOptions, new GlowCallback(peer, inputElementsContainer));
 
                 GlowController glowController = peer.glowController;
                 NullChecks.checkNotNull(glowController);
@@ -369,7 +367,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     try {
                         // Whichever way this ends, the span is closed, with any close failure
                         // attached as suppressed.
-                        componentScope = this.generatedComponent();
+                        componentScope = (MediaSessionComponent) this.generatedComponent();
                     } catch (Throwable exception) {
                         try {
                             createComponentSpan.close();

@@ -111,6 +111,17 @@ public class InputUiFragmentTest {
 
     glow.performClick();
     assertTrue(interactions.listening);
+
+    // The bar's view is made again (detach and attach keep the fragment and its peer).
+    interactions.listening = false;
+    InputUiFragment bar = FragmentManager.findFragment(glow);
+    bar.getParentFragmentManager().beginTransaction().detach(bar).commitNow();
+    bar.getParentFragmentManager().beginTransaction().attach(bar).commitNow();
+    shadowOf(getMainLooper()).idle();
+    View newGlow = activity.findViewById(R.id.glow_view);
+    assertTrue(newGlow != glow && newGlow.isShown());
+    newGlow.performClick();
+    assertTrue(interactions.listening);
   }
 
   @Test

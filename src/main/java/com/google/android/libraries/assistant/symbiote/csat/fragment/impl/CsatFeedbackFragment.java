@@ -234,7 +234,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
             88, CsatFeedbackFragment.class, "CreateComponent")) {
           // A ClassCastException while building the component is reported as a missing entry
           // point.
-          component = generatedComponent();
+          component = (MediaSessionComponent) generatedComponent();
         } catch (ClassCastException e) {
           throw new IllegalStateException(
               "Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.",
