@@ -1,24 +1,24 @@
 package unnamed;
 
-/** A run of c matching items starting at old position a and new position b. */
-public final class it {
-    public final int a;
-    public final int b;
-    public final int c;
+/** A run of size matching items starting at old position x and new position y. */
+public final class Diagonal {
+    public final int x;
+    public final int y;
+    public final int size;
 
-    public it(int a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public Diagonal(int x, int y, int size) {
+        this.x = x;
+        this.y = y;
+        this.size = size;
     }
 
     /** Old position after the run. */
-    public final int a() {
-        return a + c;
+    public final int endX() {
+        return x + size;
     }
 
     /** New position after the run. */
-    public final int b() {
-        return b + c;
+    public final int endY() {
+        return y + size;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A postponed insertion or removal: a is its position in the owner list, b its current one. */
-public final class iv {
-    public int a;
-    public int b;
-    public boolean c;
+/**
+ * A postponed insertion or removal: posInOwnerList is its position in the owner list, currentPos
+ * its current one.
+ */
+public final class PostponedUpdate {
+    public int posInOwnerList;
+    public int currentPos;
+    public boolean removal;
 }
