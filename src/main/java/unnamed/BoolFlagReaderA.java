@@ -8,10 +8,10 @@ public final class BoolFlagReaderA implements Provider {
     }
 
     @Override
-    public final Boolean create() {
+    public final Boolean get() {
 
         // Requires flagSource to be a FlagSourceProvider and source.get() to yield a FlagStore.
         // Otherwise a ClassCastException is thrown.
-        return ((FlagStore) ((FlagSourceProvider) flagSource).create().source.get()).getFlag("com.google.android.libraries.search.device", "45632829").asBoolean();
+        return ((FlagStore) ((FlagSourceProvider) flagSource).get().source.get()).getFlag("com.google.android.libraries.search.device", "45632829").asBoolean();
     }
 }

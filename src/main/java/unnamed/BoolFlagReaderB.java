@@ -8,9 +8,9 @@ public final class BoolFlagReaderB implements Provider {
     }
 
     @Override
-    public final Boolean create() {
+    public final Boolean get() {
 
         // The key must match the one FlagRegistrarC registers. Both casts throw on other types.
-        return ((FlagStore) ((FlagSourceProvider) flagSource).create().source.get()).getFlag("com.google.android.libraries.search.device", "45598615").asBoolean();
+        return ((FlagStore) ((FlagSourceProvider) flagSource).get().source.get()).getFlag("com.google.android.libraries.search.device", "45598615").asBoolean();
     }
 }

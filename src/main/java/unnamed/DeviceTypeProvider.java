@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DeviceTypeProvider implements Provider {
     @Override
-    public final Object provide() {
+    public final Object get() {
         DeviceType device = DeviceType.DEVICE;
         NullChecks.checkNotNull(device);
         return device;

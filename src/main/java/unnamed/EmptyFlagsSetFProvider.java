@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EmptyFlagsSetFProvider implements Provider {
     @Override
-    public final Object provide() {
+    public final Object get() {
         return new EmptyFlagsSetF();
     }
 }

@@ -6,7 +6,7 @@ public final class EndpointFlagConfiguratorProvider implements Provider {
      * Returns a new configurator on every call; nothing is cached.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         return new EndpointFlagConfigurator();
     }
 }

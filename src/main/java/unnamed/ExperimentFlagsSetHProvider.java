@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ExperimentFlagsSetHProvider implements Provider {
     @Override
-    public final Object provide() {
+    public final Object get() {
         return new ExperimentFlagsSetH();
     }
 }

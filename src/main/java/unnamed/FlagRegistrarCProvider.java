@@ -3,7 +3,7 @@ package unnamed;
 public final class FlagRegistrarCProvider implements Provider {
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new FlagRegistrarC();
     }
 }

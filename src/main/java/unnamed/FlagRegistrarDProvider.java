@@ -6,7 +6,7 @@ package unnamed;
 public final class FlagRegistrarDProvider implements Provider {
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new FlagRegistrarD();
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class FlagRegistrarEProvider implements Provider {
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new FlagRegistrarE();
     }
 }

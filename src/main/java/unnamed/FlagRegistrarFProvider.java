@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FlagRegistrarFProvider implements Provider {
     @Override
-    public final Object create() {
+    public final Object get() {
         return new FlagRegistrarF();
     }
 }

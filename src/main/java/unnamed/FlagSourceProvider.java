@@ -8,7 +8,7 @@ public final class FlagSourceProvider implements Provider {
     }
 
     @Override
-    public final FlagSourceHolder create() {
+    public final FlagSourceHolder get() {
         return new FlagSourceHolder(component);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
      * Returns a new configurator on every call; nothing is cached.
      */
     @Override
-    public final Object create()
+    public final Object get()
     {
         return new OctetFlagConfigurator();
 

@@ -12,7 +12,7 @@ implements Provider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // The injected holder must also be an AppContextSource, or this cast throws
         // ClassCastException.
         Context appContext = ((AppContextSource) context).provide();

@@ -7,7 +7,7 @@ public final class SitesFlagConfiguratorProvider implements Provider
      * Returns a new configurator on every call; nothing is cached.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         return new SitesFlagConfigurator();
 
     }

@@ -5,7 +5,7 @@ public final class TripleFlagConfiguratorProvider implements Provider {
      * Returns a new configurator on every call; nothing is cached.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         return new TripleFlagConfigurator();
     }
 }

@@ -24,7 +24,7 @@ public class FlagStoreTest {
     // Key 13 is also a boolean of ExperimentFlagsSetG, in that registrar's own namespace.
     assertTrue(new Flag13Supplier(flags).get().contains(";tts.OUTPUT,3;"));
     assertTrue(new Flag77Supplier(flags).get() instanceof ConfigMessage);
-    assertFalse(new BoolFlagReaderA(new FlagSourceProvider(() -> store)).create());
+    assertFalse(new BoolFlagReaderA(new FlagSourceProvider(() -> store)).get());
     // A flag read as another type than the one registered throws.
     assertThrows(IllegalStateException.class, () -> store.get(SYMBIOTE, "28").booleanValue());
   }
