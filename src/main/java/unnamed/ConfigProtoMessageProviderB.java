@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class ConfigProtoMessageProviderB implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no trailing padding.
@@ -28,7 +28,7 @@ public final class ConfigProtoMessageProviderB implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Checked exceptions are wrapped, so create() needs no throws clause.
+            // Checked exceptions are wrapped, so supply() needs no throws clause.
             throw new RuntimeException(e);
 
         }

@@ -5,11 +5,11 @@ import android.util.Base64;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Builds a ConfigMessage from its literal each time create() runs. Nothing is kept between calls.
+ * Builds a ConfigMessage from its literal each time supply() runs. Nothing is kept between calls.
  */
 public final class ConfigProtoMessageProviderC implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
@@ -28,7 +28,7 @@ public final class ConfigProtoMessageProviderC implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Wrapping keeps checked parse errors out of create()'s signature.
+            // Wrapping keeps checked parse errors out of supply()'s signature.
             throw new RuntimeException(e);
 
         }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DefaultMessageProviderB implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         try {
             return ConfigMessage.defaultInstance;
         } catch (RuntimeException re) {

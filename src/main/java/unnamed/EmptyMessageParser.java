@@ -3,7 +3,7 @@ package unnamed;
 public final class EmptyMessageParser implements Supplier {
 
     @Override
-    public final Object parse() {
+    public final Object supply() {
         try {
             // Returns the shared default instance; nothing is parsed or allocated.
             return FlagValueMessage.DEFAULT_INSTANCE;

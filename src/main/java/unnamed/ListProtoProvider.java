@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class ListProtoProvider implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.

@@ -5,12 +5,12 @@ import android.util.Base64;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Builds a ConfigMessage from its own literal each time create() runs. Nothing is kept between
+ * Builds a ConfigMessage from its own literal each time supply() runs. Nothing is kept between
  * calls.
  */
 public final class MessageProtoProviderL implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts the unpadded literal.
@@ -29,7 +29,7 @@ public final class MessageProtoProviderL implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Checked exceptions are wrapped because create() declares none.
+            // Checked exceptions are wrapped because supply() declares none.
             throw new RuntimeException(e);
 
         }

@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class MessageProtoProviderN implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
@@ -28,7 +28,7 @@ public final class MessageProtoProviderN implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Checked exceptions are wrapped since create() declares none.
+            // Checked exceptions are wrapped since supply() declares none.
             throw new RuntimeException(e);
 
         }

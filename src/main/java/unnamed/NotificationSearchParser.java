@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  public final class NotificationSearchParser implements Supplier {
 
     @Override
-    public final Object parse() {
+    public final Object supply() {
 
         try {
             // Flag 3 is NO_PADDING | NO_WRAP; malformed input raises an unchecked exception,

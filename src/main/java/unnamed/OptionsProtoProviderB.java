@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class OptionsProtoProviderB implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal has no padding.
@@ -28,7 +28,7 @@ public final class OptionsProtoProviderB implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Wrapping keeps checked parse errors out of create()'s signature.
+            // Wrapping keeps checked parse errors out of supply()'s signature.
             throw new RuntimeException(e);
 
         }

@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class OptionsProtoProviderC implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts unpadded input.
@@ -28,7 +28,7 @@ public final class OptionsProtoProviderC implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Checked exceptions are wrapped because create() declares none.
+            // Checked exceptions are wrapped because supply() declares none.
             throw new RuntimeException(e);
 
         }

@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  */
 public final class OptionsProtoProviderD implements ProtoSupplier {
     @Override
-    public final Object create() {
+    public final Object supply() {
         byte[] bytes;
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
@@ -28,7 +28,7 @@ public final class OptionsProtoProviderD implements ProtoSupplier {
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {
-            // Wrapped so create() needs no throws clause.
+            // Wrapped so supply() needs no throws clause.
             throw new RuntimeException(e);
 
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class PrimaryFlagsParser implements Supplier {
     @Override
-    public final Object parse() {
+    public final Object supply() {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException, which
             // passes through unchanged.

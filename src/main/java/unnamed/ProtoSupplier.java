@@ -1,11 +1,4 @@
 package unnamed;
 
-/** A Supplier whose one call is named create. */
-public interface ProtoSupplier extends Supplier {
-  Object create();
-
-  @Override
-  default Object supply() {
-    return create();
-  }
-}
+/** A Supplier of a proto message default. */
+public interface ProtoSupplier extends Supplier {}

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class SecondaryFlagsParser implements Supplier {
     @Override
-    public final Object parse() {
+    public final Object supply() {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP; malformed input raises IllegalArgumentException,
             // rethrown as is.

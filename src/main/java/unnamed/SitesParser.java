@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  public final class SitesParser implements Supplier {
 
     @Override
-    public final Object parse() {
+    public final Object supply() {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Malformed input raises an unchecked exception that
             // passes through as is, and checked parse errors are wrapped.

@@ -1,12 +1,6 @@
 package unnamed;
 
-/** Makes a flag's default message; implements parse or supply (the two names of one call). */
+/** Makes a flag's default message. */
 public interface Supplier {
-  default Object parse() {
-    return supply();
-  }
-
-  default Object supply() {
-    return parse();
-  }
+  Object supply();
 }

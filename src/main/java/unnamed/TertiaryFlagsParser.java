@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class TertiaryFlagsParser implements Supplier {
     @Override
-    public final Object parse() {
+    public final Object supply() {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. A decode failure is an unchecked exception and is
             // rethrown unchanged.

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
  public final class ThresholdParser implements Supplier {
     @Override
-    public final Object parse() {
+    public final Object supply() {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException and is
             // rethrown unchanged, while checked parse errors are wrapped in RuntimeException.

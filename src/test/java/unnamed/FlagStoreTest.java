@@ -46,7 +46,7 @@ public class FlagStoreTest {
       }
     }
     assertEquals(56, objects);
-    LiteMessage threshold = (LiteMessage) new ThresholdParser().parse();
+    LiteMessage threshold = (LiteMessage) new ThresholdParser().supply();
     assertEquals("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", Base64.encodeToString(threshold.toByteArray(), 3));
   }
 }
