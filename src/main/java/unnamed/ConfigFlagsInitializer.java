@@ -19,7 +19,7 @@ public final class ConfigFlagsInitializer implements FlagRegistrar {
    * object flag registered with SecondaryConfigMessage.DEFAULT instead.
    */
   @Override
-  public final void registerFlags(FlagSink sink) {
+  public final void register(FlagSink sink) {
     int registrationState = FlagRegistrationState.value;
     FlagSink options = sink;
     // S14

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class EmptyFlagsSetG implements FlagRegistrar {
     @Override
-    public final void registerFlags(FlagBuilder builder) {
+    public final void configure(FlagBuilder builder) {
     }
 }

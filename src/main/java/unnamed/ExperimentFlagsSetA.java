@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ExperimentFlagsSetA implements FlagRegistrar {
     @Override
-    public final void registerFlags(FlagBuilder builder) {
+    public final void configure(FlagBuilder builder) {
         final int version = FlagDefaults.version;
         builder.add("45623581", FlagFactory.booleanFlag(false, false));
         builder.add("45623992", FlagFactory.booleanFlag(false, false));

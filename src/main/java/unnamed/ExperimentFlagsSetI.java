@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ExperimentFlagsSetI implements FlagRegistrar {
     @Override
-    public final void registerFlags(FlagBuilder builder) {
+    public final void configure(FlagBuilder builder) {
         final int version = FlagDefaults.version;
         builder.add("45426323", FlagFactory.booleanFlag(false, false));
         builder.add("45426322", FlagFactory.booleanFlag(false, false));

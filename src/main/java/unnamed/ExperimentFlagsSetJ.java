@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ExperimentFlagsSetJ implements FlagRegistrar {
     @Override
-    public final void registerFlags(FlagBuilder builder) {
+    public final void configure(FlagBuilder builder) {
         final int version = FlagDefaults.version;
         builder.add("45696503", FlagFactory.booleanFlag(false, false));
         builder.add("45694409", FlagFactory.booleanFlag(false, false));

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ExperimentFlagsSetM implements FlagRegistrar {
     @Override
-    public final void registerFlags(FlagBuilder builder) {
+    public final void configure(FlagBuilder builder) {
         final int version = FlagDefaults.version;
         builder.add("45408961", FlagFactory.booleanFlag(false, false));
         // Both proto flags pair a supplier with the default instance of the type it returns.

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ExperimentFlagsSetO implements FlagRegistrar {
     @Override
-    public final void registerFlags(FlagBuilder builder) {
+    public final void configure(FlagBuilder builder) {
         // One supplier and one default instance are created once per call and reused by several
         // flags below.
         final DefaultRegistrySupplierD defaultRegistrySupplierD = new DefaultRegistrySupplierD();

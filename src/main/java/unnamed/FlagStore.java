@@ -14,9 +14,7 @@ public final class FlagStore {
     FlagBuilder builder = new FlagBuilder();
     for (FlagRegistrar registrar : registrars) {
       registrar.configure(builder);
-      registrar.registerFlags(builder);
       registrar.register(builder);
-      registrar.registerFlags((FlagSink) builder);
     }
     namespaces.computeIfAbsent(namespace, name -> new HashMap<>()).putAll(builder.build());
   }
