@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The app-wide component: one per process, created by the Application. Screens read its bindings
- * as provider fields (get() or a()) or as methods.
+ * as provider fields (get()) or as methods.
  */
 public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
     RemindersServiceEntryPoint, AssistantGoGcmListenerServiceEntryPoint {

@@ -44,7 +44,7 @@ public final class AppComponentFactory implements xbt {
     }
 
     @Override
-    public final AppComponent a() {
+    public final AppComponent get() {
         // The providers map in order to builder, settings store, feature set and settings set.
         return createComponent(((AppComponentBuilderProvider) this.frameworkProvider).a(), (SettingsStore) this.accountProvider.a(), ((xce) this.featureSetProvider).a(), ((xce) this.settingsProvider).a());
     }

@@ -45,7 +45,7 @@ public final class AutoImpressionLoggerFactory implements ValueFactory {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         ClearcutClient sink = (ClearcutClient) clientProvider.get();
         // The flags provider gives the scheduler's FlagValue; the hub is only resolved.
         var flags = (FlagValue) flagsProvider.get();

@@ -1,11 +1,4 @@
 package unnamed;
 
-/**
- * Provides one binding of a component. Callers written against the generated graphs call it as
- * get() or as a(); both give the same value.
- */
-public interface ContextHolder<T> extends ValueProvider<T> {
-  default T a() {
-    return get();
-  }
-}
+/** Provides one binding of a component, read with get(). */
+public interface ContextHolder<T> extends ValueProvider<T> {}

@@ -8,7 +8,7 @@ public final class ExperimentConfigSupplier implements xbt {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         xbu context = (xbu) source;
         LogAccount account = (LogAccount) ((ubv) context.a).e(new LogAccount(4, null));
         int type = account.type;

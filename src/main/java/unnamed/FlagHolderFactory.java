@@ -8,7 +8,7 @@ public final class FlagHolderFactory implements xbt {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         // Reads the flag on every call, so each holder keeps the value from its own creation.
         return new FlagHolder(((BooleanFlag) this.flagProvider).a());
     }

@@ -12,7 +12,7 @@ public final class ImpressionFieldFactory implements ValueFactory {
      * Resolves the ViewInstrumentation on every call and returns its impl field.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         ViewInstrumentation val = (ViewInstrumentation) provider.get();
         return val.impl;
     }

@@ -13,7 +13,7 @@ public final class ImpressionWrapperFactory implements ValueFactory {
      * Builds a new ViewInstrumentation around the resolved registry on every call.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         ListenerRegistry registry = (ListenerRegistry) provider.get();
         return new ViewInstrumentation(registry);
     }

@@ -18,7 +18,7 @@ public final class LoggingConvertersFactory implements xbt {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return buildConverters(((PropertiesProvider) this.propertiesProvider).a());
     }
 }

@@ -44,7 +44,7 @@ public final class NavigationHandlersFactory implements xbt {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return buildNavigationHandlers(this.webViewProvider, ((NavigationBridgeProvider) this.bridgeProvider).a());
     }
 }

@@ -24,7 +24,7 @@ public final class NotificationBuilderHelper {
   /** Creates the channel that the notifications are posted to (Android 8 and later). */
   public void prepare() {
     if (Build.VERSION.SDK_INT >= 26) {
-      ((NotificationManager) notificationManager.a()).createNotificationChannel(
+      ((NotificationManager) notificationManager.get()).createNotificationChannel(
           new NotificationChannel(NotificationContext.CHANNEL_ID,
               notificationContext.context.getString(R.string.notification_channel_name),
               NotificationManager.IMPORTANCE_DEFAULT));

@@ -11,7 +11,7 @@ public final class SelectingValueProviderFactory implements xbt {
 
     // Both providers are resolved; the default is used when the flag is off.
     @Override
-    public final Object a() {
+    public final Object get() {
         boolean enabled = ((BooleanFlag) this.flagProvider).a();
         ValueProvider value = ((ValueProviderFactory) this.valueProvider).a();
         if (enabled) {

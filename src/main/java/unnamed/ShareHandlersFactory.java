@@ -43,7 +43,7 @@ public final class ShareHandlersFactory implements xbt {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return buildShareHandlers(this.webViewProvider, ((ShareBridgeProvider) this.bridgeProvider).a());
     }
 }

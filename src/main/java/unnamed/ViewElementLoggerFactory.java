@@ -27,7 +27,7 @@ public final class ViewElementLoggerFactory implements ValueFactory {
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         ClearcutClient clearcutClient = (ClearcutClient) clientProvider.get();
         TimeSource timeSource = (TimeSource) clockProvider.get();
         // configProvider must be a ConstantProvider, or this cast throws.

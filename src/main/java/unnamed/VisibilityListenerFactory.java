@@ -18,7 +18,7 @@ public final class VisibilityListenerFactory implements ValueFactory {
      * listener. setProvider must be a ConstantProvider holding a Set.
      */
     @Override
-    public final Object a() {
+    public final Object get() {
         ConstantProvider constantProvider = (ConstantProvider)setProvider;
         Set listeners = (Set) constantProvider.value;
 

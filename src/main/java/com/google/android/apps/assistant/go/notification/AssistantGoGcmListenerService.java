@@ -100,7 +100,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // equal one listed id. A missing local id drops the message.
             List<ClientInstance> instances = ((NotificationArgs) ret.get()).clientInstances;
             if (!instances.isEmpty()) {
-                String clientId = (String) ((IdProvider) helper.clientIdProvider.a()).get();
+                String clientId = (String) ((IdProvider) helper.clientIdProvider.get()).get();
                 if (clientId == null) {
                     NotificationLog.logError("NotificationMgr", "Cannot get client_instance_id.");
                     return;
@@ -228,7 +228,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // Logging happens only after a notification was actually posted. A build
                     // failure returns without logging.
                     if (buildNot.isPresent()) {
-                        NotificationManager notManager = (NotificationManager)helper.notificationManager.a();
+                        NotificationManager notManager = (NotificationManager)helper.notificationManager.get();
                         int notId2 = notId;
                         notManager.notify(notId2, (Notification)buildNot.get());
                         EventLogger eventLogger = helper.eventLogger;
@@ -449,7 +449,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // Cancels by the same id mapping used when posting. Nothing checks that such a
                     // notification is showing, yet the dismissal is still logged.
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
-                    ((NotificationManager)helper.notificationManager.a()).cancel(notId);
+                    ((NotificationManager)helper.notificationManager.get()).cancel(notId);
                     helper.eventLogger.logEventType(EventType.ASSISTANT_LITE_NOTIFICATION_DISMISSED);
                     return;
                 default:

@@ -257,7 +257,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
                 final TraceSection peerTrace = Traces.beginSection("com/google/android/apps/assistant/go/onboarding/UnicornFragment", 93, UnicornFragment.class, "CreatePeer");
                 try {
                     final MediaSessionComponent fragmentComponent = (MediaSessionComponent)component;
-                    this.peer = new UnicornFragmentPeer((ClickHandler)fragmentComponent.appComponent.clickHandlerProvider.a(), (TraceCreation)fragmentComponent.sessionModule.traceCreationProvider.a(), fragmentComponent.createSessionHandler());
+                    this.peer = new UnicornFragmentPeer((ClickHandler)fragmentComponent.appComponent.clickHandlerProvider.get(), (TraceCreation)fragmentComponent.sessionModule.traceCreationProvider.get(), fragmentComponent.createSessionHandler());
                 }
                 catch (Throwable t3) {
                     try {

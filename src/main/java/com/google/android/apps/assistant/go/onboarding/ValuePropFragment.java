@@ -235,7 +235,7 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
                     final AppComponent appComponent = fragmentComponent.appComponent;
                     // Unlike UnicornFragment, the trace creation comes from the app component and
                     // the third argument comes from buildBundle().
-                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.a(), (TraceCreation)appComponent.traceCreationProvider.a(), ((SignInComponent)component).buildBundle());
+                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.get(), (TraceCreation)appComponent.traceCreationProvider.get(), ((SignInComponent)component).buildBundle());
                 }
                 catch (Throwable t3) {
                     try {

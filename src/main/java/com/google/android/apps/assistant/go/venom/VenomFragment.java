@@ -577,7 +577,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           try {
             AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
             Context appContext = appComponent.contextModule.applicationContext;
-            BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
+            BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
             String flag67Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "67")
@@ -587,8 +587,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             AccountId accountId = sessionModule.accountId();
             AccountStore accountStore = appComponent.accountStore();
             Object settingsClient = appComponent.userSettingsClient();
-            AccountCache accountCache = (AccountCache) appComponent.accountCacheProvider.a();
-            BackgroundExecutor selectorExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
+            AccountCache accountCache = (AccountCache) appComponent.accountCacheProvider.get();
+            BackgroundExecutor selectorExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
             UserSettingsClient userSettingsClient = (UserSettingsClient) settingsClient;
             AccountSelector accountSelector =
                 new AccountSelector(accountStore, userSettingsClient, accountCache, selectorExecutor);
@@ -602,18 +602,18 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 .getFlag("com.google.android.apps.assistant", "27")
                 .longValue();
             ContextHolder appUpdateManager = CachedProviders.cached(appComponent.appUpdateManagerProvider);
-            Object updateNotifier = appComponent.updateNotifierProvider.a();
-            SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.a();
-            SystemInfo systemInfo = (SystemInfo) appComponent.systemInfoProvider.a();
+            Object updateNotifier = appComponent.updateNotifierProvider.get();
+            SharedPreferences preferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+            SystemInfo systemInfo = (SystemInfo) appComponent.systemInfoProvider.get();
             NotificationScheduler notificationScheduler =
-                (NotificationScheduler) appComponent.notificationSchedulerProvider.a();
+                (NotificationScheduler) appComponent.notificationSchedulerProvider.get();
             String versionName = appComponent.versionName();
             Object updateCheckerLogger = UpdateChecker.logger;
             UpdateChecker updateChecker = new UpdateChecker(flag24Value, flag27Value, appContext, appUpdateManager,
                 (UpdateNotifier) updateNotifier, preferences, systemInfo, notificationScheduler, versionName);
             Object activityLauncher = sessionModule.activityLauncher();
-            OnboardingState onboardingState = (OnboardingState) appComponent.onboardingStateProvider.a();
-            FirstRunFlag firstRunFlag = (FirstRunFlag) appComponent.firstRunFlagProvider.a();
+            OnboardingState onboardingState = (OnboardingState) appComponent.onboardingStateProvider.get();
+            FirstRunFlag firstRunFlag = (FirstRunFlag) appComponent.firstRunFlagProvider.get();
             InsetsHelper insetsHelper = new InsetsHelper();
             AppComponent sessionApp = sessionModule.appComponent;
             Context deviceContext = sessionApp.contextModule.applicationContext;
@@ -626,7 +626,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             String flag13Value = Flag13Supplier.flag13(sessionApp.flags());
             boolean hasTelephony = sessionApp.hasTelephony();
             String buildFlagValue = BuildFlagSupplier.get(sessionApp.buildFlags());
-            OptionalValue darkMode = OptionalValue.of((Boolean) sessionApp.darkModeProvider.a());
+            OptionalValue darkMode = OptionalValue.of((Boolean) sessionApp.darkModeProvider.get());
             boolean customFonts = sessionApp.customFontsEnabled();
             OptionalValue customFontsFlag = OptionalValue.of(new FlagHolder(customFonts));
             ClientFlags clientFlags =
@@ -639,8 +639,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             ClientInfoProvider clientInfoProvider =
                 new ClientInfoProvider(deviceInfo, historyStore, clientInfoDefaults);
             SessionState sessionState = ((MediaSessionComponent) component).activityComponent.sessionState();
-            BackgroundExecutor promoExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.a();
-            SharedPreferences promoPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.a();
+            BackgroundExecutor promoExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
+            SharedPreferences promoPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
             AccountStore promoAccountStore = appComponent.accountStore();
             ContextHolder lazyAccountCache = CachedProviders.cached(appComponent.accountCacheProvider);
             ContextHolder lazyPromoStore = CachedProviders.cached(appComponent.promoStoreProvider);
@@ -654,7 +654,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
 
             MediaSessionComponent sessionComponent = (MediaSessionComponent) component;
             HandlerFactory handlerFactory = new HandlerFactory(appComponent, sessionModule, sessionComponent);
-            SettingsStore settingsStore = (SettingsStore) sessionModule.settingsStoreProvider.a();
+            SettingsStore settingsStore = (SettingsStore) sessionModule.settingsStoreProvider.get();
             ImmutableSet.Builder handlers = ImmutableSet.builderWithExpectedSize(2);
             ContextHolder navigationHandlers = ((MediaSessionComponent) component).navigationHandlersProvider;
             ActionContext notificationHandler = ((MediaSessionComponent) component).actionContext();
@@ -666,10 +666,10 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             ShareClient shareClient = new ShareClient(shareContext);
             handlers.addAll(ShareHandlersProvider.provide(shareHandlers, shareClient));
             ImmutableSet handlerSet = handlers.build();
-            EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.a();
+            EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.get();
             Object loggerConfigLogger = LoggerConfig.logger;
             LogSinkConfig logSinkConfig =
-                (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.a();
+                (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.get();
             AbsentValue absent = AbsentValue.INSTANCE;
             OptionalValue configOptional = ConfigOptionals.fromConfig(absent);
             // The same absent value feeds the validation, the optional and the logger config.
@@ -684,8 +684,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             PackageManager peerPackageManager = appComponent.packageManager();
             LanguageSettings languageSettings = ((MediaSessionComponent) component).languageSettings();
             SubscriptionMixin subscriptionMixin =
-                (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.a();
-            TraceCreation traceCreation = (TraceCreation) sessionModule.traceCreationProvider.a();
+                (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();
+            TraceCreation traceCreation = (TraceCreation) sessionModule.traceCreationProvider.get();
             BaseFragment hostFragment = ((MediaSessionComponent) component).fragment;
             // The injected host fragment must be a VenomFragment, otherwise peer creation fails
             // with a wrapper type mismatch.
@@ -702,11 +702,11 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
               OptInSettings optInSettings =
                   new OptInSettings(optInAccountId, optInSettingsClient, dataSourceCache, optInAccountResolver);
               ViewInstrumentation viewInstrumentation =
-                  (ViewInstrumentation) appComponent.viewInstrumentationProvider.a();
-              SystemInfo peerSystemInfo = (SystemInfo) appComponent.systemInfoProvider.a();
+                  (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
+              SystemInfo peerSystemInfo = (SystemInfo) appComponent.systemInfoProvider.get();
               AccountResolver accountResolver = appComponent.accountResolver();
               boolean lowEndDevice = appComponent.lowEndDevice();
-              boolean darkModeEnabled = (Boolean) appComponent.darkModeProvider.a();
+              boolean darkModeEnabled = (Boolean) appComponent.darkModeProvider.get();
               String peerVersionName = appComponent.versionName();
               Object peerLogger = VenomFragmentPeer.logger;
               peer = new VenomFragmentPeer(exploreActivityClass, settingsActivityClass, appContext,

@@ -85,7 +85,7 @@ public class AssistantGoGcmListenerServiceTest {
   }
 
   private String clientId() {
-    return ((IdProvider) component.getNotificationBuilderHelper().clientIdProvider.a()).get();
+    return ((IdProvider) component.getNotificationBuilderHelper().clientIdProvider.get()).get();
   }
 
   @Test
