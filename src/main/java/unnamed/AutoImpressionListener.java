@@ -50,7 +50,7 @@ final class AutoImpressionListener implements ImpressionListener {
         ViewMessageBuilder messageBuilder = node.tree;
         if (messageBuilder instanceof ViewMessageBuilder) {
             boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
-            ViewMessageBuilder viewMessageBuilder = (ViewMessageBuilder) messageBuilder;
+            ViewMessageBuilder viewMessageBuilder = messageBuilder;
             if (hasActivityRoot) {
                 if (!messageBuilder.isBuilt()) {
                     viewMessageBuilder.setContentRoot(true);

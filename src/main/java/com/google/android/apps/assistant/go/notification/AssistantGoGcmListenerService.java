@@ -100,7 +100,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // equal one listed id. A missing local id drops the message.
             List<ClientInstance> instances = ((NotificationArgs) ret.get()).clientInstances;
             if (!instances.isEmpty()) {
-                String clientId = (String) ((IdProvider) helper.clientIdProvider.a()).get();
+                String clientId = ((IdProvider) helper.clientIdProvider.a()).get();
                 if (clientId == null) {
                     NotificationLog.logError("NotificationMgr", "Cannot get client_instance_id.");
                     return;
@@ -259,7 +259,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         }
                         arrayList.add(VisualElement.create(elBuilder));
                         for (int i = 0; i < contentProto.actions.size(); i++) {
-                            ElementKey key = (ElementKey)contentProto.actions.get(i);
+                            ElementKey key = contentProto.actions.get(i);
                             int elementId;
                             if (key.elementId != 0) {
                                 elementId = key.elementId;
@@ -422,7 +422,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             }
                             // The notification extension is attached to the first element only,
                             // and that element is replaced in place.
-                            LiteMessage item = (ExtensionItem) event.elements.get(0);
+                            LiteMessage item = event.elements.get(0);
                             kyh itemMessageBuilder = (kyh) item.newBuilderForType();
                             itemMessageBuilder.a(item);
                             ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;

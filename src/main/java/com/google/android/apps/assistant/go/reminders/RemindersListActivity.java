@@ -1,7 +1,6 @@
 package com.google.android.apps.assistant.go.reminders;
 
 import android.app.Activity;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -15,7 +14,6 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
 import unnamed.AccountProvider;
-import unnamed.ReminderNotifier;
 import unnamed.ReminderStore;
 import unnamed.PeerActivity;
 import unnamed.ExceptionUtil;
@@ -283,7 +281,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             // ID the listener service posts under. With the set empty, the next fired reminder
             // again gets a single notification instead of an inbox summary.
             store.preferences.edit().remove("KEY_REMINDER_TITLES_SET").apply();
-            ((NotificationManager) ((ReminderNotifier) store.notifierProvider.get()).notificationManagerProvider.get()).cancel(1502);
+            store.notifierProvider.get().notificationManagerProvider.get().cancel(1502);
             final String accountName = activityPeer.accountProvider.getAccountName();
             Activity activity = activityPeer.activity;
             String controllerAccount;

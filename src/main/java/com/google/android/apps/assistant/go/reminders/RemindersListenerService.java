@@ -1,7 +1,6 @@
 package com.google.android.apps.assistant.go.reminders;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import unnamed.ReminderEvent;
 import unnamed.ComponentEntryPoints;
 import unnamed.AbsentValue;
 import unnamed.OptionalValue;
-import unnamed.LogStatement;
 import unnamed.ClassLogger;
 
 /**
@@ -86,7 +84,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     else {
       pendingTitles = Collections.emptySet();
     }
-    ReminderNotifier notifier = (ReminderNotifier) store.notifierProvider.get();
+    ReminderNotifier notifier = store.notifierProvider.get();
     NotificationBuilderFactory builderFactory = notifier.builderFactory;
     String clientAssignedId = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", "");
     String reminderTitle = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", "");
@@ -133,7 +131,7 @@ public class RemindersListenerService extends RemindersListenerBase {
         }
         else {
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
-          Iterator<String> iterator = ((Set) pendingTitles).iterator();
+          Iterator<String> iterator = pendingTitles.iterator();
 
           while (iterator.hasNext()) {
             String line = iterator.next();
@@ -156,7 +154,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     // stacking. The list screen cancels the same ID.
     if (notification.isPresent()) {
       notifier.createNotificationChannel();
-      ((NotificationManager) notifier.notificationManagerProvider.get()).notify(1502, (Notification) notification.get());
+      notifier.notificationManagerProvider.get().notify(1502, (Notification) notification.get());
     }
   }
 
@@ -165,7 +163,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     super.onCreate();
     // Both dependencies are fetched after super.onCreate. onReminderFired uses both and needs them
     // set.
-    RemindersServiceEntryPoint entryPoint = (RemindersServiceEntryPoint) ComponentEntryPoints.get(this, RemindersServiceEntryPoint.class);
+    RemindersServiceEntryPoint entryPoint = ComponentEntryPoints.get(this, RemindersServiceEntryPoint.class);
     this.accountProvider = entryPoint.getAccountProvider();
     this.reminderStore = entryPoint.getReminderStore();
   }
@@ -180,7 +178,7 @@ public class RemindersListenerService extends RemindersListenerBase {
       try {
         return super.startService(intent);
       } catch (IllegalStateException e) {
-        ((LogStatement) logger.atWarning()).withLogSite("com/google/android/apps/assistant/go/reminders/RemindersListenerService", "startService", 53, "RemindersListenerService.java").log("Attempting to start service when the app is in background is not allowed on Android O+. Intent: %s", intent);
+        logger.atWarning().withLogSite("com/google/android/apps/assistant/go/reminders/RemindersListenerService", "startService", 53, "RemindersListenerService.java").log("Attempting to start service when the app is in background is not allowed on Android O+. Intent: %s", intent);
         return null;
       }
     } else {

@@ -90,7 +90,6 @@ import unnamed.LifecycleTracker;
 import unnamed.LocaleAware;
 import unnamed.LogEventConverter;
 import unnamed.LogSinkConfig;
-import unnamed.LogStatement;
 import unnamed.LoggerConfig;
 import unnamed.LoggingConverterSetProvider;
 import unnamed.MediaSessionComponent;
@@ -185,9 +184,9 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
               && TrustedIntents.isTrusted(venomPeer.intentVerifier, intent, Binder.getCallingUid())) {
             venomPeer.launchLogger.logTrigger(TriggerTypes.notificationTap());
           } else {
-            ((LogStatement) ((LogStatement) VenomFragmentPeer.logger.atWarning())
+            VenomFragmentPeer.logger.atWarning()
                 .withLogSite("com/google/android/apps/assistant/go/venom/VenomFragmentPeer",
-                    "logAssistantStart", 683, "VenomFragmentPeer.java"))
+                    "logAssistantStart", 683, "VenomFragmentPeer.java")
                 .log("Intent %s is unhandled to get the extract trigger type.", intent);
             venomPeer.launchLogger.logTrigger(TriggerTypes.unhandled());
           }
@@ -803,7 +802,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
       FirstRunFlag firstRunFlag = venomPeer.firstRunFlag;
       // The flag is cleared once it reads true, but the welcome data source still receives the
       // value read before clearing.
-      boolean optedIn = (Boolean) firstRunFlag.pendingValue.get();
+      boolean optedIn = firstRunFlag.pendingValue.get();
       if (optedIn) {
         firstRunFlag.set(false);
       }

@@ -118,7 +118,6 @@ import unnamed.LocalizedFormats;
 import unnamed.LogCategory;
 import unnamed.LogConstants;
 import unnamed.LogEventType;
-import unnamed.LogStatement;
 import unnamed.LogTarget;
 import unnamed.LoggedEvent;
 import unnamed.LoggingEvent;
@@ -309,9 +308,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             AssistantContentFragmentPeer peer = getPeer();
             // The peer is marked as in the background before playback is paused and released.
             peer.setInBackground(true);
-            ((LogStatement) ((LogStatement) AssistantContentFragmentPeer.logger.atInfo())
+            AssistantContentFragmentPeer.logger.atInfo()
                     .withLogSite("com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragmentPeer",
-                            "onPause", 431, "AssistantContentFragmentPeer.java"))
+                            "onPause", 431, "AssistantContentFragmentPeer.java")
                     .log("AssistantContentFragmentPeer#onPause");
             // Playback is paused only when stateChecker reports contentHost in state 1. Release
             // and the timeout cancel run on every pause.
@@ -472,7 +471,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                             (InputUiArgument) inputArgument.q()), "input_ui").commitNow();
             // displayConfigs holds the single DisplayConfig built in onAttach, so the block below
             // runs at most once.
-            Iterator it = ((SingleItemList) viewPeer.displayConfigs).iterator();
+            Iterator it = viewPeer.displayConfigs.iterator();
             while (it.hasNext()) {
                 if (((DisplayConfig) it.next()).expandedLayout) {
                     Resources resources = view.getResources();

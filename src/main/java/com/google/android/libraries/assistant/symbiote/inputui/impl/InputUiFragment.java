@@ -47,7 +47,6 @@ import unnamed.KeyboardIconClickListener;
 import unnamed.LayoutContextWrapper;
 import unnamed.LifecycleTracker;
 import unnamed.LocaleAware;
-import unnamed.LogStatement;
 import unnamed.LogoClickListener;
 import unnamed.LogoViewController;
 import unnamed.MediaSessionComponent;
@@ -223,7 +222,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             if (peer.glowEnabled) {
                 View fragmentContainerView = peer.fragment.getView();
                 if (fragmentContainerView == null) {
-                    ((LogStatement) ((LogStatement) InputUiFragmentPeer.logger.atWarning()).withLogSite("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "setLayoutAndShowAssistantGlow", 350, "InputUiFragmentPeer.java")).log("#setLayoutAndShowAssistantGlow failed, no root view");
+                    InputUiFragmentPeer.logger.atWarning().withLogSite("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "setLayoutAndShowAssistantGlow", 350, "InputUiFragmentPeer.java").log("#setLayoutAndShowAssistantGlow failed, no root view");
                 } else {
                     AssistantP6GlowView p6View = (AssistantP6GlowView) fragmentContainerView.findViewById(2131362225);
                     // The width comes from the system display metrics, so it is the full device
