@@ -22,7 +22,6 @@ final class AutoImpressionListener implements ImpressionListener {
                 builder.t();
             }
             ImpressionProto impressionProto = (ImpressionProto) builder.b;
-            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
@@ -42,7 +41,6 @@ final class AutoImpressionListener implements ImpressionListener {
                 builder.t();
             }
             ImpressionProto impressionProto = (ImpressionProto) builder.b;
-            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
@@ -106,7 +104,6 @@ final class AutoImpressionListener implements ImpressionListener {
                 builder.t();
             }
             ImpressionProto impressionProto = (ImpressionProto) builder.b;
-            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }

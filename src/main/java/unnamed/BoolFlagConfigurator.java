@@ -4,7 +4,6 @@ public final class BoolFlagConfigurator implements FlagRegistrar {
 
     @Override
     public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         // A single flag, with true as its first argument and false as its second.
         builder.put("45666197", FlagFactory.booleanFlag(true, false));
     }

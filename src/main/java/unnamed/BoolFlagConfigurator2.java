@@ -5,7 +5,6 @@ public final class BoolFlagConfigurator2 implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
 
-        int initMarker = FlagDefaults.INIT_MARKER;
 
         // The first three flags default to true and the last two to false.
         builder.put("45680582", FlagFactory.booleanFlag(true, false));

@@ -20,7 +20,6 @@ public final class ConfigFlagsInitializer implements FlagRegistrar {
    */
   @Override
   public final void registerFlags(FlagSink sink) {
-    int registrationState = FlagRegistrationState.value;
     FlagSink options = sink;
     // S14
     options.set("14", FlagDefaults.ofString("ar-EG,ar-SA,da-DK,de-AT,de-BE,de-CH,de-DE,en-AU,en-BE,en-CA,en-GB,en-ID,en-IN,en-MY,en-NG,en-SG,en-TH,en-US,es-419,es-ES,fr-BE,fr-CA,fr-FR,hi-IN,id-ID,it-IT,ja-JP,ko-KR,nl-BE,nl-NL,no-NO,pl-PL,pt-BR,pt-PT,ru-RU,sv-SE,th-TH,tr-TR,vi-VN,zh-CN,zh-HK,zh-TW"));

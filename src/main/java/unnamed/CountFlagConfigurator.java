@@ -5,7 +5,6 @@ public final class CountFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder flagBuilder) {
 
-        int initMarker = FlagDefaults.INIT_MARKER;
         long defaultValue = 0L;
 
         // The three long flags share the default 0; 45622302 is the only boolean.

@@ -5,7 +5,6 @@ public final class EndpointFlagConfigurator implements FlagRegistrar {
     public final void configure(FlagBuilder builder) {
 
 
-        int initMarker = FlagDefaults.INIT_MARKER;
         String PROMOEndpoint = "xgapromomanager-pa.googleapis.com";
         long n = 443L;
         // Host and port are separate flags; 443 is the standard HTTPS port.

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetA implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45623581", FlagFactory.booleanFlag(false, false));
         builder.add("45623992", FlagFactory.booleanFlag(false, false));
         builder.add("45667683", FlagFactory.booleanFlag(false, false));

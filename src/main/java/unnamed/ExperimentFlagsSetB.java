@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetB implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45627316", FlagFactory.booleanFlag(false, false));
         builder.add("45627676", FlagFactory.booleanFlag(false, false));
         builder.add("45627293", FlagFactory.booleanFlag(false, false));

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetC implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45648162", FlagFactory.booleanFlag(true, false));
         builder.add("45652057", FlagFactory.booleanFlag(true, false));
         builder.add("45658667", FlagFactory.booleanFlag(false, false));

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetD implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45385424", FlagFactory.booleanFlag(false, false));
     }
 }

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetF implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         // This flag and 45614472 get true as first argument; the other two get false.
         builder.add("45613834", FlagFactory.booleanFlag(true, false));
         builder.add("45614472", FlagFactory.booleanFlag(true, false));

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetG implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45701329", FlagFactory.booleanFlag(false, false));
         builder.add("45700535", FlagFactory.booleanFlag(false, false));
         builder.add("45646111", FlagFactory.booleanFlag(false, false));

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetI implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45426323", FlagFactory.booleanFlag(false, false));
         builder.add("45426322", FlagFactory.booleanFlag(false, false));
         builder.add("45531614", FlagFactory.booleanFlag(false, false));

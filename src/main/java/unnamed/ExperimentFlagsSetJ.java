@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetJ implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45696503", FlagFactory.booleanFlag(false, false));
         builder.add("45694409", FlagFactory.booleanFlag(false, false));
         builder.add("45686034", FlagFactory.booleanFlag(false, false));

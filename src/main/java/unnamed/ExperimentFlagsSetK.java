@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetK implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45611741", FlagFactory.booleanFlag(false, false));
         // Long flags here default to 0 except 45615599, which defaults to 5.
         builder.add("45617121", FlagFactory.longFlag(0));

@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetL implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45620971", FlagFactory.booleanFlag(false, false));
     }
 }

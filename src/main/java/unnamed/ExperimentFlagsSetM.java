@@ -3,7 +3,6 @@ package unnamed;
 public final class ExperimentFlagsSetM implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45408961", FlagFactory.booleanFlag(false, false));
         // Both proto flags pair a supplier with the default instance of the type it returns.
         builder.add("45408963", FlagFactory.protoFlag(new DefaultMessageSupplierC(), DefaultMessage.DEFAULT_INSTANCE));

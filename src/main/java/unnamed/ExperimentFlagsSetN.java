@@ -6,7 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetN implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         builder.add("45622559", FlagFactory.booleanFlag(true, false));
     }
 }

@@ -11,7 +11,6 @@ public final class ExperimentFlagsSetO implements FlagRegistrar {
         // flags below.
         final DefaultRegistrySupplierD defaultRegistrySupplierD = new DefaultRegistrySupplierD();
         final RegistryMessage registryDefault = RegistryMessage.DEFAULT_INSTANCE;
-        final int version = FlagDefaults.version;
         // Every flag passed registryDefault gets the RegistryMessage default, whichever supplier
         // it is paired with.
         builder.add("45663571", FlagFactory.protoFlag(defaultRegistrySupplierD, registryDefault));

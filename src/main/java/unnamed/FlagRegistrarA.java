@@ -6,8 +6,6 @@ package unnamed;
 public final class FlagRegistrarA implements FlagRegistrar {
     @Override
     public final void register(FlagSink sink) {
-        // Value is not used.
-        int unusedValue = FlagConstants.value;
         // Proto flags pass a supplier plus the default instance of the same message type.
         sink.put("45656879", FlagFactory.protoFlag(new ConfigProtoMessageProviderA(), ConfigMessage.defaultInstance));
         sink.put("45637383", FlagFactory.protoFlag(new ConfigProtoMessageProviderB(), ConfigMessage.defaultInstance));

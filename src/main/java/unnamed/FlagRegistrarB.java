@@ -6,8 +6,6 @@ package unnamed;
 public final class FlagRegistrarB implements FlagRegistrar {
     @Override
     public final void register(FlagSink sink) {
-        // Value is not used.
-        int unusedValue = FlagConstants.value;
         // The four proto flags use separate suppliers with identical literals, so changing one
         // leaves the others as they are.
         sink.put("45699793", FlagFactory.protoFlag(new OptionsProtoProviderA(), OptionsMessage.defaultInstance));

@@ -6,8 +6,6 @@ package unnamed;
 public final class FlagRegistrarC implements FlagRegistrar {
     @Override
     public final void register(FlagSink sink) {
-        // Value is not used.
-        int unusedValue = FlagConstants.value;
         // Keep each key paired with its supplier. Every supplier parses its own literal into the
         // declared message type.
         sink.put("45644407", FlagFactory.protoFlag(new MessageProtoProviderI(), ConfigMessage.defaultInstance));

@@ -6,8 +6,6 @@ package unnamed;
 public final class FlagRegistrarE implements FlagRegistrar {
     @Override
     public final void register(FlagSink sink) {
-        // Value is not used.
-        int unusedValue = FlagConstants.value;
         sink.put("45692834", FlagFactory.booleanFlag(false, false));
         sink.put("45679380", FlagFactory.booleanFlag(false, false));
         sink.put("45687565", FlagFactory.booleanFlag(false, false));

@@ -6,8 +6,6 @@ package unnamed;
 public final class FlagRegistrarF implements FlagRegistrar {
     @Override
     public final void register(FlagSink sink) {
-        // Value is not used.
-        int unusedValue = FlagConstants.value;
         sink.put("45696361", FlagFactory.booleanFlag(false, false));
         sink.put("45704344", FlagFactory.booleanFlag(false, false));
         sink.put("45688863", FlagFactory.booleanFlag(false, false));

@@ -3,7 +3,6 @@ package unnamed;
  public final class NotificationFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         builder.put("45363458", FlagFactory.booleanFlag(false, false));
         builder.put("45701822", FlagFactory.messageFlag(new NotificationActionParser(), FlagValueMessage.DEFAULT_INSTANCE));
         // One flag holds a full URL, while 45386832 and 45386833 hold a host and port 443.

@@ -3,7 +3,6 @@ package unnamed;
 public final class OctetFlagConfigurator implements FlagRegistrar {
           @Override
           public final void configure(FlagBuilder builder) {
-              int initMarker = FlagDefaults.INIT_MARKER;
               // 45373853 is the only long flag, with a default of 1. Every boolean passes false
               // for both arguments.
               builder.put("45373853", FlagFactory.longFlag(1L));

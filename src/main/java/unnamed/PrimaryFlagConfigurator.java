@@ -5,7 +5,6 @@ public final class PrimaryFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
 
-        int initMarker = FlagDefaults.INIT_MARKER;
 
         builder.put("45676457", FlagFactory.booleanFlag(false, false));
         builder.put("45676432", FlagFactory.booleanFlag(false, false));

@@ -3,7 +3,6 @@ package unnamed;
 public final class ReadAloudFlagConfigurator implements FlagRegistrar {
         @Override
         public final void configure(FlagBuilder builder) {
-            int initMarker = FlagDefaults.INIT_MARKER;
             String READALOUD_API_KEY = "YOUR_API_KEY";
             String READALOUD_API_ENDPOINT = "readaloud.googleapis.com";
 

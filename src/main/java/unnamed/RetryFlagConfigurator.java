@@ -3,7 +3,6 @@ package unnamed;
 public final class RetryFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         // Both booleans start false, and 45360780 defaults to 20.
         builder.put("45627060", FlagFactory.booleanFlag(false, false));
         builder.put("45377301", FlagFactory.booleanFlag(false, false));

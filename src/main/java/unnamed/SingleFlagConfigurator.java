@@ -3,7 +3,6 @@ package unnamed;
 public final class SingleFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         // One boolean flag, with both arguments false.
         builder.put("45659642", FlagFactory.booleanFlag(false, false));
     }

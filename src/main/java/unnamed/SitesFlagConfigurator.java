@@ -3,7 +3,6 @@ package unnamed;
 public final class SitesFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         // Only 45459837 and 45387321 start true. Both string flags default to the empty string.
         builder.put("45459837", FlagFactory.booleanFlag(true, false));
         builder.put("45387320", FlagFactory.booleanFlag(false, false));

@@ -3,7 +3,6 @@ package unnamed;
 public final class StringDefaultFlagsSet implements FlagRegistrar {
     @Override
     public final void registerFlags(FlagBuilder builder) {
-        final int version = FlagDefaults.version;
         // The string default is passed on exactly as written; nothing here decodes it.
         builder.add(
                 "45425693",

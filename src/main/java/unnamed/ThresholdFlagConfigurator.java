@@ -5,7 +5,6 @@ public final class ThresholdFlagConfigurator implements FlagRegistrar
 
 @Override
 public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         builder.put("45654121", FlagFactory.booleanFlag(false, false));
         builder.put("45648158", FlagFactory.booleanFlag(false, false));
         // Pairs ThresholdParser with ThresholdMessage's empty default instance.

@@ -3,7 +3,6 @@ package unnamed;
 public final class TrioFlagConfigurator implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        int initMarker = FlagDefaults.INIT_MARKER;
         // All three booleans pass false for both arguments.
         builder.put("45623199", FlagFactory.booleanFlag(false, false));
         builder.put("45684531", FlagFactory.booleanFlag(false, false));

@@ -67,7 +67,6 @@ abstract class TikTok_InputUiFragment extends BaseFragment implements ComponentM
             this.injected = true;
             // Only makes sure that the component exists.
             this.generatedComponent();
-            InputUiFragment fragment = (InputUiFragment) this;
         }
 
     }

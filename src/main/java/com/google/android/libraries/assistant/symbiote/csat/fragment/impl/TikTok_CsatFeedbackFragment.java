@@ -66,9 +66,8 @@ abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements Compo
     if (!injected) {
       // Set before building, so a build that throws is not retried on the next attach.
       injected = true;
-      // Builds the component once; the cast checks the concrete fragment type.
+      // Builds the component once.
       generatedComponent();
-      CsatFeedbackFragment fragment = (CsatFeedbackFragment) this;
     }
   }
 
