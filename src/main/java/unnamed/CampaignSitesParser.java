@@ -14,7 +14,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (ConfigMessage) message;

@@ -17,7 +17,6 @@ public final class ConfigProtoMessageProviderA implements ProtoSupplier {
             ConfigMessage messageLite = ConfigMessage.defaultInstance;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry schemaRegistry = SchemaRegistry.instance;
 
             ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 

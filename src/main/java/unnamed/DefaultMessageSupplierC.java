@@ -15,7 +15,6 @@ implements Supplier {
             byte[] decoded = Base64.decode("EMCEPQ", 3);
             DefaultMessage defaultInstance = DefaultMessage.DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry lite = SchemaRegistry.INSTANCE;
             // A partial parse skips the required-field check, so checkInitialized runs next and
             // throws if fields are missing.
             LiteMessage parsed = LiteMessage.parsePartialFrom(defaultInstance, decoded, 0, decoded.length, registry);

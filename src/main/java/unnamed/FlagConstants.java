@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A marker that the registrars read and nothing needs. */
+/** A marker that nothing needs. */
 public final class FlagConstants {
   public static final int value = 0;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A marker that ConfigFlagsInitializer reads and nothing needs. */
+/** A marker that nothing needs. */
 public final class FlagRegistrationState {
   public static final int value = 0;
 }

@@ -464,7 +464,6 @@ public final class AppComponent {
         this.aU = xbw.a(wmsProviders);
         this.aV = xbu.c(set);
         this.aW = new pnt(this.aV, this.N, this.ao);
-        xbt unusedFactory = xce.a;
         // Here and in the three matching blocks (bb, ca, eO), xcd.a puts one provider into the
         // second list: aW here, then ba, bZ and eN. The first list gets none.
         List aXEmpty = xbq.c(0);
@@ -805,7 +804,6 @@ public final class AppComponent {
      * constructor. Each call returns a new pmj.
      */
     final pmj b() {
-        Object unusedInstance = pmj.a;
         pmd stored = (pmd) this.e.a();
         ubv preferences = ubv.i(this.preferenceSource);
         ubv configured = pov.c(ubv.i(ubv.h(null)));

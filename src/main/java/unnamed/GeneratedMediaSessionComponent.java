@@ -368,7 +368,6 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
         this.castProvider = CachedProviders.cached(new CastProviderFactory(sessionModule.deviceManagerProvider, appComponent.screenStateProvider));
         this.eventBridge = new EventBridgeFactory(this.castProvider);
         this.noOpHandler = CachedProviders.cached(NoOpHandlerFactory.INSTANCE);
-        ValueFactory emptySet = ProviderSet.EMPTY;
         // Individual providers go into the first list, collection providers into the second.
         List individualProviders = SizedLists.withCapacity(6);
         List collectionProviders = SizedLists.withCapacity(0);

@@ -14,7 +14,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Fails when required fields are missing after the partial parse.
             LiteMessage.checkInitialized(message);

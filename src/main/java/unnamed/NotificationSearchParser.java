@@ -17,7 +17,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
             int length = arr.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             // Rejects a message whose required fields remain unset.

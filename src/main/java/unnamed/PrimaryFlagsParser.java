@@ -14,7 +14,6 @@ public final class PrimaryFlagsParser implements Supplier {
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             var registryLite = ExtensionRegistryLite.getEmptyRegistry();
-            var schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Throws if a required field is missing after the partial parse.
             LiteMessage.checkInitialized(message);

@@ -17,7 +17,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, registryLite);
             LiteMessage.checkInitialized(message);
             return (ConfigMessage) message;

@@ -14,7 +14,6 @@ public final class TertiaryFlagsParser implements Supplier {
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             var extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
-            var schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (FlagValueMessage) message;

@@ -14,7 +14,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             ThresholdMessage defaultInstance = ThresholdMessage.DEFAULT_INSTANCE;
             int length = arr.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
-            SchemaRegistry schema = SchemaRegistry.INSTANCE;
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (ThresholdMessage) message;

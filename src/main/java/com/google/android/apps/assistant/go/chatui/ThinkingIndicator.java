@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.os.Build;
 import android.os.PowerManager;
 import android.util.AttributeSet;
 import android.view.View;
@@ -108,7 +107,6 @@ public class ThinkingIndicator extends FrameLayout {
   }
 
   public final void startAnimation() {
-    int sdkInt = Build.VERSION.SDK_INT;
     // Skipped in power save mode, or while the set is already running, so repeated calls never
     // restart it; before attach it is kept pending until attach.
     if (!this.powerManager.isPowerSaveMode() && this.animatorSet != null && !this.animatorSet.isStarted()) {

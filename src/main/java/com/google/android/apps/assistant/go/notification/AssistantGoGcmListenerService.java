@@ -342,7 +342,6 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             }
                             EventMessage oldep = (EventMessage) eventBuilder2.b;
                             ElementProto rootElement = (ElementProto) elementBuilder.h();
-                            EventMessage defaultEvent = EventMessage.DEFAULT_INSTANCE;
                             rootElement.getClass();
                             oldep.rootElement = rootElement;
                             oldep.bitField0 |= 0x10;

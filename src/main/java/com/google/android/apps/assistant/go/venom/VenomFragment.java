@@ -607,7 +607,6 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             NotificationScheduler notificationScheduler =
                 (NotificationScheduler) appComponent.notificationSchedulerProvider.a();
             String versionName = appComponent.versionName();
-            Object updateCheckerLogger = UpdateChecker.logger;
             UpdateChecker updateChecker = new UpdateChecker(flag24Value, flag27Value, appContext, appUpdateManager,
                 (UpdateNotifier) updateNotifier, preferences, systemInfo, notificationScheduler, versionName);
             Object activityLauncher = sessionModule.activityLauncher();
@@ -666,7 +665,6 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             handlers.addAll(ShareHandlersProvider.provide(shareHandlers, shareClient));
             ImmutableSet handlerSet = handlers.build();
             EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.a();
-            Object loggerConfigLogger = LoggerConfig.logger;
             LogSinkConfig logSinkConfig =
                 (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.a();
             AbsentValue absent = AbsentValue.INSTANCE;
@@ -707,7 +705,6 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
               boolean lowEndDevice = appComponent.lowEndDevice();
               boolean darkModeEnabled = (Boolean) appComponent.darkModeProvider.a();
               String peerVersionName = appComponent.versionName();
-              Object peerLogger = VenomFragmentPeer.logger;
               peer = new VenomFragmentPeer(exploreActivityClass, settingsActivityClass, appContext,
                   backgroundExecutor, flag67Value, accountId,
                   accountSelector, updateChecker,

@@ -118,7 +118,6 @@ import unnamed.LocalizedFormats;
 import unnamed.LogCategory;
 import unnamed.LogConstants;
 import unnamed.LogEventType;
-import unnamed.LogTarget;
 import unnamed.LoggedEvent;
 import unnamed.LoggingEvent;
 import unnamed.LoggingEventListener;
@@ -364,13 +363,10 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
             for (int i = 0; i < permissions.length; i++) {
                 granted = granted & (grantResults[i] == PackageManager.PERMISSION_GRANTED);
-
-                String permission = permissions[i];
             }
 
             if (granted) {
                 EventLogger logger = requester.logger;
-                LogTarget defaultTarget = LogConstants.defaultTarget;
                 // The granted outcome is logged with value 1 and the denied outcome with value 8.
                 // Both use category AS_PERMISSION_PROMPT and the related id 124.
                 logger.log(new LoggedEvent(new LogEventType("AS_PERMISSION_GRANTED", true, 125,
@@ -378,7 +374,6 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         LogConstants.defaultSettings)).withValue(1));
             } else {
                 EventLogger logger = requester.logger;
-                LogTarget defaultTarget = LogConstants.defaultTarget;
                 logger.log(new LoggedEvent(new LogEventType("AS_PERMISSION_DENIED", false, 126,
                         LogCategory.AS_PERMISSION_PROMPT, new int[]{124}, LogConstants.defaultTarget,
                         LogConstants.defaultSettings)).withValue(8));
@@ -413,7 +408,6 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             // new YouTube interaction logs nothing.
             if (youtubeInteractionOpen.get()) {
                 EventLogger logger = tracker.logger;
-                LogTarget defaultTarget = LogConstants.defaultTarget;
                 logger.log(new LoggedEvent(new LogEventType("AS_YOUTUBE_INTERACTION_CLOSED", false, 134,
                         LogCategory.AS_YOUTUBE_INTERACTION, new int[]{133}, LogConstants.defaultTarget,
                         LogConstants.defaultSettings)).withValue(1));
@@ -817,7 +811,6 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         boolean latencyLogged = appComponent.logLatency();
                         boolean edgeToEdgeEnabled = appComponent.flags().edgeToEdgeEnabled();
                         boolean screenKeptOn = appComponent.keepScreenOn();
-                        Object peerLogger = AssistantContentFragmentPeer.logger;
                         PermissionRequester requester = (PermissionRequester) permissionRequester;
                         TextMessenger messenger = (TextMessenger) textMessenger;
                         PlaybackCoordinator coordinator = (PlaybackCoordinator) playbackCoordinator;
