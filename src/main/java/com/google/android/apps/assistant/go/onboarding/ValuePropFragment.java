@@ -76,9 +76,8 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
             final ClickHandler clickHandler = peer.clickHandler;
             final TraceCreation traceCreation = peer.traceCreation;
             continueButton.setOnClickListener(new TracedClickListener(clickHandler, new TracedClickListener(traceCreation, "com/google/android/apps/assistant/go/onboarding/ValuePropFragmentPeer", "onCreateView", 50, "Continue click", new ValuePropContinueCallback(peer))));
-            // The secondary button is made visible (0 is View.VISIBLE) before the cancel listener
-            // is attached to it.
-            onboardingLayout.secondaryButton().setVisibility(0);
+            // The secondary button is made visible before the cancel listener is attached to it.
+            onboardingLayout.secondaryButton().setVisibility(View.VISIBLE);
             final Button cancelButton = onboardingLayout.secondaryButton();
             cancelButton.setOnClickListener(new TracedClickListener(clickHandler, new TracedClickListener(traceCreation, "com/google/android/apps/assistant/go/onboarding/ValuePropFragmentPeer", "onCreateView", 56, "Cancel click", new ValuePropCancelCallback(peer))));
         }

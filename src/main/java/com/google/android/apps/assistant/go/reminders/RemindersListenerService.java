@@ -116,9 +116,8 @@ public class RemindersListenerService extends RemindersListenerBase {
               String formattedTime = "";
 
               if (timeMillis != 0L) {
-                // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so only the time of day appears in the
-                // text.
-                formattedTime = DateUtils.formatDateTime(context, timeMillis, 1);
+                // Only the time of day appears in the text.
+                formattedTime = DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
               }
               Notification.Builder timeBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017612, new Object[]{formattedTime}));
               notification = OptionalValue.of(timeBuilder.build());

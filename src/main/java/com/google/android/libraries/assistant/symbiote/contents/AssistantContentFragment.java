@@ -63,6 +63,7 @@ import unnamed.ContentActionEventListener;
 import unnamed.ContentEvent;
 import unnamed.ContentEventListener;
 import unnamed.ContentFragmentArgs;
+import unnamed.ContentHost;
 import unnamed.ContentViewState;
 import unnamed.ContextHolder;
 import unnamed.CredentialStore;
@@ -311,9 +312,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                     .withLogSite("com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragmentPeer",
                             "onPause", 431, "AssistantContentFragmentPeer.java")
                     .log("AssistantContentFragmentPeer#onPause");
-            // Playback is paused only when stateChecker reports contentHost in state 1. Release
+            // Playback is paused only when stateChecker reports contentHost in state SHOWING. Release
             // and the timeout cancel run on every pause.
-            if (peer.stateChecker.isInState(peer.contentHost, 1)) {
+            if (peer.stateChecker.isInState(peer.contentHost, ContentHost.SHOWING)) {
                 peer.playbackCoordinator.pause(true, false);
             }
             peer.playbackCoordinator.release();

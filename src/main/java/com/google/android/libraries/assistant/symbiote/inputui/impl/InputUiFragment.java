@@ -110,11 +110,11 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             ViewGroup inputElementsContainer = InputUiFragmentPeer.findInputElementsContainer(rootView);
 
             // The glow controller is built with each view, as it drives that view, and starts in
-            // state LISTENING. 8 is View.GONE and 0 is View.VISIBLE.
+            // state LISTENING.
             if (peer.glowEnabled) {
-                rootView.findViewById(2131362307).setVisibility(8);
+                rootView.findViewById(2131362307).setVisibility(View.GONE);
                 View micButton = rootView.findViewById(2131362174);
-                micButton.setVisibility(0);
+                micButton.setVisibility(View.VISIBLE);
                 AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(2131362225);
                 peer.elementBinder.bind(assistantView, ViewInstrumentation.createFromType(83576));
                 TraceCreation traceCreator = peer.traceCreator;
@@ -228,7 +228,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     // The width comes from the system display metrics, so it is the full device
                     // width, not the window's.
                     p6View.s(Resources.getSystem().getDisplayMetrics().widthPixels);
-                    p6View.setVisibility(0);
+                    p6View.setVisibility(View.VISIBLE);
                 }
             }
 
