@@ -31,7 +31,7 @@ public final class RemindersControllerFragment extends Fragment {
     super.onActivityCreated(savedInstanceState);
     List<String> titles = new ArrayList<>();
     for (Task task : RemindersProvider.get(getActivity()).tasks(accountName)) {
-      titles.add(task.Q());
+      titles.add(task.getTitle());
     }
     ListView list = new ListView(getActivity());
     list.setAdapter(

@@ -17,6 +17,6 @@ public final class LogoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ((LogoView) view).c(2, true);
+    ((LogoView) view).setState(2, true);
   }
 }

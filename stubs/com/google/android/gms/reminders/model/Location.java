@@ -1,8 +1,8 @@
 package com.google.android.gms.reminders.model;
 
 /**
- * Stand-in for the Play services reminders model's location, which can't be had here: y() is the
- * place's name.
+ * Stand-in for the Play services reminders model's location, which can't be had here: the place's
+ * name.
  */
 public final class Location {
   private final String name;
@@ -11,7 +11,7 @@ public final class Location {
     this.name = name;
   }
 
-  public String y() {
+  public String getName() {
     return name;
   }
 }

@@ -37,7 +37,7 @@ public final class RemindersProvider {
   /** The account's reminder with this client-assigned id, or null. */
   public synchronized Task find(String accountName, String clientAssignedId) {
     for (Task task : tasks(accountName)) {
-      if (task.w().q().equals(clientAssignedId)) {
+      if (task.getTaskId().getClientAssignedId().equals(clientAssignedId)) {
         return task;
       }
     }

@@ -2,8 +2,8 @@ package com.google.android.gms.reminders.model;
 
 /**
  * Stand-in for the Play services reminders model's task (a reminder), which can't be had here:
- * w() is its id, Q() its title, M() its time in epoch milliseconds (0 when it has none) and t()
- * its place (null when it has none).
+ * its id, its title, its time in epoch milliseconds (0 when it has none) and its place (null when
+ * it has none).
  */
 public final class Task {
   private final TaskId id;
@@ -18,19 +18,19 @@ public final class Task {
     this.location = location;
   }
 
-  public TaskId w() {
+  public TaskId getTaskId() {
     return id;
   }
 
-  public String Q() {
+  public String getTitle() {
     return title;
   }
 
-  public long M() {
+  public long getTimeMillis() {
     return timeMillis;
   }
 
-  public Location t() {
+  public Location getLocation() {
     return location;
   }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.reminders.model;
 
 /**
- * Stand-in for the Play services reminders model's task id, which can't be had here: q() is the
- * id the client assigned to the reminder.
+ * Stand-in for the Play services reminders model's task id, which can't be had here: the id the
+ * client assigned to the reminder.
  */
 public final class TaskId {
   private final String clientAssignedId;
@@ -11,7 +11,7 @@ public final class TaskId {
     this.clientAssignedId = clientAssignedId;
   }
 
-  public String q() {
+  public String getClientAssignedId() {
     return clientAssignedId;
   }
 }

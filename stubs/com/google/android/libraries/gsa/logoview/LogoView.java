@@ -24,7 +24,7 @@ public class LogoView extends View {
   }
 
   /** Puts the logo in a state; animate asks for the library's animation, which is not drawn. */
-  public void c(int state, boolean animate) {
+  public void setState(int state, boolean animate) {
     d.state = state;
     InteractionController controller = d.interactionControllers.get(state);
     if (controller != null) {

@@ -21,7 +21,7 @@ public class AssistantP6GlowView extends View {
   }
 
   /** Sets the width the glow spans, in pixels. */
-  public void s(int widthPx) {
+  public void setGlowWidth(int widthPx) {
     glowWidth = widthPx;
     invalidate();
   }

@@ -53,12 +53,12 @@ public class RemindersListenerService extends RemindersListenerBase {
     ReminderStore store = this.reminderStore;
     PersistableBundle extras = new PersistableBundle();
     extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_STATE", "com.google.android.apps.assistant.go.reminders.STATE_REMINDER_FIRED");
-    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", task.w().q());
-    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", task.Q());
-    extras.putLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", task.M());
-    Location location = task.t();
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", task.getTaskId().getClientAssignedId());
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", task.getTitle());
+    extras.putLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", task.getTimeMillis());
+    Location location = task.getLocation();
     if (location != null) {
-      extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", location.y());
+      extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", location.getName());
     }
     // This is checked before the write below. It tells whether this is the first reminder since
     // the list screen last cleared the stored titles.

@@ -136,7 +136,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 }
 
                 if (peer.argument.animateLogo) {
-                    logoView.c(7, true);
+                    logoView.setState(7, true);
                 }
             }
 
@@ -227,7 +227,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     AssistantP6GlowView p6View = (AssistantP6GlowView) fragmentContainerView.findViewById(2131362225);
                     // The width comes from the system display metrics, so it is the full device
                     // width, not the window's.
-                    p6View.s(Resources.getSystem().getDisplayMetrics().widthPixels);
+                    p6View.setGlowWidth(Resources.getSystem().getDisplayMetrics().widthPixels);
                     p6View.setVisibility(View.VISIBLE);
                 }
             }
