@@ -1,12 +1,12 @@
 package androidx.window.layout;
 
-import unnamed.urn;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FoldingFeature$State$Companion {
     /**
      * The parameter only selects this overload; it is discarded before delegating.
      */
-    public FoldingFeature$State$Companion(urn $constructor_marker) {
+    public FoldingFeature$State$Companion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
