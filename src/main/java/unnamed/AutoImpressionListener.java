@@ -22,7 +22,6 @@ final class AutoImpressionListener implements ImpressionListener {
                 builder.t();
             }
             ImpressionProto impressionProto = (ImpressionProto) builder.b;
-            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
@@ -42,7 +41,6 @@ final class AutoImpressionListener implements ImpressionListener {
                 builder.t();
             }
             ImpressionProto impressionProto = (ImpressionProto) builder.b;
-            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
@@ -50,7 +48,7 @@ final class AutoImpressionListener implements ImpressionListener {
         ViewMessageBuilder messageBuilder = node.tree;
         if (messageBuilder instanceof ViewMessageBuilder) {
             boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
-            ViewMessageBuilder viewMessageBuilder = (ViewMessageBuilder) messageBuilder;
+            ViewMessageBuilder viewMessageBuilder = messageBuilder;
             if (hasActivityRoot) {
                 if (!messageBuilder.isBuilt()) {
                     viewMessageBuilder.setContentRoot(true);
@@ -106,7 +104,6 @@ final class AutoImpressionListener implements ImpressionListener {
                 builder.t();
             }
             ImpressionProto impressionProto = (ImpressionProto) builder.b;
-            ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }

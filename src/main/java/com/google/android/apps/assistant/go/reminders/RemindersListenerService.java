@@ -1,7 +1,6 @@
 package com.google.android.apps.assistant.go.reminders;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import unnamed.ReminderEvent;
 import unnamed.ComponentEntryPoints;
 import unnamed.AbsentValue;
 import unnamed.OptionalValue;
-import unnamed.LogStatement;
 import unnamed.ClassLogger;
 
 /**
@@ -55,12 +53,12 @@ public class RemindersListenerService extends RemindersListenerBase {
     ReminderStore store = this.reminderStore;
     PersistableBundle extras = new PersistableBundle();
     extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_STATE", "com.google.android.apps.assistant.go.reminders.STATE_REMINDER_FIRED");
-    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", task.w().q());
-    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", task.Q());
-    extras.putLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", task.M());
-    Location location = task.t();
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", task.getTaskId().getClientAssignedId());
+    extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", task.getTitle());
+    extras.putLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", task.getTimeMillis());
+    Location location = task.getLocation();
     if (location != null) {
-      extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", location.y());
+      extras.putString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", location.getName());
     }
     // This is checked before the write below. It tells whether this is the first reminder since
     // the list screen last cleared the stored titles.
@@ -86,7 +84,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     else {
       pendingTitles = Collections.emptySet();
     }
-    ReminderNotifier notifier = (ReminderNotifier) store.notifierProvider.get();
+    ReminderNotifier notifier = store.notifierProvider.get();
     NotificationBuilderFactory builderFactory = notifier.builderFactory;
     String clientAssignedId = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_CLIENT_ASSIGNED_ID", "");
     String reminderTitle = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", "");
@@ -118,9 +116,8 @@ public class RemindersListenerService extends RemindersListenerBase {
               String formattedTime = "";
 
               if (timeMillis != 0L) {
-                // Flag 1 is DateUtils.FORMAT_SHOW_TIME, so only the time of day appears in the
-                // text.
-                formattedTime = DateUtils.formatDateTime(context, timeMillis, 1);
+                // Only the time of day appears in the text.
+                formattedTime = DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
               }
               Notification.Builder timeBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017612, new Object[]{formattedTime}));
               notification = OptionalValue.of(timeBuilder.build());
@@ -133,7 +130,7 @@ public class RemindersListenerService extends RemindersListenerBase {
         }
         else {
           Notification.InboxStyle inboxStyle = new Notification.InboxStyle();
-          Iterator<String> iterator = ((Set) pendingTitles).iterator();
+          Iterator<String> iterator = pendingTitles.iterator();
 
           while (iterator.hasNext()) {
             String line = iterator.next();
@@ -156,7 +153,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     // stacking. The list screen cancels the same ID.
     if (notification.isPresent()) {
       notifier.createNotificationChannel();
-      ((NotificationManager) notifier.notificationManagerProvider.get()).notify(1502, (Notification) notification.get());
+      notifier.notificationManagerProvider.get().notify(1502, (Notification) notification.get());
     }
   }
 
@@ -165,7 +162,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     super.onCreate();
     // Both dependencies are fetched after super.onCreate. onReminderFired uses both and needs them
     // set.
-    RemindersServiceEntryPoint entryPoint = (RemindersServiceEntryPoint) ComponentEntryPoints.get(this, RemindersServiceEntryPoint.class);
+    RemindersServiceEntryPoint entryPoint = ComponentEntryPoints.get(this, RemindersServiceEntryPoint.class);
     this.accountProvider = entryPoint.getAccountProvider();
     this.reminderStore = entryPoint.getReminderStore();
   }
@@ -180,7 +177,7 @@ public class RemindersListenerService extends RemindersListenerBase {
       try {
         return super.startService(intent);
       } catch (IllegalStateException e) {
-        ((LogStatement) logger.atWarning()).withLogSite("com/google/android/apps/assistant/go/reminders/RemindersListenerService", "startService", 53, "RemindersListenerService.java").log("Attempting to start service when the app is in background is not allowed on Android O+. Intent: %s", intent);
+        logger.atWarning().withLogSite("com/google/android/apps/assistant/go/reminders/RemindersListenerService", "startService", 53, "RemindersListenerService.java").log("Attempting to start service when the app is in background is not allowed on Android O+. Intent: %s", intent);
         return null;
       }
     } else {

@@ -63,6 +63,7 @@ import unnamed.ContentActionEventListener;
 import unnamed.ContentEvent;
 import unnamed.ContentEventListener;
 import unnamed.ContentFragmentArgs;
+import unnamed.ContentHost;
 import unnamed.ContentViewState;
 import unnamed.ContextHolder;
 import unnamed.CredentialStore;
@@ -118,8 +119,6 @@ import unnamed.LocalizedFormats;
 import unnamed.LogCategory;
 import unnamed.LogConstants;
 import unnamed.LogEventType;
-import unnamed.LogStatement;
-import unnamed.LogTarget;
 import unnamed.LoggedEvent;
 import unnamed.LoggingEvent;
 import unnamed.LoggingEventListener;
@@ -309,13 +308,13 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             AssistantContentFragmentPeer peer = getPeer();
             // The peer is marked as in the background before playback is paused and released.
             peer.setInBackground(true);
-            ((LogStatement) ((LogStatement) AssistantContentFragmentPeer.logger.atInfo())
+            AssistantContentFragmentPeer.logger.atInfo()
                     .withLogSite("com/google/android/libraries/assistant/symbiote/contents/AssistantContentFragmentPeer",
-                            "onPause", 431, "AssistantContentFragmentPeer.java"))
+                            "onPause", 431, "AssistantContentFragmentPeer.java")
                     .log("AssistantContentFragmentPeer#onPause");
-            // Playback is paused only when stateChecker reports contentHost in state 1. Release
+            // Playback is paused only when stateChecker reports contentHost in state SHOWING. Release
             // and the timeout cancel run on every pause.
-            if (peer.stateChecker.isInState(peer.contentHost, 1)) {
+            if (peer.stateChecker.isInState(peer.contentHost, ContentHost.SHOWING)) {
                 peer.playbackCoordinator.pause(true, false);
             }
             peer.playbackCoordinator.release();
@@ -365,13 +364,10 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
             for (int i = 0; i < permissions.length; i++) {
                 granted = granted & (grantResults[i] == PackageManager.PERMISSION_GRANTED);
-
-                String permission = permissions[i];
             }
 
             if (granted) {
                 EventLogger logger = requester.logger;
-                LogTarget defaultTarget = LogConstants.defaultTarget;
                 // The granted outcome is logged with value 1 and the denied outcome with value 8.
                 // Both use category AS_PERMISSION_PROMPT and the related id 124.
                 logger.log(new LoggedEvent(new LogEventType("AS_PERMISSION_GRANTED", true, 125,
@@ -379,7 +375,6 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         LogConstants.defaultSettings)).withValue(1));
             } else {
                 EventLogger logger = requester.logger;
-                LogTarget defaultTarget = LogConstants.defaultTarget;
                 logger.log(new LoggedEvent(new LogEventType("AS_PERMISSION_DENIED", false, 126,
                         LogCategory.AS_PERMISSION_PROMPT, new int[]{124}, LogConstants.defaultTarget,
                         LogConstants.defaultSettings)).withValue(8));
@@ -414,7 +409,6 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             // new YouTube interaction logs nothing.
             if (youtubeInteractionOpen.get()) {
                 EventLogger logger = tracker.logger;
-                LogTarget defaultTarget = LogConstants.defaultTarget;
                 logger.log(new LoggedEvent(new LogEventType("AS_YOUTUBE_INTERACTION_CLOSED", false, 134,
                         LogCategory.AS_YOUTUBE_INTERACTION, new int[]{133}, LogConstants.defaultTarget,
                         LogConstants.defaultSettings)).withValue(1));
@@ -472,7 +466,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                             (InputUiArgument) inputArgument.q()), "input_ui").commitNow();
             // displayConfigs holds the single DisplayConfig built in onAttach, so the block below
             // runs at most once.
-            Iterator it = ((SingleItemList) viewPeer.displayConfigs).iterator();
+            Iterator it = viewPeer.displayConfigs.iterator();
             while (it.hasNext()) {
                 if (((DisplayConfig) it.next()).expandedLayout) {
                     Resources resources = view.getResources();
@@ -818,7 +812,6 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         boolean latencyLogged = appComponent.logLatency();
                         boolean edgeToEdgeEnabled = appComponent.flags().edgeToEdgeEnabled();
                         boolean screenKeptOn = appComponent.keepScreenOn();
-                        Object peerLogger = AssistantContentFragmentPeer.logger;
                         PermissionRequester requester = (PermissionRequester) permissionRequester;
                         TextMessenger messenger = (TextMessenger) textMessenger;
                         PlaybackCoordinator coordinator = (PlaybackCoordinator) playbackCoordinator;
