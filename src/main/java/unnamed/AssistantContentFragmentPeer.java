@@ -95,7 +95,7 @@ public final class AssistantContentFragmentPeer {
 
   /** Sends a typed query to the assistant. */
   public void submitQuery(String query, Object inputMode, Object source, Object context) {
-    wfq builder = AssistantInput.DEFAULT_INSTANCE.m();
+    LiteBuilder builder = AssistantInput.DEFAULT_INSTANCE.m();
     builder.t();
     AssistantInput input = (AssistantInput) builder.b;
     input.input = query;
@@ -146,18 +146,18 @@ public final class AssistantContentFragmentPeer {
   /** Asks for the permission and tells the assistant the user's answer. */
   public void requestPermission(String permission) {
     permissionRequester.request(new String[] {permission}, granted -> {
-      wfq param = TypedParam.DEFAULT_INSTANCE.m();
+      LiteBuilder param = TypedParam.DEFAULT_INSTANCE.m();
       param.t();
       ((TypedParam) param.b).bitField0 |= 3;
       ((TypedParam) param.b).typeUrl = "permission_result";
       ((TypedParam) param.b).value = com.google.protobuf.ByteString.copyFrom(
           permission + "=" + granted, StandardCharsets.UTF_8);
-      wfq contextual = ContextualInput.DEFAULT_INSTANCE.m();
+      LiteBuilder contextual = ContextualInput.DEFAULT_INSTANCE.m();
       contextual.t();
       ((ContextualInput) contextual.b).bitField0 |= 1;
       ((ContextualInput) contextual.b).inputType = "device.permission_result";
       contextual.Q("permission_result", param.q());
-      wfq input = AssistantInput.DEFAULT_INSTANCE.m();
+      LiteBuilder input = AssistantInput.DEFAULT_INSTANCE.m();
       input.t();
       ((AssistantInput) input.b).input = contextual.q();
       ((AssistantInput) input.b).inputCase = 5;

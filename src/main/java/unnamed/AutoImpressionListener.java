@@ -16,7 +16,7 @@ final class AutoImpressionListener implements ImpressionListener {
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
             // Stamp the impression with the time in microseconds.
-            wfq builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
             if (!builder.b.B()) {
                 builder.t();
@@ -36,7 +36,7 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            wfq builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
             if (!builder.b.B()) {
                 builder.t();
@@ -100,7 +100,7 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            wfq builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
             if (!builder.b.B()) {
                 builder.t();

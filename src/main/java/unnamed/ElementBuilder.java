@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of ElementProto. */
-public final class ElementBuilder extends kyh {
+public final class ElementBuilder extends LegacyLiteBuilder {
   public ElementBuilder() {
     super(ElementProto.DEFAULT_INSTANCE);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of EventMessage. */
-public final class EventBuilder extends kyh {
+public final class EventBuilder extends LegacyLiteBuilder {
   public EventBuilder() {
     super(EventMessage.DEFAULT_INSTANCE);
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of ExtensionProto. */
-public final class ExtensionBuilder extends kyh {
+public final class ExtensionBuilder extends LegacyLiteBuilder {
   public ExtensionBuilder() {
     super(ExtensionProto.DEFAULT_INSTANCE);
   }

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ExtensionProto extends LiteMessage {
   public static final ExtensionProto DEFAULT_INSTANCE = new ExtensionProto();
-  public static final kxw EXTENSION = new kxw(ExtensionItem.DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1001);
+  public static final MessageExtension EXTENSION = new MessageExtension(ExtensionItem.DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1001);
   public int bitField0;
   public String notificationId = "";
   public int viewCount;

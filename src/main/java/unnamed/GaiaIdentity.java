@@ -26,7 +26,7 @@ public final class GaiaIdentity extends wfw implements whe {
                 return new GaiaIdentity();
             }
             if (i == 4) {
-                return new wfq(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             }
             if (i == 5) {
                 return DEFAULT_INSTANCE;

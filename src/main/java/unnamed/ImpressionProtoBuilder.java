@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of an ImpressionProto. */
-public class ImpressionProtoBuilder extends wfq {
+public class ImpressionProtoBuilder extends LiteBuilder {
   public ImpressionProtoBuilder(ImpressionProto defaultInstance) {
     super(defaultInstance);
   }

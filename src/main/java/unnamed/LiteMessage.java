@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
  * 4 new instance, 5 builder, 6 default instance, 7 parser. Messages are extendable: a message whose
  * info says proto2 (flags 1) reads the extensions of the registry it is parsed with.
  */
-public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, wfq> {
+public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, LiteBuilder> {
   private static final Method IS_MUTABLE;
 
   static {
@@ -37,7 +37,7 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
   }
 
   /** A builder that starts from this message. */
-  public final wfq m() {
+  public final LiteBuilder m() {
     return toBuilder();
   }
 
@@ -67,7 +67,7 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
       case 3:
         return new SchemaInfo(defaultInstance, "\u0000\u0000", null);
       case 5:
-        return new wfq(defaultInstance);
+        return new LiteBuilder(defaultInstance);
       case 6:
         return defaultInstance;
       case 7:

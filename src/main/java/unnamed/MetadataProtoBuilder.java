@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of a MetadataProto. */
-public final class MetadataProtoBuilder extends wfq {
+public final class MetadataProtoBuilder extends LiteBuilder {
   public MetadataProtoBuilder() {
     super(MetadataProto.DEFAULT);
   }

@@ -24,7 +24,7 @@ public final class NotificationArgs extends LiteMessage {
   }
 
   /** Checks that the extension is one of this message type. */
-  public void a(kxw extension) {
+  public void a(MessageExtension extension) {
     if (extension.d.getContainingTypeDefaultInstance() != DEFAULT_INSTANCE) {
       throw new IllegalArgumentException("This extension is for a different message type.");
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class NotificationExtension extends LiteMessage {
   public static final NotificationExtension DEFAULT_INSTANCE = new NotificationExtension();
-  public static final kxw EXTENSION = new kxw(NotificationArgs.DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1000);
+  public static final MessageExtension EXTENSION = new MessageExtension(NotificationArgs.DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1000);
   public int bitField0;
   public int kind;
   public ContentProto content;

@@ -11,12 +11,12 @@ final class ProtoFinisher implements Finisher {
         node.tree.visit(this);
         final boolean shouldNotifyListeners = node.tree.isAttached();
         if (shouldNotifyListeners) node.registry.notifyDestroy(node);
-        wfq wfq = node.protoBuilder;
-        if (wfq.a.B()) {
+        LiteBuilder builder = node.protoBuilder;
+        if (builder.a.B()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
         // Replace the builder's instance with a partially built copy.
-        wfq.b = wfq.p();
+        builder.b = builder.p();
         if (shouldNotifyListeners) node.registry.notifyDetach(node);
     }
 

@@ -23,7 +23,7 @@ public final class ThresholdMessage extends LiteMessage implements MessageType {
             case 3:
                 return new ThresholdMessage();
             case 4:
-                return new wfq(DEFAULT_INSTANCE);
+                return new LiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /** A message builder as older generated code calls it: b(bytes, registry) merges, h() builds. */
-public class kyj extends wfq {
+public class kyj extends LiteBuilder {
   public kyj(LiteMessage defaultInstance) {
     super(defaultInstance);
   }

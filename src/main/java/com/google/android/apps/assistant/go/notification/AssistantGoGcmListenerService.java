@@ -50,8 +50,8 @@ import unnamed.Visibility;
 import unnamed.VisualElement;
 import unnamed.VisualElementBuilder;
 import unnamed.ClassLogger;
-import unnamed.kxw;
-import unnamed.kyh;
+import unnamed.MessageExtension;
+import unnamed.LegacyLiteBuilder;
 import unnamed.kyj;
 
 /**
@@ -133,7 +133,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // notificationId cancels this notification.
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
                     context = helper.notificationContext;
-                    kxw dismisExt = NotificationExtension.EXTENSION;
+                    MessageExtension dismisExt = NotificationExtension.EXTENSION;
                     args.a(dismisExt);
                     boolean hActivAction = args.hasExtension(dismisExt.d);
                     OptionalValue buildNot;
@@ -143,7 +143,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         Log.e("NotificationBuilder", "Missing extension in NotificationArgs.");
                         buildNot = AbsentValue.INSTANCE;
                     } else {
-                        kxw extId = NotificationExtension.EXTENSION;
+                        MessageExtension extId = NotificationExtension.EXTENSION;
                         args.a(extId);
                         Object valueObj = args.getExtension(extId.d);
                         NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.b : extId.a(valueObj));
@@ -235,7 +235,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
 
                         // The extension is read again because its content supplies the logged
                         // title, text and actions.
-                        kxw extId2 = NotificationExtension.EXTENSION;
+                        MessageExtension extId2 = NotificationExtension.EXTENSION;
                         args.a(extId2);
                         Object valueObj2 = args.getExtension(extId2.d);
                         NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.b : extId2.a(valueObj2));
@@ -290,7 +290,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             try {
                                 event = EventFactory.createEvent(elem, 472);
                                 if (event != null) {
-                                    kyh messageBuilder = (kyh) event.newBuilderForType();
+                                    LegacyLiteBuilder messageBuilder = (LegacyLiteBuilder) event.newBuilderForType();
                                     messageBuilder.a(event);
                                     EventBuilder eventBuilder = (EventBuilder) messageBuilder;
                                     ParentEventBuilder parentBuilder = (ParentEventBuilder) ParentEvent.DEFAULT_INSTANCE.newBuilderForType();
@@ -324,7 +324,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         if (event == null || event.elements.isEmpty()) {
                             eventToLog = EventMessage.DEFAULT_INSTANCE;
                         } else {
-                            kyh messageBuilder2 = (kyh) event.newBuilderForType();
+                            LegacyLiteBuilder messageBuilder2 = (LegacyLiteBuilder) event.newBuilderForType();
                             messageBuilder2.a(event);
                             EventBuilder eventBuilder2 = (EventBuilder) messageBuilder2;
                             ElementBuilder elementBuilder = (ElementBuilder) ElementProto.DEFAULT_INSTANCE.newBuilderForType();
@@ -423,7 +423,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             // The notification extension is attached to the first element only,
                             // and that element is replaced in place.
                             LiteMessage item = (ExtensionItem) event.elements.get(0);
-                            kyh itemMessageBuilder = (kyh) item.newBuilderForType();
+                            LegacyLiteBuilder itemMessageBuilder = (LegacyLiteBuilder) item.newBuilderForType();
                             itemMessageBuilder.a(item);
                             ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;
                             itemBuilder.a(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.h());

@@ -50,7 +50,7 @@ import unnamed.TraceCreation;
 import unnamed.SettingsRequest;
 import unnamed.LocationQuery;
 import unnamed.Checks;
-import unnamed.wfq;
+import unnamed.LiteBuilder;
 import unnamed.GeneratedComponentOwner;
 import unnamed.NullChecks;
 
@@ -436,8 +436,8 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             }
             SubscriptionMixin subscriptions = peerHolder.subscriptions;
             QueueHandler queueHandler = peerHolder.queueHandler;
-            wfq requestBuilder = SettingsRequest.DEFAULT_INSTANCE.m();
-            wfq queryBuilder = LocationQuery.DEFAULT_INSTANCE.m();
+            LiteBuilder requestBuilder = SettingsRequest.DEFAULT_INSTANCE.m();
+            LiteBuilder queryBuilder = LocationQuery.DEFAULT_INSTANCE.m();
             // The builder's instance may still be the shared default instance. t() gives
             // it a private mutable copy before it is written.
             if (!queryBuilder.b.B()) {

@@ -138,7 +138,7 @@ import unnamed.UserSettingsClient;
 import unnamed.VenomFragmentEventDispatch;
 import unnamed.VenomFragmentPeer;
 import unnamed.ViewInstrumentation;
-import unnamed.wfq;
+import unnamed.LiteBuilder;
 
 public final class VenomFragment extends TikTok_VenomFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, EventHandlerOwner, HasTrace {
 
@@ -240,7 +240,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         // once; an empty or absent query opens the default content.
         if (!TextUtils.isEmpty(queryString)) {
           AccountId clientConfig = venomPeer.accountId;
-          wfq builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
+          LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
           if (!builder.b.B()) {
             builder.t();
           }
@@ -280,7 +280,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
         } else {
           AccountId clientConfig = venomPeer.accountId;
-          wfq builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
+          LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
           if (!builder.b.B()) {
             builder.t();
           }
@@ -292,8 +292,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           ui.prepareInput(true, true);
 
           // Passes the notification's id and opaque token to the assistant as contextual input.
-          wfq transformedInput = AssistantInput.DEFAULT_INSTANCE.m();
-          wfq contextualInput = ContextualInput.DEFAULT_INSTANCE.m();
+          LiteBuilder transformedInput = AssistantInput.DEFAULT_INSTANCE.m();
+          LiteBuilder contextualInput = ContextualInput.DEFAULT_INSTANCE.m();
           if (!contextualInput.b.B()) {
             contextualInput.t();
           }
@@ -304,7 +304,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           int bitField0 = contextualInputMessage.bitField0 | 1;
           contextualInputMessage.bitField0 = bitField0;
           contextualInputMessage.inputType = "notification.notification_request";
-          wfq params = TypedParam.DEFAULT_INSTANCE.m();
+          LiteBuilder params = TypedParam.DEFAULT_INSTANCE.m();
           if (!params.b.B()) {
             params.t();
           }
@@ -312,7 +312,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           int paramsBitField0 = paramsMessage.bitField0 | 1;
           paramsMessage.bitField0 = paramsBitField0;
           paramsMessage.typeUrl = "assistant.api.client_input.NotificationRequestParam";
-          wfq notificationRequest = NotificationRequest.DEFAULT_INSTANCE.m();
+          LiteBuilder notificationRequest = NotificationRequest.DEFAULT_INSTANCE.m();
           if (!notificationRequest.b.B()) {
             notificationRequest.t();
           }

@@ -183,7 +183,7 @@ import unnamed.ViewActionEventListener;
 import unnamed.ViewEvent;
 import unnamed.ViewEventListener;
 import unnamed.YoutubeInteractionTracker;
-import unnamed.wfq;
+import unnamed.LiteBuilder;
 
 public final class AssistantContentFragment extends TikTok_AssistantContentFragment
         implements PeerHolder, ComponentManagerHolder, ActivityScoped, LocaleAware, HasTrace,
@@ -464,7 +464,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             viewPeer.setUpContent();
             // The input bar is shown in the container that as_content holds for it, with its
             // keyboard icon.
-            wfq inputArgument = InputUiArgument.DEFAULT_INSTANCE.m();
+            LiteBuilder inputArgument = InputUiArgument.DEFAULT_INSTANCE.m();
             inputArgument.t();
             ((InputUiArgument) inputArgument.b).keyboardEnabled = true;
             getChildFragmentManager().beginTransaction().replace(R.id.input_ui_container,
@@ -1000,7 +1000,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         InteractionController controller = peer.interactionController;
                         SessionEndEvent endEvent = SessionEvents.endEvent().withReason(11);
                         ExtensionField extension = CancelReasonExtension.extension;
-                        wfq builder = CancelReasonExtension.defaultInstance.m();
+                        LiteBuilder builder = CancelReasonExtension.defaultInstance.m();
                         CancelReason cancelReason = disableTouchHandler.cancelReason();
                         // The builder's instance may be immutable, so it is copied before a field
                         // is written to it.

@@ -4,10 +4,10 @@ package unnamed;
  * A builder whose message older generated code writes directly (b): c marks it as handed out by
  * h(), so that b() copies it before the next write.
  */
-public class kyh extends kyj {
+public class LegacyLiteBuilder extends kyj {
   public boolean c;
 
-  public kyh(LiteMessage defaultInstance) {
+  public LegacyLiteBuilder(LiteMessage defaultInstance) {
     super(defaultInstance);
   }
 
@@ -23,7 +23,7 @@ public class kyh extends kyj {
   }
 
   /** Merges a message of this type in. */
-  public kyh a(Object message) {
+  public LegacyLiteBuilder a(Object message) {
     mergeFrom((LiteMessage) message);
     return this;
   }

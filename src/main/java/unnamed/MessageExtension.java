@@ -8,11 +8,11 @@ import com.google.protobuf.WireFormat;
  * a message's extensions are read and a registry is filled by), b its default value, and a(value)
  * a stored value as the extension's type.
  */
-public final class kxw {
+public final class MessageExtension {
   public final GeneratedMessageLite.GeneratedExtension<LiteMessage, Object> d;
   public final Object b;
 
-  public kxw(LiteMessage containingType, LiteMessage messageType, int number) {
+  public MessageExtension(LiteMessage containingType, LiteMessage messageType, int number) {
     d = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageType, messageType,
         null, number, WireFormat.FieldType.MESSAGE, messageType.getClass());
     b = messageType;

@@ -8,11 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * write), p() replaces it with a partially built copy (its fields kept) and returns it, Q puts an
  * entry into its map field, q() builds it.
  */
-public class wfq extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, wfq> {
+public class LiteBuilder extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, LiteBuilder> {
   public final LiteMessage a;
   public LiteMessage b = instance;
 
-  public wfq(LiteMessage defaultInstance) {
+  public LiteBuilder(LiteMessage defaultInstance) {
     super(defaultInstance);
     a = defaultInstance;
   }
