@@ -95,12 +95,12 @@ public final class AssistantContentFragmentPeer {
 
   /** Sends a typed query to the assistant. */
   public void submitQuery(String query, Object inputMode, Object source, Object context) {
-    LiteBuilder builder = AssistantInput.DEFAULT_INSTANCE.m();
-    builder.t();
-    AssistantInput input = (AssistantInput) builder.b;
+    LiteBuilder builder = AssistantInput.DEFAULT_INSTANCE.toBuilder();
+    builder.ensureMutable();
+    AssistantInput input = (AssistantInput) builder.message;
     input.input = query;
     input.inputCase = 1;
-    inputController.sendInput((AssistantInput) builder.q());
+    inputController.sendInput((AssistantInput) builder.build());
   }
 
   public void bindViews() {
@@ -146,22 +146,22 @@ public final class AssistantContentFragmentPeer {
   /** Asks for the permission and tells the assistant the user's answer. */
   public void requestPermission(String permission) {
     permissionRequester.request(new String[] {permission}, granted -> {
-      LiteBuilder param = TypedParam.DEFAULT_INSTANCE.m();
-      param.t();
-      ((TypedParam) param.b).bitField0 |= 3;
-      ((TypedParam) param.b).typeUrl = "permission_result";
-      ((TypedParam) param.b).value = com.google.protobuf.ByteString.copyFrom(
+      LiteBuilder param = TypedParam.DEFAULT_INSTANCE.toBuilder();
+      param.ensureMutable();
+      ((TypedParam) param.message).bitField0 |= 3;
+      ((TypedParam) param.message).typeUrl = "permission_result";
+      ((TypedParam) param.message).value = com.google.protobuf.ByteString.copyFrom(
           permission + "=" + granted, StandardCharsets.UTF_8);
-      LiteBuilder contextual = ContextualInput.DEFAULT_INSTANCE.m();
-      contextual.t();
-      ((ContextualInput) contextual.b).bitField0 |= 1;
-      ((ContextualInput) contextual.b).inputType = "device.permission_result";
-      contextual.Q("permission_result", param.q());
-      LiteBuilder input = AssistantInput.DEFAULT_INSTANCE.m();
-      input.t();
-      ((AssistantInput) input.b).input = contextual.q();
-      ((AssistantInput) input.b).inputCase = 5;
-      inputController.sendInput((AssistantInput) input.q());
+      LiteBuilder contextual = ContextualInput.DEFAULT_INSTANCE.toBuilder();
+      contextual.ensureMutable();
+      ((ContextualInput) contextual.message).bitField0 |= 1;
+      ((ContextualInput) contextual.message).inputType = "device.permission_result";
+      contextual.putEntry("permission_result", param.build());
+      LiteBuilder input = AssistantInput.DEFAULT_INSTANCE.toBuilder();
+      input.ensureMutable();
+      ((AssistantInput) input.message).input = contextual.build();
+      ((AssistantInput) input.message).inputCase = 5;
+      inputController.sendInput((AssistantInput) input.build());
     });
   }
 

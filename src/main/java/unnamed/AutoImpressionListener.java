@@ -18,10 +18,10 @@ final class AutoImpressionListener implements ImpressionListener {
             // Stamp the impression with the time in microseconds.
             LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isStillMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
@@ -38,10 +38,10 @@ final class AutoImpressionListener implements ImpressionListener {
         if (timeMillis != -1L) {
             LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isStillMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
@@ -102,10 +102,10 @@ final class AutoImpressionListener implements ImpressionListener {
         if (timeMillis != -1L) {
             LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isStillMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             ImpressionProto impressionProto2 = ImpressionProto.DEFAULT_INSTANCE;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;

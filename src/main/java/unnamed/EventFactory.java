@@ -11,7 +11,7 @@ public final class EventFactory {
 
   public static EventMessage createEvent(VisualElement root, int eventCode) {
     EventBuilder builder = (EventBuilder) EventMessage.DEFAULT_INSTANCE.newBuilderForType();
-    EventMessage event = (EventMessage) builder.b;
+    EventMessage event = (EventMessage) builder.message;
     event.bitField0 |= 1;
     event.eventCode = eventCode;
     event.ensureElementsIsMutable();
@@ -21,7 +21,7 @@ public final class EventFactory {
 
   private static void add(List<ExtensionItem> elements, VisualElement node, int parent) {
     ItemBuilder builder = (ItemBuilder) ExtensionItem.DEFAULT_INSTANCE.newBuilderForType();
-    ExtensionItem item = (ExtensionItem) builder.b;
+    ExtensionItem item = (ExtensionItem) builder.message;
     VisualElementBuilder element = node.element;
     item.elementId = element.veId;
     item.index = element.index;

@@ -46,11 +46,11 @@ final class ImpressionBatch {
 
         int outputIndex = output.size();
         int visibilityLevel = impression.getVisibility();
-        if (!builder.b.B()) {
-            builder.t();
+        if (!builder.message.isStillMutable()) {
+            builder.ensureMutable();
         }
 
-        ImpressionProto copy = (ImpressionProto) builder.b;
+        ImpressionProto copy = (ImpressionProto) builder.message;
         // A visibility of zero has no value to store.
         if (visibilityLevel == 0) {
             throw new NullPointerException();
@@ -59,7 +59,7 @@ final class ImpressionBatch {
         copy.visibilityLevel = visibilityLevel - 1;
         copy.bitField |= 1 << 1;     ;
         ImpressionMetadata metadataSource = this.metadataBuilder;
-        ProtoMessage protoMessage = ((ImpressionProto) builder.b).metadata;
+        ProtoMessage protoMessage = ((ImpressionProto) builder.message).metadata;
         if (protoMessage == null) {
             protoMessage = MetadataProto.DEFAULT;
         }
@@ -68,10 +68,10 @@ final class ImpressionBatch {
         // instance.
         MetadataProtoBuilder protoBuilder = (MetadataProtoBuilder) protoMessage.dispatch(5, null);
         protoBuilder.mergeFrom(protoMessage);
-        if (!protoBuilder.b.B()) {
-            protoBuilder.t();
+        if (!protoBuilder.message.isStillMutable()) {
+            protoBuilder.ensureMutable();
         }
-        LiteMessage protoMessage2 = protoBuilder.b;
+        LiteMessage protoMessage2 = protoBuilder.message;
         MetadataProto metadataProto3 = (MetadataProto) protoMessage2;
 
         metadataSource.getClass();
@@ -80,17 +80,17 @@ final class ImpressionBatch {
         // Bit 11 (0x800) is the flag VisitRecorder requires before recording. Bit 0 marks index as
         // set.
         metadataProto3.flags |= 1 << 11;
-        if (!protoMessage2.B()) {
-            protoBuilder.t();
+        if (!protoMessage2.isStillMutable()) {
+            protoBuilder.ensureMutable();
         }
-        MetadataProto metadataSource3 = (MetadataProto) protoBuilder.b;
+        MetadataProto metadataSource3 = (MetadataProto) protoBuilder.message;
         metadataSource3.flags |= 1;
         metadataSource3.index = outputIndex;
         MetadataProto protoMessage3 = (MetadataProto) protoBuilder.build();
-        if (!builder.b.B()) {
-            builder.t();
+        if (!builder.message.isStillMutable()) {
+            builder.ensureMutable();
         }
-        ImpressionProto impressionProto = (ImpressionProto) builder.b;
+        ImpressionProto impressionProto = (ImpressionProto) builder.message;
         protoMessage3.getClass();
         impressionProto.metadata = protoMessage3;
         impressionProto.bitField |= 1;

@@ -7,6 +7,6 @@ public class ImpressionProtoBuilder extends LiteBuilder {
   }
 
   public boolean hasExtension(ExtensionField extension) {
-    return ((ImpressionProto) b).hasExtension(extension);
+    return ((ImpressionProto) message).hasExtension(extension);
   }
 }

@@ -12,7 +12,7 @@ public class LegacyLiteBuilder extends kyj {
   }
 
   public void b() {
-    t();
+    ensureMutable();
   }
 
   @Override

@@ -3,41 +3,35 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * The builder of the lite messages: a is the default instance, b the message being built, kept in
- * step with the runtime's instance; t() copies it before a write once it has been built (copy on
- * write), p() replaces it with a partially built copy (its fields kept) and returns it, Q puts an
- * entry into its map field, q() builds it.
+ * The builder of the lite messages: message is the message being built, kept in step with the
+ * runtime's instance; ensureMutable() copies it before a write once it has been built (the runtime's
+ * copyOnWrite, which it keeps protected), partialCopy() replaces it with a partially built copy (its
+ * fields kept) and returns it, putEntry puts an entry into its map field.
  */
 public class LiteBuilder extends GeneratedMessageLite.ExtendableBuilder<LiteMessage, LiteBuilder> {
-  public final LiteMessage a;
-  public LiteMessage b = instance;
+  public LiteMessage message = instance;
 
   public LiteBuilder(LiteMessage defaultInstance) {
     super(defaultInstance);
-    a = defaultInstance;
   }
 
   @Override
   protected void copyOnWriteInternal() {
     super.copyOnWriteInternal();
-    b = instance;
+    message = instance;
   }
 
-  public void t() {
+  public void ensureMutable() {
     copyOnWrite();
   }
 
-  public LiteMessage p() {
+  public LiteMessage partialCopy() {
     copyOnWriteInternal();
-    return b;
+    return message;
   }
 
-  public void Q(Object key, Object value) {
+  public void putEntry(Object key, Object value) {
     copyOnWrite();
-    b.putEntry(key, value);
-  }
-
-  public LiteMessage q() {
-    return build();
+    message.putEntry(key, value);
   }
 }

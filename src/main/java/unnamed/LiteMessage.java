@@ -28,17 +28,12 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
   public abstract Object dispatch(int code, Object argument);
 
   /** Whether this message may still change: the runtime's mark, which it keeps to its package. */
-  public final boolean B() {
+  public final boolean isStillMutable() {
     try {
       return (Boolean) IS_MUTABLE.invoke(this);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  /** A builder that starts from this message. */
-  public final LiteBuilder m() {
-    return toBuilder();
   }
 
   /** Puts an entry into the message's map field; only a message with one has it. */

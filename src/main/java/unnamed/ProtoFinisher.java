@@ -12,11 +12,11 @@ final class ProtoFinisher implements Finisher {
         final boolean shouldNotifyListeners = node.tree.isAttached();
         if (shouldNotifyListeners) node.registry.notifyDestroy(node);
         LiteBuilder builder = node.protoBuilder;
-        if (builder.a.B()) {
+        if (builder.getDefaultInstanceForType().isStillMutable()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
         // Replace the builder's instance with a partially built copy.
-        builder.b = builder.p();
+        builder.message = builder.partialCopy();
         if (shouldNotifyListeners) node.registry.notifyDetach(node);
     }
 

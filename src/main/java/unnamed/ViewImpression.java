@@ -29,7 +29,7 @@ public final class ViewImpression {
     VeMetadata visualElement = new VeMetadata();
     visualElement.veType = spec.id.veType;
     visualElement.bitField |= 8;
-    ((ImpressionProto) protoBuilder.b).visualElement = visualElement;
+    ((ImpressionProto) protoBuilder.message).visualElement = visualElement;
   }
 
   /** Takes the node out of its tree. */

@@ -27,10 +27,10 @@ final class VisitRecorder implements Finisher {
     public final void recordVisit(ViewImpression impression) {
         Checks.checkState(impression.isAttached());
         ImpressionProtoBuilder builder = impression.protoBuilder;
-        MetadataProto metadata = ((ImpressionProto) builder.b).metadata;
+        MetadataProto metadata = ((ImpressionProto) builder.message).metadata;
         Checks.checkState(((metadata == null ? MetadataProto.DEFAULT : metadata).flags & 0x800) != 0);
 
-        int visibilityLevel = EventCodes.kind(((ImpressionProto) builder.b).visibilityLevel);
+        int visibilityLevel = EventCodes.kind(((ImpressionProto) builder.message).visibilityLevel);
         // Any other visibility kind is skipped together with its whole subtree.
         if (visibilityLevel != 0 && visibilityLevel != 1) {
             return;

@@ -299,7 +299,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                         parentBuilder.b();
                                         parentBuilder.c = false;
                                     }
-                                    ParentEvent newP = (ParentEvent) parentBuilder.b;
+                                    ParentEvent newP = (ParentEvent) parentBuilder.message;
                                     parentKeys.getClass();
                                     newP.parentKeys = parentKeys;
                                     newP.bitField0 |= 1;
@@ -307,7 +307,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                         eventBuilder.b();
                                         eventBuilder.c = false;
                                     }
-                                    EventMessage oldP = (EventMessage) eventBuilder.b;
+                                    EventMessage oldP = (EventMessage) eventBuilder.message;
                                     ParentEvent builtParent = (ParentEvent) parentBuilder.h();
                                     builtParent.getClass();
                                     oldP.parentEvent = builtParent;
@@ -332,7 +332,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 elementBuilder.b();
                                 elementBuilder.c = false;
                             }
-                            ElementProto newep = (ElementProto) elementBuilder.b;
+                            ElementProto newep = (ElementProto) elementBuilder.message;
                             newep.bitField0 |= 2;
                             // The root element id matches the root of the visual tree built above.
                             newep.elementId = 47411;
@@ -340,7 +340,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 eventBuilder2.b();
                                 eventBuilder2.c = false;
                             }
-                            EventMessage oldep = (EventMessage) eventBuilder2.b;
+                            EventMessage oldep = (EventMessage) eventBuilder2.message;
                             ElementProto rootElement = (ElementProto) elementBuilder.h();
                             EventMessage defaultEvent = EventMessage.DEFAULT_INSTANCE;
                             rootElement.getClass();
@@ -351,7 +351,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 extensionBuilder.b();
                                 extensionBuilder.c = false;
                             }
-                            ExtensionProto newex = (ExtensionProto) extensionBuilder.b;
+                            ExtensionProto newex = (ExtensionProto) extensionBuilder.message;
                             // getClass() throws NullPointerException on null, so a null id, title
                             // or text fails here instead of being stored.
                             notType.getClass();
@@ -380,7 +380,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     extensionBuilder.b();
                                     extensionBuilder.c = false;
                                 }
-                                ExtensionProto oldex = (ExtensionProto) extensionBuilder.b;
+                                ExtensionProto oldex = (ExtensionProto) extensionBuilder.message;
                                 oldex.bitField0 |= 8;
                                 oldex.viewCount = viewCount;
                             }
@@ -398,7 +398,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     extensionBuilder.b();
                                     extensionBuilder.c = false;
                                 }
-                                ExtensionProto oldex2 = (ExtensionProto) extensionBuilder.b;
+                                ExtensionProto oldex2 = (ExtensionProto) extensionBuilder.message;
                                 oldex2.bitField0 |= 0x10;
                                 oldex2.clickCount = clickCount;
                             }
@@ -416,7 +416,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     extensionBuilder.b();
                                     extensionBuilder.c = false;
                                 }
-                                ExtensionProto oldex3 = (ExtensionProto) extensionBuilder.b;
+                                ExtensionProto oldex3 = (ExtensionProto) extensionBuilder.message;
                                 oldex3.bitField0 |= 0x20;
                                 oldex3.timeMs = timeMs;
                             }
@@ -432,7 +432,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 eventBuilder2.b();
                                 eventBuilder2.c = false;
                             }
-                            EventMessage eventProto3 = (EventMessage) eventBuilder2.b;
+                            EventMessage eventProto3 = (EventMessage) eventBuilder2.message;
                             builtItem.getClass();
                             eventProto3.ensureElementsIsMutable();
                             eventProto3.elements.set(0, builtItem);

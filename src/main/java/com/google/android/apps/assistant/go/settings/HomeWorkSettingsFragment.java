@@ -436,21 +436,21 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             }
             SubscriptionMixin subscriptions = peerHolder.subscriptions;
             QueueHandler queueHandler = peerHolder.queueHandler;
-            LiteBuilder requestBuilder = SettingsRequest.DEFAULT_INSTANCE.m();
-            LiteBuilder queryBuilder = LocationQuery.DEFAULT_INSTANCE.m();
-            // The builder's instance may still be the shared default instance. t() gives
+            LiteBuilder requestBuilder = SettingsRequest.DEFAULT_INSTANCE.toBuilder();
+            LiteBuilder queryBuilder = LocationQuery.DEFAULT_INSTANCE.toBuilder();
+            // The builder's instance may still be the shared default instance. ensureMutable() gives
             // it a private mutable copy before it is written.
-            if (!queryBuilder.b.B()) {
-                queryBuilder.t();
+            if (!queryBuilder.message.isStillMutable()) {
+                queryBuilder.ensureMutable();
             }
-            // Must run on the builder's instance before q() below.
-            LocationQuery.markRequested((LocationQuery) queryBuilder.b);
+            // Must run on the builder's instance before build() below.
+            LocationQuery.markRequested((LocationQuery) queryBuilder.message);
             // Same guard for the request builder, whose instance is written directly below.
-            if (!requestBuilder.b.B()) {
-                requestBuilder.t();
+            if (!requestBuilder.message.isStillMutable()) {
+                requestBuilder.ensureMutable();
             }
-            SettingsRequest request = (SettingsRequest) requestBuilder.b;
-            LocationQuery query = (LocationQuery) queryBuilder.q();
+            SettingsRequest request = (SettingsRequest) requestBuilder.message;
+            LocationQuery query = (LocationQuery) queryBuilder.build();
             // getClass() throws NullPointerException if build() produced null, before anything is
             // stored.
             query.getClass();
@@ -458,7 +458,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             request.bitField0_ |= 2;
             // Requests the locations with FEW_SECONDS staleness. Results go to a HomeWorkCallback
             // bound to this peer.
-            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.q()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peerHolder));
+            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.build()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peerHolder));
         }
     }
 }

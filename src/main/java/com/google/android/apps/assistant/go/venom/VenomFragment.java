@@ -240,12 +240,12 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         // once; an empty or absent query opens the default content.
         if (!TextUtils.isEmpty(queryString)) {
           AccountId clientConfig = venomPeer.accountId;
-          LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
-          if (!builder.b.B()) {
-            builder.t();
+          LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.toBuilder();
+          if (!builder.message.isStillMutable()) {
+            builder.ensureMutable();
           }
-          ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.b);
-          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.q();
+          ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.message);
+          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.build();
           AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
           afFragment.getPeer().submitQuery(queryString, null, null, null);
@@ -280,76 +280,76 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
         } else {
           AccountId clientConfig = venomPeer.accountId;
-          LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.m();
-          if (!builder.b.B()) {
-            builder.t();
+          LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.toBuilder();
+          if (!builder.message.isStillMutable()) {
+            builder.ensureMutable();
           }
-          ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.b);
-          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.q();
+          ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.message);
+          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.build();
           AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
           venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
           InputController ui = afFragment.getPeer().inputController;
           ui.prepareInput(true, true);
 
           // Passes the notification's id and opaque token to the assistant as contextual input.
-          LiteBuilder transformedInput = AssistantInput.DEFAULT_INSTANCE.m();
-          LiteBuilder contextualInput = ContextualInput.DEFAULT_INSTANCE.m();
-          if (!contextualInput.b.B()) {
-            contextualInput.t();
+          LiteBuilder transformedInput = AssistantInput.DEFAULT_INSTANCE.toBuilder();
+          LiteBuilder contextualInput = ContextualInput.DEFAULT_INSTANCE.toBuilder();
+          if (!contextualInput.message.isStillMutable()) {
+            contextualInput.ensureMutable();
           }
-          ContextualInput contextualInputMessage = (ContextualInput) contextualInput.b;
+          ContextualInput contextualInputMessage = (ContextualInput) contextualInput.message;
           // Each bitField0 bit is set next to the field it covers: 1 with inputType here, then 1
           // with the notification id, 4 with the opaque token and, on the typed param, 1 with
           // typeUrl and 2 with value. A field assigned without its bit is set wrongly.
           int bitField0 = contextualInputMessage.bitField0 | 1;
           contextualInputMessage.bitField0 = bitField0;
           contextualInputMessage.inputType = "notification.notification_request";
-          LiteBuilder params = TypedParam.DEFAULT_INSTANCE.m();
-          if (!params.b.B()) {
-            params.t();
+          LiteBuilder params = TypedParam.DEFAULT_INSTANCE.toBuilder();
+          if (!params.message.isStillMutable()) {
+            params.ensureMutable();
           }
-          TypedParam paramsMessage = (TypedParam) params.b;
+          TypedParam paramsMessage = (TypedParam) params.message;
           int paramsBitField0 = paramsMessage.bitField0 | 1;
           paramsMessage.bitField0 = paramsBitField0;
           paramsMessage.typeUrl = "assistant.api.client_input.NotificationRequestParam";
-          LiteBuilder notificationRequest = NotificationRequest.DEFAULT_INSTANCE.m();
-          if (!notificationRequest.b.B()) {
-            notificationRequest.t();
+          LiteBuilder notificationRequest = NotificationRequest.DEFAULT_INSTANCE.toBuilder();
+          if (!notificationRequest.message.isStillMutable()) {
+            notificationRequest.ensureMutable();
           }
-          NotificationRequest requestMessage = (NotificationRequest) notificationRequest.b;
+          NotificationRequest requestMessage = (NotificationRequest) notificationRequest.message;
           // Cannot throw here: the isEmpty check above already rules out a null id.
           notificationId.getClass();
           requestMessage.bitField0 |= 1;
           requestMessage.notificationId = notificationId;
           ByteString tokenBytes = ByteString.copyFrom(notificationToken);
-          if (!notificationRequest.b.B()) {
-            notificationRequest.t();
+          if (!notificationRequest.message.isStillMutable()) {
+            notificationRequest.ensureMutable();
           }
-          NotificationRequest requestWithToken = (NotificationRequest) notificationRequest.b;
+          NotificationRequest requestWithToken = (NotificationRequest) notificationRequest.message;
           requestWithToken.bitField0 |= 4;
           requestWithToken.opaqueToken = tokenBytes;
           // The finished notification request becomes the value of the typed param whose typeUrl
           // names NotificationRequestParam; the token must be set before this point to be
           // included.
-          ByteString requestParams = ((NotificationRequest) notificationRequest.q()).toByteString();
-          if (!params.b.B()) {
-            params.t();
+          ByteString requestParams = ((NotificationRequest) notificationRequest.build()).toByteString();
+          if (!params.message.isStillMutable()) {
+            params.ensureMutable();
           }
-          TypedParam paramsWithValue = (TypedParam) params.b;
+          TypedParam paramsWithValue = (TypedParam) params.message;
           paramsWithValue.bitField0 |= 2;
           paramsWithValue.value = requestParams;
-          contextualInput.Q("notification_request_params", (TypedParam) params.q());
-          if (!transformedInput.b.B()) {
-            transformedInput.t();
+          contextualInput.putEntry("notification_request_params", (TypedParam) params.build());
+          if (!transformedInput.message.isStillMutable()) {
+            transformedInput.ensureMutable();
           }
-          AssistantInput fullInput = (AssistantInput) transformedInput.b;
-          ContextualInput input = (ContextualInput) contextualInput.q();
+          AssistantInput fullInput = (AssistantInput) transformedInput.message;
+          ContextualInput input = (ContextualInput) contextualInput.build();
           input.getClass();
           fullInput.input = input;
           // input and inputCase are set together; 5 is the case paired with the ContextualInput
           // stored above.
           fullInput.inputCase = 5;
-          AssistantInput builtInput = (AssistantInput) transformedInput.q();
+          AssistantInput builtInput = (AssistantInput) transformedInput.build();
           // The input is sent to the content fragment placed just above, after its input
           // controller has been prepared.
           ui.sendInput(builtInput);

@@ -464,12 +464,12 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             viewPeer.setUpContent();
             // The input bar is shown in the container that as_content holds for it, with its
             // keyboard icon.
-            LiteBuilder inputArgument = InputUiArgument.DEFAULT_INSTANCE.m();
-            inputArgument.t();
-            ((InputUiArgument) inputArgument.b).keyboardEnabled = true;
+            LiteBuilder inputArgument = InputUiArgument.DEFAULT_INSTANCE.toBuilder();
+            inputArgument.ensureMutable();
+            ((InputUiArgument) inputArgument.message).keyboardEnabled = true;
             getChildFragmentManager().beginTransaction().replace(R.id.input_ui_container,
                     InputUiFragment.create(viewPeer.accountDataSource.accountId,
-                            (InputUiArgument) inputArgument.q()), "input_ui").commitNow();
+                            (InputUiArgument) inputArgument.build()), "input_ui").commitNow();
             // displayConfigs holds the single DisplayConfig built in onAttach, so the block below
             // runs at most once.
             Iterator it = ((SingleItemList) viewPeer.displayConfigs).iterator();
@@ -1000,19 +1000,19 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         InteractionController controller = peer.interactionController;
                         SessionEndEvent endEvent = SessionEvents.endEvent().withReason(11);
                         ExtensionField extension = CancelReasonExtension.extension;
-                        LiteBuilder builder = CancelReasonExtension.defaultInstance.m();
+                        LiteBuilder builder = CancelReasonExtension.defaultInstance.toBuilder();
                         CancelReason cancelReason = disableTouchHandler.cancelReason();
                         // The builder's instance may be immutable, so it is copied before a field
                         // is written to it.
-                        if (!builder.b.B()) {
-                            builder.t();
+                        if (!builder.message.isStillMutable()) {
+                            builder.ensureMutable();
                         }
-                        CancelReasonExtension message = (CancelReasonExtension) builder.b;
+                        CancelReasonExtension message = (CancelReasonExtension) builder.message;
                         message.cancelReason = cancelReason.number;
                         // The value and 8 ORed into presenceBits are written together, so the
                         // cancel reason counts as set in the built message.
                         message.presenceBits |= 8;
-                        endEvent.withExtension(extension, (CancelReasonExtension) builder.q());
+                        endEvent.withExtension(extension, (CancelReasonExtension) builder.build());
                         controller.finishInteraction(endEvent);
                         // The reason is reset after logging so the next session starts from
                         // OPALITE_CANCEL_UNSPECIFIED and the TAP_BACK default can apply again.
