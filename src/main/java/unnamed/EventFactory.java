@@ -16,7 +16,7 @@ public final class EventFactory {
     event.eventCode = eventCode;
     event.ensureElementsIsMutable();
     add(event.elements, root, -1);
-    return (EventMessage) builder.h();
+    return (EventMessage) builder.buildAndMark();
   }
 
   private static void add(List<ExtensionItem> elements, VisualElement node, int parent) {
@@ -34,7 +34,7 @@ public final class EventFactory {
     for (Swipe interaction : element.interactions) {
       item.addInteraction(interaction.value);
     }
-    elements.add((ExtensionItem) builder.h());
+    elements.add((ExtensionItem) builder.buildAndMark());
     int position = elements.size() - 1;
     for (VisualElement child : node.children) {
       add(elements, child, position);

@@ -1,30 +1,20 @@
 package unnamed;
 
 /**
- * A builder whose message older generated code writes directly (b): c marks it as handed out by
- * h(), so that b() copies it before the next write.
+ * A builder whose message older generated code writes directly (message): isBuilt marks it as
+ * handed out by buildAndMark(), so that the code calls ensureMutable() before the next write.
  */
-public class LegacyLiteBuilder extends kyj {
-  public boolean c;
+public class LegacyLiteBuilder extends LiteBuilder {
+  public boolean isBuilt;
 
   public LegacyLiteBuilder(LiteMessage defaultInstance) {
     super(defaultInstance);
   }
 
-  public void b() {
-    ensureMutable();
-  }
-
-  @Override
-  public Object h() {
-    Object message = super.h();
-    c = true;
-    return message;
-  }
-
-  /** Merges a message of this type in. */
-  public LegacyLiteBuilder a(Object message) {
-    mergeFrom((LiteMessage) message);
-    return this;
+  /** Builds the message and marks the builder built. */
+  public Object buildAndMark() {
+    Object built = build();
+    isBuilt = true;
+    return built;
   }
 }

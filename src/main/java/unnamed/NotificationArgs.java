@@ -42,7 +42,7 @@ public final class NotificationArgs extends LiteMessage {
       case 4:
         return new NotificationArgs();
       case 5:
-        return new kyj(DEFAULT_INSTANCE);
+        return new LiteBuilder(DEFAULT_INSTANCE);
       default:
         return dispatchFieldless(code, DEFAULT_INSTANCE);
     }

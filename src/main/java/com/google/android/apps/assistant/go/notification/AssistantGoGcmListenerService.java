@@ -52,7 +52,6 @@ import unnamed.VisualElementBuilder;
 import unnamed.ClassLogger;
 import unnamed.MessageExtension;
 import unnamed.LegacyLiteBuilder;
-import unnamed.kyj;
 
 /**
  * Handles pushed messages: posts or cancels a notification and logs what was shown or dismissed.
@@ -87,7 +86,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // drops the message with a warning instead of crashing the service.
             try {
                 byte[] data = Base64.decode(argString, 0);
-                ret = OptionalValue.of((NotificationArgs) ((kyj) ((kyj) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType()).b(data, context.extensionRegistry)).h());
+                ret = OptionalValue.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
             } catch (Exception e) {
                 Log.e("NotificationBuilder", String.format("Exception: %s", e));
                 ret = AbsentValue.INSTANCE;
@@ -291,28 +290,28 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 event = EventFactory.createEvent(elem, 472);
                                 if (event != null) {
                                     LegacyLiteBuilder messageBuilder = (LegacyLiteBuilder) event.newBuilderForType();
-                                    messageBuilder.a(event);
+                                    messageBuilder.mergeFrom(event);
                                     EventBuilder eventBuilder = (EventBuilder) messageBuilder;
                                     ParentEventBuilder parentBuilder = (ParentEventBuilder) ParentEvent.DEFAULT_INSTANCE.newBuilderForType();
                                     ParentKeys parentKeys = ParentKeysParser.parse(args.parentEvent);
-                                    if (parentBuilder.c) {
-                                        parentBuilder.b();
-                                        parentBuilder.c = false;
+                                    if (parentBuilder.isBuilt) {
+                                        parentBuilder.ensureMutable();
+                                        parentBuilder.isBuilt = false;
                                     }
                                     ParentEvent newP = (ParentEvent) parentBuilder.message;
                                     parentKeys.getClass();
                                     newP.parentKeys = parentKeys;
                                     newP.bitField0 |= 1;
-                                    if (eventBuilder.c) {
-                                        eventBuilder.b();
-                                        eventBuilder.c = false;
+                                    if (eventBuilder.isBuilt) {
+                                        eventBuilder.ensureMutable();
+                                        eventBuilder.isBuilt = false;
                                     }
                                     EventMessage oldP = (EventMessage) eventBuilder.message;
-                                    ParentEvent builtParent = (ParentEvent) parentBuilder.h();
+                                    ParentEvent builtParent = (ParentEvent) parentBuilder.buildAndMark();
                                     builtParent.getClass();
                                     oldP.parentEvent = builtParent;
                                     oldP.bitField0 |= 2;
-                                    event = (EventMessage) eventBuilder.h();
+                                    event = (EventMessage) eventBuilder.buildAndMark();
                                 }
                             } catch (IOException e2) {
                                 NotificationLog.logError("NotificationBuilder", "Unable to parse parent event proto: %s", e2);
@@ -325,31 +324,31 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             eventToLog = EventMessage.DEFAULT_INSTANCE;
                         } else {
                             LegacyLiteBuilder messageBuilder2 = (LegacyLiteBuilder) event.newBuilderForType();
-                            messageBuilder2.a(event);
+                            messageBuilder2.mergeFrom(event);
                             EventBuilder eventBuilder2 = (EventBuilder) messageBuilder2;
                             ElementBuilder elementBuilder = (ElementBuilder) ElementProto.DEFAULT_INSTANCE.newBuilderForType();
-                            if (elementBuilder.c) {
-                                elementBuilder.b();
-                                elementBuilder.c = false;
+                            if (elementBuilder.isBuilt) {
+                                elementBuilder.ensureMutable();
+                                elementBuilder.isBuilt = false;
                             }
                             ElementProto newep = (ElementProto) elementBuilder.message;
                             newep.bitField0 |= 2;
                             // The root element id matches the root of the visual tree built above.
                             newep.elementId = 47411;
-                            if (eventBuilder2.c) {
-                                eventBuilder2.b();
-                                eventBuilder2.c = false;
+                            if (eventBuilder2.isBuilt) {
+                                eventBuilder2.ensureMutable();
+                                eventBuilder2.isBuilt = false;
                             }
                             EventMessage oldep = (EventMessage) eventBuilder2.message;
-                            ElementProto rootElement = (ElementProto) elementBuilder.h();
+                            ElementProto rootElement = (ElementProto) elementBuilder.buildAndMark();
                             EventMessage defaultEvent = EventMessage.DEFAULT_INSTANCE;
                             rootElement.getClass();
                             oldep.rootElement = rootElement;
                             oldep.bitField0 |= 0x10;
                             ExtensionBuilder extensionBuilder = (ExtensionBuilder) ExtensionProto.DEFAULT_INSTANCE.newBuilderForType();
-                            if (extensionBuilder.c) {
-                                extensionBuilder.b();
-                                extensionBuilder.c = false;
+                            if (extensionBuilder.isBuilt) {
+                                extensionBuilder.ensureMutable();
+                                extensionBuilder.isBuilt = false;
                             }
                             ExtensionProto newex = (ExtensionProto) extensionBuilder.message;
                             // getClass() throws NullPointerException on null, so a null id, title
@@ -376,9 +375,9 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     c = Counters.DEFAULT_INSTANCE;
                                 }
                                 int viewCount = c.viewCount;
-                                if (extensionBuilder.c) {
-                                    extensionBuilder.b();
-                                    extensionBuilder.c = false;
+                                if (extensionBuilder.isBuilt) {
+                                    extensionBuilder.ensureMutable();
+                                    extensionBuilder.isBuilt = false;
                                 }
                                 ExtensionProto oldex = (ExtensionProto) extensionBuilder.message;
                                 oldex.bitField0 |= 8;
@@ -394,9 +393,9 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     c = Counters.DEFAULT_INSTANCE;
                                 }
                                 int clickCount = c.clickCount;
-                                if (extensionBuilder.c) {
-                                    extensionBuilder.b();
-                                    extensionBuilder.c = false;
+                                if (extensionBuilder.isBuilt) {
+                                    extensionBuilder.ensureMutable();
+                                    extensionBuilder.isBuilt = false;
                                 }
                                 ExtensionProto oldex2 = (ExtensionProto) extensionBuilder.message;
                                 oldex2.bitField0 |= 0x10;
@@ -412,9 +411,9 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     c = Counters.DEFAULT_INSTANCE;
                                 }
                                 long timeMs = c.timeMs;
-                                if (extensionBuilder.c) {
-                                    extensionBuilder.b();
-                                    extensionBuilder.c = false;
+                                if (extensionBuilder.isBuilt) {
+                                    extensionBuilder.ensureMutable();
+                                    extensionBuilder.isBuilt = false;
                                 }
                                 ExtensionProto oldex3 = (ExtensionProto) extensionBuilder.message;
                                 oldex3.bitField0 |= 0x20;
@@ -424,19 +423,19 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             // and that element is replaced in place.
                             LiteMessage item = (ExtensionItem) event.elements.get(0);
                             LegacyLiteBuilder itemMessageBuilder = (LegacyLiteBuilder) item.newBuilderForType();
-                            itemMessageBuilder.a(item);
+                            itemMessageBuilder.mergeFrom(item);
                             ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;
-                            itemBuilder.a(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.h());
-                            ExtensionItem builtItem = (ExtensionItem) itemBuilder.h();
-                            if (eventBuilder2.c) {
-                                eventBuilder2.b();
-                                eventBuilder2.c = false;
+                            itemBuilder.a(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.buildAndMark());
+                            ExtensionItem builtItem = (ExtensionItem) itemBuilder.buildAndMark();
+                            if (eventBuilder2.isBuilt) {
+                                eventBuilder2.ensureMutable();
+                                eventBuilder2.isBuilt = false;
                             }
                             EventMessage eventProto3 = (EventMessage) eventBuilder2.message;
                             builtItem.getClass();
                             eventProto3.ensureElementsIsMutable();
                             eventProto3.elements.set(0, builtItem);
-                            eventToLog = (EventMessage) eventBuilder2.h();
+                            eventToLog = (EventMessage) eventBuilder2.buildAndMark();
                         }
                         eventLogger.logEvent(eventToLog);
                         // The shown event type is logged after the detailed event, once per posted
