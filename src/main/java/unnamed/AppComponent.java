@@ -122,7 +122,7 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
     if (notificationBuilderHelper == null) {
       Context context = contextModule.applicationContext;
       ExtensionRegistryLite registry = ExtensionRegistryLite.newInstance();
-      registry.add(NotificationExtension.EXTENSION.d);
+      registry.add(NotificationExtension.EXTENSION.generatedExtension);
       notificationBuilderHelper = new NotificationBuilderHelper(
           new NotificationContext(context, registry),
           ConstantProvider.of(new IdProvider(getDefaultPreferences())),

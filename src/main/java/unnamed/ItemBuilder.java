@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The builder of ExtensionItem; a(extension, value) sets one of its extensions. */
+/** The builder of ExtensionItem; setExtension(extension, value) sets one of its extensions. */
 public final class ItemBuilder extends LegacyLiteBuilder {
   public ItemBuilder() {
     super(ExtensionItem.DEFAULT_INSTANCE);
   }
 
-  public ItemBuilder a(MessageExtension extension, Object value) {
-    setExtension(extension.d, value);
+  public ItemBuilder setExtension(MessageExtension extension, Object value) {
+    setExtension(extension.generatedExtension, value);
     return this;
   }
 }

@@ -4,21 +4,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
 /**
- * A message-typed extension as older generated code reads it: d is the runtime's extension (what
- * a message's extensions are read and a registry is filled by), b its default value, and a(value)
- * a stored value as the extension's type.
+ * A message-typed extension as older generated code reads it: generatedExtension is the runtime's
+ * extension (what a message's extensions are read and a registry is filled by), defaultValue its
+ * default value, and fromFieldSetType(value) a stored value as the extension's type.
  */
 public final class MessageExtension {
-  public final GeneratedMessageLite.GeneratedExtension<LiteMessage, Object> d;
-  public final Object b;
+  public final GeneratedMessageLite.GeneratedExtension<LiteMessage, Object> generatedExtension;
+  public final Object defaultValue;
 
   public MessageExtension(LiteMessage containingType, LiteMessage messageType, int number) {
-    d = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageType, messageType,
-        null, number, WireFormat.FieldType.MESSAGE, messageType.getClass());
-    b = messageType;
+    generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, messageType,
+        messageType, null, number, WireFormat.FieldType.MESSAGE, messageType.getClass());
+    defaultValue = messageType;
   }
 
-  public Object a(Object value) {
+  public Object fromFieldSetType(Object value) {
     return value;
   }
 }

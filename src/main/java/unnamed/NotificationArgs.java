@@ -24,8 +24,8 @@ public final class NotificationArgs extends LiteMessage {
   }
 
   /** Checks that the extension is one of this message type. */
-  public void a(MessageExtension extension) {
-    if (extension.d.getContainingTypeDefaultInstance() != DEFAULT_INSTANCE) {
+  public void verifyExtensionContainingType(MessageExtension extension) {
+    if (extension.generatedExtension.getContainingTypeDefaultInstance() != DEFAULT_INSTANCE) {
       throw new IllegalArgumentException("This extension is for a different message type.");
     }
   }

@@ -16,7 +16,7 @@ public final class NotificationExtension extends LiteMessage {
   }
 
   /** Whether the kind is set. */
-  public boolean ao() {
+  public boolean hasKind() {
     return (bitField0 & 1) != 0;
   }
 

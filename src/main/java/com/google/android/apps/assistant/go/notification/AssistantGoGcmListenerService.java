@@ -133,8 +133,8 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
                     context = helper.notificationContext;
                     MessageExtension dismisExt = NotificationExtension.EXTENSION;
-                    args.a(dismisExt);
-                    boolean hActivAction = args.hasExtension(dismisExt.d);
+                    args.verifyExtensionContainingType(dismisExt);
+                    boolean hActivAction = args.hasExtension(dismisExt.generatedExtension);
                     OptionalValue buildNot;
                     // Without the notification extension there is nothing to display, so nothing
                     // is posted or logged.
@@ -143,12 +143,12 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         buildNot = AbsentValue.INSTANCE;
                     } else {
                         MessageExtension extId = NotificationExtension.EXTENSION;
-                        args.a(extId);
-                        Object valueObj = args.getExtension(extId.d);
-                        NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.b : extId.a(valueObj));
+                        args.verifyExtensionContainingType(extId);
+                        Object valueObj = args.getExtension(extId.generatedExtension);
+                        NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.defaultValue : extId.fromFieldSetType(valueObj));
                         // Both checks must pass. Otherwise the failure is logged and no
                         // notification is built.
-                        if (!notExt.ao() || (notExt.bitField0 & 2) == 0) {
+                        if (!notExt.hasKind() || (notExt.bitField0 & 2) == 0) {
                             Log.e("NotificationBuilder", "Failed to parse NotificationArgs.");
                             buildNot = AbsentValue.INSTANCE;
                         } else {
@@ -235,9 +235,9 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         // The extension is read again because its content supplies the logged
                         // title, text and actions.
                         MessageExtension extId2 = NotificationExtension.EXTENSION;
-                        args.a(extId2);
-                        Object valueObj2 = args.getExtension(extId2.d);
-                        NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.b : extId2.a(valueObj2));
+                        args.verifyExtensionContainingType(extId2);
+                        Object valueObj2 = args.getExtension(extId2.generatedExtension);
+                        NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.defaultValue : extId2.fromFieldSetType(valueObj2));
                         ContentProto contentProto = notificationExtension.content;
                         if (contentProto == null) {
                             contentProto = ContentProto.DEFAULT_INSTANCE;
@@ -425,7 +425,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             LegacyLiteBuilder itemMessageBuilder = (LegacyLiteBuilder) item.newBuilderForType();
                             itemMessageBuilder.mergeFrom(item);
                             ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;
-                            itemBuilder.a(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.buildAndMark());
+                            itemBuilder.setExtension(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.buildAndMark());
                             ExtensionItem builtItem = (ExtensionItem) itemBuilder.buildAndMark();
                             if (eventBuilder2.isBuilt) {
                                 eventBuilder2.ensureMutable();

@@ -113,7 +113,7 @@ public class AssistantGoGcmListenerServiceTest {
       assertEquals(tree[i][1], item.bitField0 & 1);
     }
     ExtensionProto shown =
-        (ExtensionProto) event.elements.get(0).getExtension(ExtensionProto.EXTENSION.d);
+        (ExtensionProto) event.elements.get(0).getExtension(ExtensionProto.EXTENSION.generatedExtension);
     assertEquals("n1 Title Text 2",
         shown.notificationId + " " + shown.title + " " + shown.text + " " + shown.viewCount);
     assertEquals(EventType.ASSISTANT_LITE_NOTIFICATION_SHOWN, logged().get(1).get(0));
