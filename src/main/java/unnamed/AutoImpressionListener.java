@@ -16,12 +16,12 @@ final class AutoImpressionListener implements ImpressionListener {
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
             // Stamp the impression with the time in microseconds.
-            wfq builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isStillMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
@@ -35,12 +35,12 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            wfq builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isStillMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
@@ -98,12 +98,12 @@ final class AutoImpressionListener implements ImpressionListener {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            wfq builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
             long micros = timeMillis * 1000L;
-            if (!builder.b.B()) {
-                builder.t();
+            if (!builder.message.isStillMutable()) {
+                builder.ensureMutable();
             }
-            ImpressionProto impressionProto = (ImpressionProto) builder.b;
+            ImpressionProto impressionProto = (ImpressionProto) builder.message;
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }

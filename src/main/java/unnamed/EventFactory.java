@@ -11,17 +11,17 @@ public final class EventFactory {
 
   public static EventMessage createEvent(VisualElement root, int eventCode) {
     EventBuilder builder = (EventBuilder) EventMessage.DEFAULT_INSTANCE.newBuilderForType();
-    EventMessage event = (EventMessage) builder.b;
+    EventMessage event = (EventMessage) builder.message;
     event.bitField0 |= 1;
     event.eventCode = eventCode;
     event.ensureElementsIsMutable();
     add(event.elements, root, -1);
-    return (EventMessage) builder.h();
+    return (EventMessage) builder.buildAndMark();
   }
 
   private static void add(List<ExtensionItem> elements, VisualElement node, int parent) {
     ItemBuilder builder = (ItemBuilder) ExtensionItem.DEFAULT_INSTANCE.newBuilderForType();
-    ExtensionItem item = (ExtensionItem) builder.b;
+    ExtensionItem item = (ExtensionItem) builder.message;
     VisualElementBuilder element = node.element;
     item.elementId = element.veId;
     item.index = element.index;
@@ -34,7 +34,7 @@ public final class EventFactory {
     for (Swipe interaction : element.interactions) {
       item.addInteraction(interaction.value);
     }
-    elements.add((ExtensionItem) builder.h());
+    elements.add((ExtensionItem) builder.buildAndMark());
     int position = elements.size() - 1;
     for (VisualElement child : node.children) {
       add(elements, child, position);

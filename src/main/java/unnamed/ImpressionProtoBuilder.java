@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The builder of an ImpressionProto. */
-public class ImpressionProtoBuilder extends wfq {
+public class ImpressionProtoBuilder extends LiteBuilder {
   public ImpressionProtoBuilder(ImpressionProto defaultInstance) {
     super(defaultInstance);
   }
 
   public boolean hasExtension(ExtensionField extension) {
-    return ((ImpressionProto) b).hasExtension(extension);
+    return ((ImpressionProto) message).hasExtension(extension);
   }
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
  * 4 new instance, 5 builder, 6 default instance, 7 parser. Messages are extendable: a message whose
  * info says proto2 (flags 1) reads the extensions of the registry it is parsed with.
  */
-public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, wfq> {
+public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage<LiteMessage, LiteBuilder> {
   private static final Method IS_MUTABLE;
 
   static {
@@ -28,17 +28,12 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
   public abstract Object dispatch(int code, Object argument);
 
   /** Whether this message may still change: the runtime's mark, which it keeps to its package. */
-  public final boolean B() {
+  public final boolean isStillMutable() {
     try {
       return (Boolean) IS_MUTABLE.invoke(this);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  /** A builder that starts from this message. */
-  public final wfq m() {
-    return toBuilder();
   }
 
   /** Puts an entry into the message's map field; only a message with one has it. */
@@ -67,7 +62,7 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
       case 3:
         return new SchemaInfo(defaultInstance, "\u0000\u0000", null);
       case 5:
-        return new wfq(defaultInstance);
+        return new LiteBuilder(defaultInstance);
       case 6:
         return defaultInstance;
       case 7:

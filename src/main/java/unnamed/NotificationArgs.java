@@ -24,8 +24,8 @@ public final class NotificationArgs extends LiteMessage {
   }
 
   /** Checks that the extension is one of this message type. */
-  public void a(kxw extension) {
-    if (extension.d.getContainingTypeDefaultInstance() != DEFAULT_INSTANCE) {
+  public void verifyExtensionContainingType(MessageExtension extension) {
+    if (extension.generatedExtension.getContainingTypeDefaultInstance() != DEFAULT_INSTANCE) {
       throw new IllegalArgumentException("This extension is for a different message type.");
     }
   }
@@ -42,7 +42,7 @@ public final class NotificationArgs extends LiteMessage {
       case 4:
         return new NotificationArgs();
       case 5:
-        return new kyj(DEFAULT_INSTANCE);
+        return new LiteBuilder(DEFAULT_INSTANCE);
       default:
         return dispatchFieldless(code, DEFAULT_INSTANCE);
     }

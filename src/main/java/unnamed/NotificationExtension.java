@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class NotificationExtension extends LiteMessage {
   public static final NotificationExtension DEFAULT_INSTANCE = new NotificationExtension();
-  public static final kxw EXTENSION = new kxw(NotificationArgs.DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1000);
+  public static final MessageExtension EXTENSION = new MessageExtension(NotificationArgs.DEFAULT_INSTANCE, DEFAULT_INSTANCE, 1000);
   public int bitField0;
   public int kind;
   public ContentProto content;
@@ -16,7 +16,7 @@ public final class NotificationExtension extends LiteMessage {
   }
 
   /** Whether the kind is set. */
-  public boolean ao() {
+  public boolean hasKind() {
     return (bitField0 & 1) != 0;
   }
 

@@ -50,9 +50,8 @@ import unnamed.Visibility;
 import unnamed.VisualElement;
 import unnamed.VisualElementBuilder;
 import unnamed.ClassLogger;
-import unnamed.kxw;
-import unnamed.kyh;
-import unnamed.kyj;
+import unnamed.MessageExtension;
+import unnamed.LegacyLiteBuilder;
 
 /**
  * Handles pushed messages: posts or cancels a notification and logs what was shown or dismissed.
@@ -87,7 +86,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // drops the message with a warning instead of crashing the service.
             try {
                 byte[] data = Base64.decode(argString, 0);
-                ret = OptionalValue.of((NotificationArgs) ((kyj) ((kyj) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType()).b(data, context.extensionRegistry)).h());
+                ret = OptionalValue.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
             } catch (Exception e) {
                 Log.e("NotificationBuilder", String.format("Exception: %s", e));
                 ret = AbsentValue.INSTANCE;
@@ -133,9 +132,9 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // notificationId cancels this notification.
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
                     context = helper.notificationContext;
-                    kxw dismisExt = NotificationExtension.EXTENSION;
-                    args.a(dismisExt);
-                    boolean hActivAction = args.hasExtension(dismisExt.d);
+                    MessageExtension dismisExt = NotificationExtension.EXTENSION;
+                    args.verifyExtensionContainingType(dismisExt);
+                    boolean hActivAction = args.hasExtension(dismisExt.generatedExtension);
                     OptionalValue buildNot;
                     // Without the notification extension there is nothing to display, so nothing
                     // is posted or logged.
@@ -143,13 +142,13 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         Log.e("NotificationBuilder", "Missing extension in NotificationArgs.");
                         buildNot = AbsentValue.INSTANCE;
                     } else {
-                        kxw extId = NotificationExtension.EXTENSION;
-                        args.a(extId);
-                        Object valueObj = args.getExtension(extId.d);
-                        NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.b : extId.a(valueObj));
+                        MessageExtension extId = NotificationExtension.EXTENSION;
+                        args.verifyExtensionContainingType(extId);
+                        Object valueObj = args.getExtension(extId.generatedExtension);
+                        NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.defaultValue : extId.fromFieldSetType(valueObj));
                         // Both checks must pass. Otherwise the failure is logged and no
                         // notification is built.
-                        if (!notExt.ao() || (notExt.bitField0 & 2) == 0) {
+                        if (!notExt.hasKind() || (notExt.bitField0 & 2) == 0) {
                             Log.e("NotificationBuilder", "Failed to parse NotificationArgs.");
                             buildNot = AbsentValue.INSTANCE;
                         } else {
@@ -235,10 +234,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
 
                         // The extension is read again because its content supplies the logged
                         // title, text and actions.
-                        kxw extId2 = NotificationExtension.EXTENSION;
-                        args.a(extId2);
-                        Object valueObj2 = args.getExtension(extId2.d);
-                        NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.b : extId2.a(valueObj2));
+                        MessageExtension extId2 = NotificationExtension.EXTENSION;
+                        args.verifyExtensionContainingType(extId2);
+                        Object valueObj2 = args.getExtension(extId2.generatedExtension);
+                        NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.defaultValue : extId2.fromFieldSetType(valueObj2));
                         ContentProto contentProto = notificationExtension.content;
                         if (contentProto == null) {
                             contentProto = ContentProto.DEFAULT_INSTANCE;
@@ -290,29 +289,29 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             try {
                                 event = EventFactory.createEvent(elem, 472);
                                 if (event != null) {
-                                    kyh messageBuilder = (kyh) event.newBuilderForType();
-                                    messageBuilder.a(event);
+                                    LegacyLiteBuilder messageBuilder = (LegacyLiteBuilder) event.newBuilderForType();
+                                    messageBuilder.mergeFrom(event);
                                     EventBuilder eventBuilder = (EventBuilder) messageBuilder;
                                     ParentEventBuilder parentBuilder = (ParentEventBuilder) ParentEvent.DEFAULT_INSTANCE.newBuilderForType();
                                     ParentKeys parentKeys = ParentKeysParser.parse(args.parentEvent);
-                                    if (parentBuilder.c) {
-                                        parentBuilder.b();
-                                        parentBuilder.c = false;
+                                    if (parentBuilder.isBuilt) {
+                                        parentBuilder.ensureMutable();
+                                        parentBuilder.isBuilt = false;
                                     }
-                                    ParentEvent newP = (ParentEvent) parentBuilder.b;
+                                    ParentEvent newP = (ParentEvent) parentBuilder.message;
                                     parentKeys.getClass();
                                     newP.parentKeys = parentKeys;
                                     newP.bitField0 |= 1;
-                                    if (eventBuilder.c) {
-                                        eventBuilder.b();
-                                        eventBuilder.c = false;
+                                    if (eventBuilder.isBuilt) {
+                                        eventBuilder.ensureMutable();
+                                        eventBuilder.isBuilt = false;
                                     }
-                                    EventMessage oldP = (EventMessage) eventBuilder.b;
-                                    ParentEvent builtParent = (ParentEvent) parentBuilder.h();
+                                    EventMessage oldP = (EventMessage) eventBuilder.message;
+                                    ParentEvent builtParent = (ParentEvent) parentBuilder.buildAndMark();
                                     builtParent.getClass();
                                     oldP.parentEvent = builtParent;
                                     oldP.bitField0 |= 2;
-                                    event = (EventMessage) eventBuilder.h();
+                                    event = (EventMessage) eventBuilder.buildAndMark();
                                 }
                             } catch (IOException e2) {
                                 NotificationLog.logError("NotificationBuilder", "Unable to parse parent event proto: %s", e2);
@@ -324,33 +323,33 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         if (event == null || event.elements.isEmpty()) {
                             eventToLog = EventMessage.DEFAULT_INSTANCE;
                         } else {
-                            kyh messageBuilder2 = (kyh) event.newBuilderForType();
-                            messageBuilder2.a(event);
+                            LegacyLiteBuilder messageBuilder2 = (LegacyLiteBuilder) event.newBuilderForType();
+                            messageBuilder2.mergeFrom(event);
                             EventBuilder eventBuilder2 = (EventBuilder) messageBuilder2;
                             ElementBuilder elementBuilder = (ElementBuilder) ElementProto.DEFAULT_INSTANCE.newBuilderForType();
-                            if (elementBuilder.c) {
-                                elementBuilder.b();
-                                elementBuilder.c = false;
+                            if (elementBuilder.isBuilt) {
+                                elementBuilder.ensureMutable();
+                                elementBuilder.isBuilt = false;
                             }
-                            ElementProto newep = (ElementProto) elementBuilder.b;
+                            ElementProto newep = (ElementProto) elementBuilder.message;
                             newep.bitField0 |= 2;
                             // The root element id matches the root of the visual tree built above.
                             newep.elementId = 47411;
-                            if (eventBuilder2.c) {
-                                eventBuilder2.b();
-                                eventBuilder2.c = false;
+                            if (eventBuilder2.isBuilt) {
+                                eventBuilder2.ensureMutable();
+                                eventBuilder2.isBuilt = false;
                             }
-                            EventMessage oldep = (EventMessage) eventBuilder2.b;
-                            ElementProto rootElement = (ElementProto) elementBuilder.h();
+                            EventMessage oldep = (EventMessage) eventBuilder2.message;
+                            ElementProto rootElement = (ElementProto) elementBuilder.buildAndMark();
                             rootElement.getClass();
                             oldep.rootElement = rootElement;
                             oldep.bitField0 |= 0x10;
                             ExtensionBuilder extensionBuilder = (ExtensionBuilder) ExtensionProto.DEFAULT_INSTANCE.newBuilderForType();
-                            if (extensionBuilder.c) {
-                                extensionBuilder.b();
-                                extensionBuilder.c = false;
+                            if (extensionBuilder.isBuilt) {
+                                extensionBuilder.ensureMutable();
+                                extensionBuilder.isBuilt = false;
                             }
-                            ExtensionProto newex = (ExtensionProto) extensionBuilder.b;
+                            ExtensionProto newex = (ExtensionProto) extensionBuilder.message;
                             // getClass() throws NullPointerException on null, so a null id, title
                             // or text fails here instead of being stored.
                             notType.getClass();
@@ -375,11 +374,11 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     c = Counters.DEFAULT_INSTANCE;
                                 }
                                 int viewCount = c.viewCount;
-                                if (extensionBuilder.c) {
-                                    extensionBuilder.b();
-                                    extensionBuilder.c = false;
+                                if (extensionBuilder.isBuilt) {
+                                    extensionBuilder.ensureMutable();
+                                    extensionBuilder.isBuilt = false;
                                 }
-                                ExtensionProto oldex = (ExtensionProto) extensionBuilder.b;
+                                ExtensionProto oldex = (ExtensionProto) extensionBuilder.message;
                                 oldex.bitField0 |= 8;
                                 oldex.viewCount = viewCount;
                             }
@@ -393,11 +392,11 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     c = Counters.DEFAULT_INSTANCE;
                                 }
                                 int clickCount = c.clickCount;
-                                if (extensionBuilder.c) {
-                                    extensionBuilder.b();
-                                    extensionBuilder.c = false;
+                                if (extensionBuilder.isBuilt) {
+                                    extensionBuilder.ensureMutable();
+                                    extensionBuilder.isBuilt = false;
                                 }
-                                ExtensionProto oldex2 = (ExtensionProto) extensionBuilder.b;
+                                ExtensionProto oldex2 = (ExtensionProto) extensionBuilder.message;
                                 oldex2.bitField0 |= 0x10;
                                 oldex2.clickCount = clickCount;
                             }
@@ -411,31 +410,31 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     c = Counters.DEFAULT_INSTANCE;
                                 }
                                 long timeMs = c.timeMs;
-                                if (extensionBuilder.c) {
-                                    extensionBuilder.b();
-                                    extensionBuilder.c = false;
+                                if (extensionBuilder.isBuilt) {
+                                    extensionBuilder.ensureMutable();
+                                    extensionBuilder.isBuilt = false;
                                 }
-                                ExtensionProto oldex3 = (ExtensionProto) extensionBuilder.b;
+                                ExtensionProto oldex3 = (ExtensionProto) extensionBuilder.message;
                                 oldex3.bitField0 |= 0x20;
                                 oldex3.timeMs = timeMs;
                             }
                             // The notification extension is attached to the first element only,
                             // and that element is replaced in place.
                             LiteMessage item = event.elements.get(0);
-                            kyh itemMessageBuilder = (kyh) item.newBuilderForType();
-                            itemMessageBuilder.a(item);
+                            LegacyLiteBuilder itemMessageBuilder = (LegacyLiteBuilder) item.newBuilderForType();
+                            itemMessageBuilder.mergeFrom(item);
                             ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;
-                            itemBuilder.a(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.h());
-                            ExtensionItem builtItem = (ExtensionItem) itemBuilder.h();
-                            if (eventBuilder2.c) {
-                                eventBuilder2.b();
-                                eventBuilder2.c = false;
+                            itemBuilder.setExtension(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.buildAndMark());
+                            ExtensionItem builtItem = (ExtensionItem) itemBuilder.buildAndMark();
+                            if (eventBuilder2.isBuilt) {
+                                eventBuilder2.ensureMutable();
+                                eventBuilder2.isBuilt = false;
                             }
-                            EventMessage eventProto3 = (EventMessage) eventBuilder2.b;
+                            EventMessage eventProto3 = (EventMessage) eventBuilder2.message;
                             builtItem.getClass();
                             eventProto3.ensureElementsIsMutable();
                             eventProto3.elements.set(0, builtItem);
-                            eventToLog = (EventMessage) eventBuilder2.h();
+                            eventToLog = (EventMessage) eventBuilder2.buildAndMark();
                         }
                         eventLogger.logEvent(eventToLog);
                         // The shown event type is logged after the detailed event, once per posted
