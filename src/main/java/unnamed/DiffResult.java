@@ -50,7 +50,7 @@ public final class DiffResult {
                 final int oldPos = run.x + i;
                 final int newPos = run.y + i;
                 int flag;
-                if (true == this.callback.areContentsTheSame(oldPos, newPos)) {
+                if (this.callback.areContentsTheSame(oldPos, newPos)) {
                     flag = 1;
                 }
                 else {
@@ -77,7 +77,7 @@ public final class DiffResult {
                             for (; k < other.y; ++k) {
                                 if (newStatuses[k] == 0 && this.callback.areItemsTheSame(j, k)) {
                                     int flag;
-                                    if (true == this.callback.areContentsTheSame(j, k)) {
+                                    if (this.callback.areContentsTheSame(j, k)) {
                                         flag = 8;
                                     }
                                     else {

@@ -107,7 +107,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 // The component's activity must be this class. Any other type is rejected with
                 // IllegalStateException before a peer is built.
                 if (!(activity instanceof RemindersListActivity)) {
-                    throw new IllegalStateException(new StringBuilder(205 + String.valueOf(RemindersListActivityPeer.class).length() + String.valueOf(activity.getClass()).length()).append("Attempt to inject a Activity wrapper of type ").append(String.valueOf(RemindersListActivityPeer.class)).append(", but the wrapper available is of type: ").append(String.valueOf(activity.getClass())).append(". Does your peer's @Inject constructor reference the wrong wrapper class?").toString());
+                    throw new IllegalStateException("Attempt to inject a Activity wrapper of type " + RemindersListActivityPeer.class + ", but the wrapper available is of type: " + activity.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?");
                 }
                 else {
                     remindersActivity = (RemindersListActivity) activity;
@@ -286,7 +286,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             Activity activity = activityPeer.activity;
             String controllerAccount;
             // A null or empty account name reaches the controller as an empty string.
-            if(true == TextUtils.isEmpty(accountName)) {
+            if (TextUtils.isEmpty(accountName)) {
                 controllerAccount = "";
             } else {
                 controllerAccount = accountName;
