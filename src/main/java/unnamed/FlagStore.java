@@ -23,12 +23,4 @@ public final class FlagStore {
     Object entry = namespaces.getOrDefault(namespace, Map.of()).get(key);
     return entry == null ? FlagEntry.UNREGISTERED : (FlagEntry) entry;
   }
-
-  public FlagEntry getFlag(String namespace, String key) {
-    return get(namespace, key);
-  }
-
-  public FlagEntry flag(String namespace, String key) {
-    return get(namespace, key);
-  }
 }

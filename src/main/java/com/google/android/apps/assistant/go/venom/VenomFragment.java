@@ -579,7 +579,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             BackgroundExecutor backgroundExecutor = (BackgroundExecutor) appComponent.backgroundExecutorProvider.get();
             String flag67Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
-                .getFlag("com.google.android.apps.assistant", "67")
+                .get("com.google.android.apps.assistant", "67")
                 .stringValue();
             NullChecks.checkNotNull(flag67Value);
             StorageDependencies sessionModule = ((MediaSessionComponent) component).sessionModule;
@@ -593,12 +593,12 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 new AccountSelector(accountStore, userSettingsClient, accountCache, selectorExecutor);
             String flag24Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
-                .getFlag("com.google.android.apps.assistant", "24")
+                .get("com.google.android.apps.assistant", "24")
                 .stringValue();
             NullChecks.checkNotNull(flag24Value);
             long flag27Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
-                .getFlag("com.google.android.apps.assistant", "27")
+                .get("com.google.android.apps.assistant", "27")
                 .longValue();
             ContextHolder appUpdateManager = CachedProviders.cached(appComponent.appUpdateManagerProvider);
             Object updateNotifier = appComponent.updateNotifierProvider.get();

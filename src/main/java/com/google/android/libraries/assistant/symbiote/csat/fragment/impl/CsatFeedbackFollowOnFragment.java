@@ -254,10 +254,10 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
           // Both flags are read once, when the peer is built; later flag changes do not reach this
           // peer.
           boolean enableExtendedLogging = ((FlagStore) appComponent.flags().flagsProvider.get())
-              .flag("com.google.android.libraries.assistant.symbiote", "45385663")
+              .get("com.google.android.libraries.assistant.symbiote", "45385663")
               .isEnabled();
           boolean enableLoggingLifecycleErrors2 = ((FlagStore) appComponent.flags().flagsProvider.get())
-              .flag("com.google.android.libraries.assistant.symbiote", "45385662")
+              .get("com.google.android.libraries.assistant.symbiote", "45385662")
               .isEnabled();
           ResourceProvider resourceProvider =
               (ResourceProvider) ((MediaSessionComponent) component).resourceProvider.get();
