@@ -12,6 +12,6 @@ public final class BoolFlagReaderA implements Provider {
 
         // Requires flagSource to be a FlagSourceProvider and source.get() to yield a FlagStore.
         // Otherwise a ClassCastException is thrown.
-        return ((FlagStore) ((FlagSourceProvider) flagSource).get().source.get()).get("com.google.android.libraries.search.device", "45632829").asBoolean();
+        return ((FlagStore) ((FlagSourceProvider) flagSource).get().source.get()).get("com.google.android.libraries.search.device", "45632829").booleanValue();
     }
 }

@@ -22,14 +22,6 @@ public final class FlagEntry {
     return (Boolean) read(Boolean.class, false);
   }
 
-  public boolean asBoolean() {
-    return booleanValue();
-  }
-
-  public boolean isEnabled() {
-    return booleanValue();
-  }
-
   public long longValue() {
     return (Long) read(Long.class, 0L);
   }

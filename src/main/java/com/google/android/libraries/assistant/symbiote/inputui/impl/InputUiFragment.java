@@ -396,7 +396,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     ContentResolver contentResolver = appComponent.contextModule.applicationContext.getContentResolver();
                     Activity activity = ((MediaSessionComponent) componentScope).activityProvider.get();
                     boolean featureEnabled = appComponent.flags().isFeatureEnabled();
-                    boolean flagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();
+                    boolean flagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "45369702").booleanValue();
                     VisualElementHandler visualElementHandler = appComponent.visualElementHandler();
                     LifecycleTracker componentFragmentHelper = (LifecycleTracker) ((MediaSessionComponent) componentScope).fragmentHelperProvider.get();
                     FragmentHelperWrapper fragmentHelperWrapper = new FragmentHelperWrapper(componentFragmentHelper);

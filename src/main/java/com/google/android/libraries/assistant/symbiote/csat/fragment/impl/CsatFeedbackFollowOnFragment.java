@@ -255,10 +255,10 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
           // peer.
           boolean enableExtendedLogging = ((FlagStore) appComponent.flags().flagsProvider.get())
               .get("com.google.android.libraries.assistant.symbiote", "45385663")
-              .isEnabled();
+              .booleanValue();
           boolean enableLoggingLifecycleErrors2 = ((FlagStore) appComponent.flags().flagsProvider.get())
               .get("com.google.android.libraries.assistant.symbiote", "45385662")
-              .isEnabled();
+              .booleanValue();
           ResourceProvider resourceProvider =
               (ResourceProvider) ((MediaSessionComponent) component).resourceProvider.get();
           TraceCreation traceCreator = (TraceCreation) activityComponent.traceCreator.get();
