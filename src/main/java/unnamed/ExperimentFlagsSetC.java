@@ -6,8 +6,8 @@ package unnamed;
 public final class ExperimentFlagsSetC implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45648162", FlagFactory.booleanFlag(true, false));
-        builder.add("45652057", FlagFactory.booleanFlag(true, false));
-        builder.add("45658667", FlagFactory.booleanFlag(false, false));
+        builder.put("45648162", FlagFactory.booleanFlag(true, false));
+        builder.put("45652057", FlagFactory.booleanFlag(true, false));
+        builder.put("45658667", FlagFactory.booleanFlag(false, false));
     }
 }

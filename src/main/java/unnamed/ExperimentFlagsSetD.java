@@ -6,6 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetD implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45385424", FlagFactory.booleanFlag(false, false));
+        builder.put("45385424", FlagFactory.booleanFlag(false, false));
     }
 }

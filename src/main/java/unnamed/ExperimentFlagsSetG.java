@@ -6,11 +6,11 @@ package unnamed;
 public final class ExperimentFlagsSetG implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45701329", FlagFactory.booleanFlag(false, false));
-        builder.add("45700535", FlagFactory.booleanFlag(false, false));
-        builder.add("45646111", FlagFactory.booleanFlag(false, false));
+        builder.put("45701329", FlagFactory.booleanFlag(false, false));
+        builder.put("45700535", FlagFactory.booleanFlag(false, false));
+        builder.put("45646111", FlagFactory.booleanFlag(false, false));
         // Key "13" is the two-character string, unlike the eight-digit keys around it.
-        builder.add("13", FlagFactory.booleanFlag(true, false));
-        builder.add("45677426", FlagFactory.booleanFlag(false, false));
+        builder.put("13", FlagFactory.booleanFlag(true, false));
+        builder.put("45677426", FlagFactory.booleanFlag(false, false));
     }
 }

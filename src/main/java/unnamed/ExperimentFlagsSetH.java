@@ -6,6 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetH implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45691492", FlagFactory.booleanFlag(false, false));
+        builder.put("45691492", FlagFactory.booleanFlag(false, false));
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class ExperimentFlagsSetJ implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45696503", FlagFactory.booleanFlag(false, false));
-        builder.add("45694409", FlagFactory.booleanFlag(false, false));
-        builder.add("45686034", FlagFactory.booleanFlag(false, false));
+        builder.put("45696503", FlagFactory.booleanFlag(false, false));
+        builder.put("45694409", FlagFactory.booleanFlag(false, false));
+        builder.put("45686034", FlagFactory.booleanFlag(false, false));
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetL implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45620971", FlagFactory.booleanFlag(false, false));
+        builder.put("45620971", FlagFactory.booleanFlag(false, false));
     }
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class ExperimentFlagsSetN implements FlagRegistrar {
     @Override
     public final void configure(FlagBuilder builder) {
-        builder.add("45622559", FlagFactory.booleanFlag(true, false));
+        builder.put("45622559", FlagFactory.booleanFlag(true, false));
     }
 }

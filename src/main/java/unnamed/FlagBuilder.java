@@ -16,10 +16,6 @@ public class FlagBuilder implements FlagSink {
     entries.put(key, value);
   }
 
-  public void add(String key, Object value) {
-    put(key, value);
-  }
-
   public Map<String, Object> build() {
     return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
   }
