@@ -17,7 +17,7 @@ implements Supplier {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             // A partial parse skips the required-field check, so checkInitialized runs next and
             // throws if fields are missing.
-            LiteMessage parsed = LiteMessage.parsePartialFrom(defaultInstance, decoded, 0, decoded.length, registry);
+            LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, decoded, 0, decoded.length, registry);
             LiteMessage.checkInitialized(parsed);
             return (KeyMessage) parsed;
         } catch (RuntimeException e) {

@@ -76,10 +76,6 @@ public abstract class LiteMessage extends GeneratedMessageLite.ExtendableMessage
     return defaultInstance.getParserForType().parsePartialFrom(bytes, offset, length, registry);
   }
 
-  public static LiteMessage parsePartialFrom(LiteMessage defaultInstance, byte[] bytes, int offset, int length, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return parsePartial(defaultInstance, bytes, offset, length, registry);
-  }
-
   public static void checkInitialized(LiteMessage message) throws InvalidProtocolBufferException {
     if (!message.isInitialized()) {
       throw new UninitializedMessageException(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
