@@ -26,8 +26,4 @@ public final class FlagFactory {
   public static FlagEntry protoFlag(Supplier supplier, Object messageDefault) {
     return new FlagEntry(Object.class, null, supplier);
   }
-
-  public static FlagEntry messageFlag(Supplier supplier, Object messageDefault) {
-    return protoFlag(supplier, messageDefault);
-  }
 }

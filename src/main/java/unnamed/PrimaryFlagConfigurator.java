@@ -24,9 +24,9 @@ public final class PrimaryFlagConfigurator implements FlagRegistrar {
         builder.put("45664670", FlagFactory.booleanFlag(true, false));
         // Each message flag gets its own parser instance and falls back to FlagValueMessage's
         // empty default instance. A parse failure surfaces as a RuntimeException.
-        builder.put("45683954", FlagFactory.messageFlag(new PrimaryFlagsParser(), FlagValueMessage.DEFAULT_INSTANCE));
-        builder.put("45684205", FlagFactory.messageFlag(new SecondaryFlagsParser(), FlagValueMessage.DEFAULT_INSTANCE));
-        builder.put("45684005", FlagFactory.messageFlag(new TertiaryFlagsParser(), FlagValueMessage.DEFAULT_INSTANCE));
+        builder.put("45683954", FlagFactory.protoFlag(new PrimaryFlagsParser(), FlagValueMessage.DEFAULT_INSTANCE));
+        builder.put("45684205", FlagFactory.protoFlag(new SecondaryFlagsParser(), FlagValueMessage.DEFAULT_INSTANCE));
+        builder.put("45684005", FlagFactory.protoFlag(new TertiaryFlagsParser(), FlagValueMessage.DEFAULT_INSTANCE));
         builder.put("45683942", FlagFactory.booleanFlag(false, false));
         // This is the only long flag here, with a default of 20.
         builder.put("45682910", FlagFactory.longFlag(20L));

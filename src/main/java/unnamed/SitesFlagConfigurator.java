@@ -12,8 +12,8 @@ public final class SitesFlagConfigurator implements FlagRegistrar {
         builder.put("45428641", FlagFactory.stringFlag(""));
         // The two ConfigMessage flags use separate parsers with different encoded defaults, each
         // falling back to the empty instance.
-        builder.put("45428601", FlagFactory.messageFlag(new CampaignSitesParser(), ConfigMessage.DEFAULT_INSTANCE));
-        builder.put("45428600", FlagFactory.messageFlag(new SitesParser(), ConfigMessage.DEFAULT_INSTANCE));
+        builder.put("45428601", FlagFactory.protoFlag(new CampaignSitesParser(), ConfigMessage.DEFAULT_INSTANCE));
+        builder.put("45428600", FlagFactory.protoFlag(new SitesParser(), ConfigMessage.DEFAULT_INSTANCE));
         builder.put("45679226", FlagFactory.booleanFlag(false, false));
         // The only long flag, with a default of 300.
         builder.put("45416201", FlagFactory.longFlag(300L));

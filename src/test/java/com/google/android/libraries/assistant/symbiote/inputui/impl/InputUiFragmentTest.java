@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppComponent;
 import unnamed.EventLogger;
-import unnamed.FlagDefaults;
+import unnamed.FlagFactory;
 import unnamed.FlagRegistrar;
 import unnamed.FlagSink;
 import unnamed.FlagStore;
@@ -99,7 +99,7 @@ public class InputUiFragmentTest {
         "com.google.android.libraries.assistant.symbiote", new FlagRegistrar() {
           @Override
           public void register(FlagSink sink) {
-            sink.put("45369702", FlagDefaults.ofBoolean(true, false));
+            sink.put("45369702", FlagFactory.booleanFlag(true, false));
           }
         });
     grantMic();
