@@ -15,8 +15,8 @@ public final class ConfigFlagsInitializer implements FlagRegistrar {
    * key 11 also lists bare languages such as de and en. Key 13 holds name,count entries separated
    * by semicolons, for example tts.OUTPUT,3, and ends with a semicolon after the last entry.
    * Object defaults pair a fresh value instance with a message default. Flag77Supplier casts key
-   * 77 to ConfigMessage, and its registration uses ConfigMessage.DEFAULT. Key 45377004 is the one
-   * object flag registered with SecondaryConfigMessage.DEFAULT instead.
+   * 77 to ConfigMessage, and its registration uses ConfigMessage.DEFAULT_INSTANCE. Key 45377004 is
+   * the one object flag registered with SecondaryConfigMessage.DEFAULT instead.
    */
   @Override
   public final void register(FlagSink sink) {
@@ -98,7 +98,7 @@ public final class ConfigFlagsInitializer implements FlagRegistrar {
     // BOOL:18
     options.put("18", FlagFactory.booleanFlag(true, false));
     // OBJECT:77
-    options.put("77", FlagFactory.protoFlag(new ObjectFlagValueA(), ConfigMessage.DEFAULT));
+    options.put("77", FlagFactory.protoFlag(new ObjectFlagValueA(), ConfigMessage.DEFAULT_INSTANCE));
     // LONG:28
     options.put("28", FlagFactory.longFlag(500L));
     // DOUBLE:45360441
@@ -110,9 +110,9 @@ public final class ConfigFlagsInitializer implements FlagRegistrar {
     // LONG:79
     options.put("79", FlagFactory.longFlag(200L));
     // OBJECT:45352715
-    options.put("45352715", FlagFactory.protoFlag(new ObjectFlagValueB(), ConfigMessage.DEFAULT));
+    options.put("45352715", FlagFactory.protoFlag(new ObjectFlagValueB(), ConfigMessage.DEFAULT_INSTANCE));
     // OBJECT:45352714
-    options.put("45352714", FlagFactory.protoFlag(new ObjectFlagValueC(), ConfigMessage.DEFAULT));
+    options.put("45352714", FlagFactory.protoFlag(new ObjectFlagValueC(), ConfigMessage.DEFAULT_INSTANCE));
     // S45352521
     options.put("45352521", FlagFactory.stringFlag("https://assistant.google.com/lite/hardwarebuttontraining"));
     // BOOL:43480959
@@ -160,7 +160,7 @@ public final class ConfigFlagsInitializer implements FlagRegistrar {
     // LONG:61
     options.put("61", FlagFactory.longFlag(1L));
     // OBJECT:45384941
-    options.put("45384941", FlagFactory.protoFlag(new ObjectFlagValueE(), ConfigMessage.DEFAULT));
+    options.put("45384941", FlagFactory.protoFlag(new ObjectFlagValueE(), ConfigMessage.DEFAULT_INSTANCE));
     // LONG:45378794
     options.put("45378794", FlagFactory.longFlag(0L));
     // BOOL:45375749

@@ -3,8 +3,6 @@ package unnamed;
 /** A generated lite message whose fields this program never reads (see LiteMessage.dispatchFieldless). */
 public final class ConfigMessage extends ProtoMessage implements MessageType {
   public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
-  public static final ConfigMessage DEFAULT = DEFAULT_INSTANCE;
-  public static final ConfigMessage defaultInstance = DEFAULT_INSTANCE;
 
   static {
     registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);

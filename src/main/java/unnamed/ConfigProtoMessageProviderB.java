@@ -14,7 +14,7 @@ public final class ConfigProtoMessageProviderB implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no trailing padding.
             bytes = Base64.decode("CIQH", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 

@@ -7,7 +7,7 @@ public final class DefaultMessageProviderB implements ProtoSupplier {
     @Override
     public final Object supply() {
         try {
-            return ConfigMessage.defaultInstance;
+            return ConfigMessage.DEFAULT_INSTANCE;
         } catch (RuntimeException re) {
             throw re;
         } catch (Exception e) {

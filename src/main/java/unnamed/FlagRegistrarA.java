@@ -7,13 +7,13 @@ public final class FlagRegistrarA implements FlagRegistrar {
     @Override
     public final void register(FlagSink sink) {
         // Proto flags pass a supplier plus the default instance of the same message type.
-        sink.put("45656879", FlagFactory.protoFlag(new ConfigProtoMessageProviderA(), ConfigMessage.defaultInstance));
-        sink.put("45637383", FlagFactory.protoFlag(new ConfigProtoMessageProviderB(), ConfigMessage.defaultInstance));
-        sink.put("45635111", FlagFactory.protoFlag(new ConfigProtoMessageProviderC(), ConfigMessage.defaultInstance));
+        sink.put("45656879", FlagFactory.protoFlag(new ConfigProtoMessageProviderA(), ConfigMessage.DEFAULT_INSTANCE));
+        sink.put("45637383", FlagFactory.protoFlag(new ConfigProtoMessageProviderB(), ConfigMessage.DEFAULT_INSTANCE));
+        sink.put("45635111", FlagFactory.protoFlag(new ConfigProtoMessageProviderC(), ConfigMessage.DEFAULT_INSTANCE));
         sink.put("45685354", FlagFactory.booleanFlag(false, false));
         sink.put("45375293", FlagFactory.booleanFlag(false, false));
         // DefaultMessageProviderA yields the same instance that is passed as the second argument.
-        sink.put("45378617", FlagFactory.protoFlag(new DefaultMessageProviderA(), ConfigMessage.defaultInstance));
+        sink.put("45378617", FlagFactory.protoFlag(new DefaultMessageProviderA(), ConfigMessage.DEFAULT_INSTANCE));
         sink.put("45370948", FlagFactory.booleanFlag(false, false));
         sink.put("45380815", FlagFactory.booleanFlag(false, false));
         sink.put("45667441", FlagFactory.booleanFlag(false, false));

@@ -14,7 +14,7 @@ public final class MessageProtoProviderE implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
             bytes = Base64.decode("CKwC", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 

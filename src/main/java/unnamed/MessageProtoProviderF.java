@@ -14,7 +14,7 @@ public final class MessageProtoProviderF implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts the unpadded literal.
             bytes = Base64.decode("CAU", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 

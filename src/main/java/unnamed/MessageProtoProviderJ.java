@@ -14,7 +14,7 @@ public final class MessageProtoProviderJ implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
             bytes = Base64.decode("EICEr18", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 

@@ -14,7 +14,7 @@ public final class MessageProtoProviderM implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The literal has no padding.
             bytes = Base64.decode("CIDfbg", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 

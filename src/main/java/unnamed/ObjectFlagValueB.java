@@ -4,6 +4,6 @@ package unnamed;
 public final class ObjectFlagValueB implements Supplier {
   @Override
   public final Object supply() {
-    return ConfigMessage.DEFAULT;
+    return ConfigMessage.DEFAULT_INSTANCE;
   }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class ObjectFlagValueE implements Supplier {
   @Override
   public final Object supply() {
-    return ConfigMessage.DEFAULT;
+    return ConfigMessage.DEFAULT_INSTANCE;
   }
 }
