@@ -14,11 +14,11 @@ public final class ConfigProtoMessageProviderA implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts the unpadded literal.
             bytes = Base64.decode("EMCEPQ", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
-            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             ProtoMessage.checkInitialized(messageLite2);
 

@@ -14,11 +14,11 @@ public final class MessageProtoProviderJ implements ProtoSupplier {
         try {
             // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
             bytes = Base64.decode("EICEr18", 3);
-            ConfigMessage messageLite = ConfigMessage.defaultInstance;
+            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
-            ProtoMessage messageLite2 = ProtoMessage.parseFrom(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             ProtoMessage.checkInitialized(messageLite2);
 
