@@ -45,17 +45,14 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.timestampMicros = micros;
         }
         ViewImpression node = (ViewImpression) o;
-        ViewMessageBuilder messageBuilder = node.tree;
-        if (messageBuilder instanceof ViewMessageBuilder) {
-            boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
-            ViewMessageBuilder viewMessageBuilder = messageBuilder;
-            if (hasActivityRoot) {
-                if (!messageBuilder.isBuilt()) {
-                    viewMessageBuilder.setContentRoot(true);
-                }
-            } else {
-                viewMessageBuilder.setContentRoot(false);
+        ViewTreeNode tree = node.tree;
+        boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
+        if (hasActivityRoot) {
+            if (!tree.isContentRoot()) {
+                tree.setContentRoot(true);
             }
+        } else {
+            tree.setContentRoot(false);
         }
         if (autoImpressionLogger.batcher.addDetached(node)) {
             autoImpressionLogger.scheduleFlush();

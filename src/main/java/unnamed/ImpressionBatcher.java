@@ -90,14 +90,14 @@ public final class ImpressionBatcher {
       batchByRoot.put(root, batch);
       batches.add(batch);
     }
-    Integer parent = indexByNode.get(node.tree.build());
+    Integer parent = indexByNode.get(node.tree.parent());
     batch.createImpression(node, parent == null ? -1 : parent);
     indexByNode.put(node, batch.impressions.size() - 1);
   }
 
   private static ViewImpression rootOf(ViewImpression node) {
-    while (node.tree.build() != null) {
-      node = node.tree.build();
+    while (node.tree.parent() != null) {
+      node = node.tree.parent();
     }
     return node;
   }

@@ -5,11 +5,10 @@ import java.util.List;
 public final class ViewCollector {
     // Walks from the node up to the root, collecting each instrumented impression.
     public static void collectViews(ViewImpression node, List list) {
-        Object parent;
-        for (Object root = node; root != null; root = parent) {
-            ViewImpression current = (ViewImpression) root;
+        ViewImpression parent;
+        for (ViewImpression current = node; current != null; current = parent) {
             ImpressionProto impression = current.getImpression();
-            boolean z = false;
+            boolean rootAnnotated = false;
             if (impression != null) {
                 VeMetadata visualElement = impression.visualElement;
                 if (visualElement == null) {
@@ -18,17 +17,16 @@ public final class ViewCollector {
                 Checks.checkState((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
                 list.add(impression);
             }
-            parent = current.tree.build();
+            parent = current.tree.parent();
             if (parent == null) {
-                if (!current.tree.isBuilt()) {
-                    ExtensionField wfh2 = ActivityRootExtensions.activityRoot;
-                    if (impression != null && impression.hasExtension(wfh2)) {
-                        z = true;
+                if (!current.tree.isContentRoot()) {
+                    if (impression != null && impression.hasExtension(ActivityRootExtensions.activityRoot)) {
+                        rootAnnotated = true;
                     }
                 } else {
-                    z = true;
+                    rootAnnotated = true;
                 }
-                Checks.checkState(z, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", root);
+                Checks.checkState(rootAnnotated, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", current);
                 return;
             }
         }

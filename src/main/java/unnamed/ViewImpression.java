@@ -13,7 +13,7 @@ public final class ViewImpression {
   public final int id = ++lastId;
   private final View view;
   public final ImpressionProtoBuilder protoBuilder;
-  public final ViewMessageBuilder tree = new ViewMessageBuilder();
+  public final ViewTreeNode tree = new ViewTreeNode();
   public final ListenerRegistry registry;
   /** The root id of the last batch that logged the node; 0 until one has. */
   public int batchId;

@@ -75,7 +75,7 @@ public class ImpressionLoggingTest {
     ViewImpression node = node(fragment.getView());
     activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
     assertFalse(node.isAttached());
-    assertNull(node.tree.build());
+    assertNull(node.tree.parent());
 
     idle();
     assertEquals(1, backend.logged.size());

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The place of a view's node in the tree of bound views. */
-public final class ViewMessageBuilder {
+public final class ViewTreeNode {
   ViewImpression parent;
   final List<ViewImpression> children = new ArrayList<>();
   boolean attached;
   private boolean contentRoot;
 
   /** The node of the nearest bound ancestor, or the content root's; null at the root. */
-  public ViewImpression build() {
+  public ViewImpression parent() {
     return parent;
   }
 
   /** Whether the node is the activity's content root. */
-  public boolean isBuilt() {
+  public boolean isContentRoot() {
     return contentRoot;
   }
 
