@@ -69,7 +69,7 @@ final class AutoImpressionListener implements ImpressionListener {
 
     @Override
     public final void onResume() {
-        if (!this.logger.enabledB) {
+        if (!this.logger.anyThread) {
             ThreadUtil.ensureMainThread();
         }
     }
@@ -78,7 +78,7 @@ final class AutoImpressionListener implements ImpressionListener {
     public final void onFlush() {
         ThreadUtil.ensureMainThread();
         AutoImpressionLogger autoImpressionLogger = this.logger;
-        if (autoImpressionLogger.enabledA) {
+        if (autoImpressionLogger.flushImmediately) {
             ThreadUtil.removeCallbacks(autoImpressionLogger.pendingFlush);
             autoImpressionLogger.scheduler.wrap(new ImmediateFlushTask(autoImpressionLogger)).run();
             return;

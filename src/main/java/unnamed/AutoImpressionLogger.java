@@ -16,9 +16,9 @@ public final class AutoImpressionLogger {
     this.clock = clock;
   }
 
-  public boolean enabledA = false;
+  public boolean flushImmediately = false;
 
-  public boolean enabledB = false;
+  public boolean anyThread = false;
 
   public final ImpressionListener listener = new AutoImpressionListener(this);
 
@@ -33,8 +33,7 @@ public final class AutoImpressionLogger {
     if (pendingFlush != null) {
       return;
     }
-    Runnable r = this::processBatch;
-    pendingFlush = scheduler.wrap(r);
+    pendingFlush = scheduler.wrap(this::processBatch);
     if (batchDelayMs > 0) {
       ThreadUtil.postDelayed(pendingFlush, batchDelayMs);
       return;
@@ -56,6 +55,6 @@ public final class AutoImpressionLogger {
     }
   }
 
-  public int batchSize = 0;
-  public Runnable onFlushTask = null;
+  public int batchHoldMs = 0;
+  public Runnable delayedFlush = null;
 }

@@ -9,59 +9,59 @@ import java.util.Set;
  */
 public final class AutoImpressionLoggerFactory implements ValueFactory {
     private final ContextHolder clientProvider;
-    private final ContextHolder flagsProvider;
+    private final ContextHolder schedulerProvider;
     private final ContextHolder hubProvider;
     private final ContextHolder timeSourceProvider;
-    private final ContextHolder maxDelayFlag;
-    private final ContextHolder enabledFlag;
-    private final ContextHolder batchFlag;
-    private final ContextHolder debugFlag;
-    private final ContextHolder maxBatchFlag;
-    private final ContextHolder logEnabledFlag;
-    private final ContextHolder trackerFlag;
+    private final ContextHolder batchDelayFlag;
+    private final ContextHolder batchingEnabledFlag;
+    private final ContextHolder trackedViewsFlag;
+    private final ContextHolder batchHoldFlag;
+    private final ContextHolder debugLoggingFlag;
+    private final ContextHolder flushImmediatelyFlag;
+    private final ContextHolder anyThreadFlag;
 
     public AutoImpressionLoggerFactory(ContextHolder clientHolder,
-                                       ContextHolder flagSourceHolder,
+                                       ContextHolder schedulerHolder,
                                        ContextHolder hubHolder,
                                        ContextHolder timeSourceHolder,
-                                       ContextHolder maxDelayHolder,
-                                       ContextHolder enabledHolder,
-                                       ContextHolder batchHolder,
-                                       ContextHolder debugHolder,
-                                       ContextHolder maxBatchHolder,
-                                       ContextHolder logEnabledHolder,
-                                       ContextHolder trackerHolder) {
+                                       ContextHolder batchDelayHolder,
+                                       ContextHolder batchingEnabledHolder,
+                                       ContextHolder trackedViewsHolder,
+                                       ContextHolder batchHoldHolder,
+                                       ContextHolder debugLoggingHolder,
+                                       ContextHolder flushImmediatelyHolder,
+                                       ContextHolder anyThreadHolder) {
         this.clientProvider = clientHolder;
-        this.flagsProvider = flagSourceHolder;
+        this.schedulerProvider = schedulerHolder;
         this.hubProvider = hubHolder;
         this.timeSourceProvider = timeSourceHolder;
-        this.maxDelayFlag = maxDelayHolder;
-        this.enabledFlag = enabledHolder;
-        this.batchFlag = batchHolder;
-        this.debugFlag = debugHolder;
-        this.maxBatchFlag = maxBatchHolder;
-        this.logEnabledFlag = logEnabledHolder;
-        this.trackerFlag = trackerHolder;
+        this.batchDelayFlag = batchDelayHolder;
+        this.batchingEnabledFlag = batchingEnabledHolder;
+        this.trackedViewsFlag = trackedViewsHolder;
+        this.batchHoldFlag = batchHoldHolder;
+        this.debugLoggingFlag = debugLoggingHolder;
+        this.flushImmediatelyFlag = flushImmediatelyHolder;
+        this.anyThreadFlag = anyThreadHolder;
     }
 
     @Override
     public final Object get() {
         ClearcutClient sink = (ClearcutClient) clientProvider.get();
-        // The flags provider gives the scheduler's FlagValue; the hub is only resolved.
-        var flags = (FlagValue) flagsProvider.get();
+        // The scheduler provider gives a FlagValue; the hub is only resolved.
+        var schedulerFlag = (FlagValue) schedulerProvider.get();
         hubProvider.get();
         TimeSource timeSource = (TimeSource) timeSourceProvider.get();
-        var delay = (FlagValue) ((ConstantProvider)this.maxDelayFlag).value;
+        var batchDelay = (FlagValue) ((ConstantProvider)this.batchDelayFlag).value;
 
-        FlagValue enabled = (FlagValue) ((ConstantProvider)this.enabledFlag).value;
-        FlagValue trackedIds = (FlagValue) ((ConstantProvider)this.batchFlag).value;
-        FlagValue verbose = (FlagValue) ((ConstantProvider)this.debugFlag).value;
-        FlagValue batchMode = (FlagValue) ((ConstantProvider)this.maxBatchFlag).value;
-        FlagValue enabled2 = (FlagValue) ((ConstantProvider)this.logEnabledFlag).value;
-        FlagValue enabled3 = (FlagValue) ((ConstantProvider)this.trackerFlag).value;
+        FlagValue batchingEnabled = (FlagValue) ((ConstantProvider)this.batchingEnabledFlag).value;
+        FlagValue trackedViews = (FlagValue) ((ConstantProvider)this.trackedViewsFlag).value;
+        FlagValue batchHold = (FlagValue) ((ConstantProvider)this.batchHoldFlag).value;
+        FlagValue debugLogging = (FlagValue) ((ConstantProvider)this.debugLoggingFlag).value;
+        FlagValue flushImmediately = (FlagValue) ((ConstantProvider)this.flushImmediatelyFlag).value;
+        FlagValue anyThread = (FlagValue) ((ConstantProvider)this.anyThreadFlag).value;
 
         // With no scheduler flag value, a DirectScheduler posts processBatch unwrapped.
-        var scheduler = (RunnableWrapper)(flags.getOrDefault(new DirectScheduler()));
+        var scheduler = (RunnableWrapper)(schedulerFlag.getOrDefault(new DirectScheduler()));
         var instance = new AutoImpressionLogger(sink, scheduler, timeSource);
         // Only builds that are neither Robolectric nor dev-keys or test-keys signed get a delay,
         // defaulting to 500 ms. The others keep batchDelayMs at 0 and flush on the next
@@ -69,20 +69,18 @@ public final class AutoImpressionLoggerFactory implements ValueFactory {
         if (!"robolectric".equals(Build.FINGERPRINT)) {
             if (Build.TAGS.contains("dev-keys") || Build.TAGS.contains("test-keys")) {
             } else {
-                instance.batchDelayMs = ((Integer) delay.getOrDefault(500));
+                instance.batchDelayMs = ((Integer) batchDelay.getOrDefault(500));
 
             }
         }
-        // Each flag overrides only when present; absent ones leave constructed values. The holder
-        // names differ from their targets: debugFlag sets batchSize, batchFlag sets trackedViews,
-        // maxBatchFlag sets debugLogging, and enabledFlag sets batchingEnabled.
-        if (verbose.isPresent()) instance.batchSize = ((Integer) verbose.get());
-        if (enabled.isPresent()) instance.batcher.batchingEnabled = (Boolean) enabled.get();
+        // Each flag overrides only when present; absent ones leave constructed values.
+        if (batchHold.isPresent()) instance.batchHoldMs = ((Integer) batchHold.get());
+        if (batchingEnabled.isPresent()) instance.batcher.batchingEnabled = (Boolean) batchingEnabled.get();
 
-        if (trackedIds.isPresent()) instance.batcher.trackedViews = (Set) trackedIds.get();
-        if (batchMode.isPresent()) instance.batcher.debugLogging = (Boolean) batchMode.get();
-        if (enabled2.isPresent()) instance.enabledA = (Boolean) enabled2.get();
-        if (enabled3.isPresent()) instance.enabledB = ((Boolean) enabled3.get());
+        if (trackedViews.isPresent()) instance.batcher.trackedViews = (Set) trackedViews.get();
+        if (debugLogging.isPresent()) instance.batcher.debugLogging = (Boolean) debugLogging.get();
+        if (flushImmediately.isPresent()) instance.flushImmediately = (Boolean) flushImmediately.get();
+        if (anyThread.isPresent()) instance.anyThread = ((Boolean) anyThread.get());
         return instance;
     }
 

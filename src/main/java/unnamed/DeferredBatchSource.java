@@ -23,12 +23,12 @@ public final class DeferredBatchSource implements BatchSource {
                     return batcher.takeBatch();
             }
         }
-        if (logger.batchSize > logger.batchDelayMs) {
-            if (logger.onFlushTask != null) {
+        if (logger.batchHoldMs > logger.batchDelayMs) {
+            if (logger.delayedFlush != null) {
                 return null;
             }
-            logger.onFlushTask = logger.scheduler.wrap(new ScheduledBatchFlush(logger));
-            ThreadUtil.postDelayed(logger.onFlushTask, logger.batchSize - logger.batchDelayMs);
+            logger.delayedFlush = logger.scheduler.wrap(new ScheduledBatchFlush(logger));
+            ThreadUtil.postDelayed(logger.delayedFlush, logger.batchHoldMs - logger.batchDelayMs);
             return null;
         }
         return batcher.takeBatch();

@@ -10,7 +10,7 @@ public final class ScheduledBatchFlush implements Runnable {
     @Override
     public final void run() {
         AutoImpressionLogger logger = this.logger;
-        logger.onFlushTask = null;
+        logger.delayedFlush = null;
         TraceSection span = Traces.beginSection("com/google/android/libraries/logging/ve/core/loggers/AutoImpressionLogger", 290, AutoImpressionLogger.class, "GIL:AutoProcessLogBatch");
         try {
             ClearcutClient clearcutClient = logger.impressionSink;

@@ -89,11 +89,11 @@ public class ImpressionLoggingTest {
   }
 
   private static AutoImpressionLogger logger(
-      ClearcutClient backend, Object batchSize, Object debug, Object immediate) {
+      ClearcutClient backend, Object batchHoldMs, Object debug, Object immediate) {
     ContextHolder absent = ConstantProvider.of(new FlagValue(null));
     return (AutoImpressionLogger) new AutoImpressionLoggerFactory(ConstantProvider.of(backend),
         absent, ConstantProvider.of(null), ConstantProvider.of(TimeSource.system), absent, absent,
-        absent, ConstantProvider.of(new FlagValue(batchSize)),
+        absent, ConstantProvider.of(new FlagValue(batchHoldMs)),
         ConstantProvider.of(new FlagValue(debug)), ConstantProvider.of(new FlagValue(immediate)),
         absent).get();
   }
@@ -112,7 +112,7 @@ public class ImpressionLoggingTest {
   public void batchingRules() {
     ViewGroup content = launch().get().findViewById(android.R.id.content);
 
-    // A batch size past the delay holds the batches back until it has passed, with one flush.
+    // A batch hold past the delay keeps the batches back until it has passed, with one flush.
     ClearcutClient delayed = new ClearcutClient();
     ViewInstrumentationImpl views = instrumentation(logger(delayed, 1000, null, null));
     showBound(views, content);
