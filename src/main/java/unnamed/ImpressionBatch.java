@@ -11,20 +11,20 @@ import java.util.Set;
  */
 final class ImpressionBatch {
     private final int rootId;
-    public final ImpressionMetadata metadataBuilder;
+    public final ImpressionMetadata metadata;
     public final List pendingEvents;
     public final List impressions;
-    public final SparseIntArray indexMap;
+    public final SparseIntArray parentByImpression;
     public final List entries;
     public final SparseIntArray parentByIndex;
     public final boolean debug;
 
     public ImpressionBatch(int rootId, int initialCapacity, boolean debug) {
         this.rootId = rootId;
-        this.metadataBuilder = MetadataFactory.create();
+        this.metadata = MetadataFactory.create();
         this.pendingEvents = new ArrayList();
         this.impressions = new ArrayList(initialCapacity);
-        this.indexMap = new SparseIntArray(initialCapacity);
+        this.parentByImpression = new SparseIntArray(initialCapacity);
         this.entries = new ArrayList();
         this.parentByIndex = new SparseIntArray();
         this.debug = debug;
@@ -33,14 +33,10 @@ final class ImpressionBatch {
     /**
      * Stamps the impression with this batch's rootId. It writes visibility and metadata (source,
      * bit 11, index) into the impression's proto and appends the snapshot at the next index. The
-     * parent is recorded in indexMap. Example: the third call uses index 2.
+     * parent is recorded in parentByImpression. Example: the third call uses index 2.
      */
     final ImpressionProto createImpression(ViewImpression impression, int parent) {
         impression.batchId = rootId;
-        if (parent == -1) {
-            parent = -1;
-
-        }
         List output = impressions;
         ImpressionProtoBuilder builder = impression.protoBuilder;
 
@@ -57,42 +53,40 @@ final class ImpressionBatch {
         }
         // Stored shifted down by one, so level 2 is written as 1. Bit 1 of bitField marks it set.
         copy.visibilityLevel = visibilityLevel - 1;
-        copy.bitField |= 1 << 1;     ;
-        ImpressionMetadata metadataSource = this.metadataBuilder;
-        ProtoMessage protoMessage = ((ImpressionProto) builder.message).metadata;
-        if (protoMessage == null) {
-            protoMessage = MetadataProto.DEFAULT;
+        copy.bitField |= 1 << 1;
+        ProtoMessage storedMetadata = ((ImpressionProto) builder.message).metadata;
+        if (storedMetadata == null) {
+            storedMetadata = MetadataProto.DEFAULT;
         }
 
         // The metadata is edited through a fresh builder because it may be the shared DEFAULT
         // instance.
-        MetadataProtoBuilder protoBuilder = (MetadataProtoBuilder) protoMessage.dispatch(5, null);
-        protoBuilder.mergeFrom(protoMessage);
-        if (!protoBuilder.message.isStillMutable()) {
-            protoBuilder.ensureMutable();
+        MetadataProtoBuilder metadataBuilder = (MetadataProtoBuilder) storedMetadata.dispatch(5, null);
+        metadataBuilder.mergeFrom(storedMetadata);
+        if (!metadataBuilder.message.isStillMutable()) {
+            metadataBuilder.ensureMutable();
         }
-        LiteMessage protoMessage2 = protoBuilder.message;
-        MetadataProto metadataProto3 = (MetadataProto) protoMessage2;
+        MetadataProto editedMetadata = (MetadataProto) metadataBuilder.message;
 
-        metadataSource.getClass();
-        metadataProto3.source = metadataSource;
+        metadata.getClass();
+        editedMetadata.source = metadata;
 
         // Bit 11 (0x800) is the flag VisitRecorder requires before recording. Bit 0 marks index as
         // set.
-        metadataProto3.flags |= 1 << 11;
-        if (!protoMessage2.isStillMutable()) {
-            protoBuilder.ensureMutable();
+        editedMetadata.flags |= 1 << 11;
+        if (!editedMetadata.isStillMutable()) {
+            metadataBuilder.ensureMutable();
         }
-        MetadataProto metadataSource3 = (MetadataProto) protoBuilder.message;
-        metadataSource3.flags |= 1;
-        metadataSource3.index = outputIndex;
-        MetadataProto protoMessage3 = (MetadataProto) protoBuilder.build();
+        MetadataProto indexedMetadata = (MetadataProto) metadataBuilder.message;
+        indexedMetadata.flags |= 1;
+        indexedMetadata.index = outputIndex;
+        MetadataProto builtMetadata = (MetadataProto) metadataBuilder.build();
         if (!builder.message.isStillMutable()) {
             builder.ensureMutable();
         }
         ImpressionProto impressionProto = (ImpressionProto) builder.message;
-        protoMessage3.getClass();
-        impressionProto.metadata = protoMessage3;
+        builtMetadata.getClass();
+        impressionProto.metadata = builtMetadata;
         impressionProto.bitField |= 1;
 
         // Listeners run after the proto is filled and before toProto takes the stored snapshot.
@@ -105,7 +99,7 @@ final class ImpressionBatch {
         ImpressionProto result = impression.toProto();
         output.add(result);
         // append stays ordered because outputIndex grows by one on each call.
-        indexMap.append(outputIndex, parent);
+        parentByImpression.append(outputIndex, parent);
         return result;
     }
 
@@ -115,7 +109,7 @@ final class ImpressionBatch {
      */
     final void addEvent(ImpressionEvent event) {
         if (event.type == 1) {
-            Checks.checkState(indexMap.valueAt(event.index()) == -1);
+            Checks.checkState(parentByImpression.valueAt(event.index()) == -1);
         }
         pendingEvents.add(event);
     }
