@@ -91,7 +91,7 @@ final class AutoImpressionListener implements ImpressionListener {
     }
 
     @Override
-    public final void onEvent(Object o, int n) {
+    public final void onEvent(Object o, int type) {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
@@ -104,7 +104,7 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        if (autoImpressionLogger.batcher.addEvent((ViewImpression) o, n)) {
+        if (autoImpressionLogger.batcher.addEvent((ViewImpression) o, type)) {
             autoImpressionLogger.scheduleFlush();
         }
     }

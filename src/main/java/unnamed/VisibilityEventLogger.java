@@ -27,8 +27,8 @@ public final class VisibilityEventLogger extends ImpressionLogger {
 
         Set listeners = impression.registry.listeners;
         if (!listeners.isEmpty()) {
-            for (ImpressionListener l : (Set<ImpressionListener>) listeners) {
-                l.onFlush();
+            for (ImpressionListener listener : (Set<ImpressionListener>) listeners) {
+                listener.onFlush();
             }
         }
 
@@ -40,8 +40,8 @@ public final class VisibilityEventLogger extends ImpressionLogger {
     @Override
     public final MetadataProto getMetadata(ViewImpression impression) {
         checkInstrumented(impression);
-        ImpressionProto protoMessage = impression.toProto();
-        MetadataProto metadata = protoMessage.metadata;
+        ImpressionProto impressionProto = impression.toProto();
+        MetadataProto metadata = impressionProto.metadata;
         return (metadata == null ? MetadataProto.DEFAULT : metadata);
     }
 

@@ -22,10 +22,10 @@ public final class VisibilityListenerFactory implements ValueFactory {
         ConstantProvider constantProvider = (ConstantProvider)setProvider;
         Set listeners = (Set) constantProvider.value;
 
-        AutoImpressionLogger listener = (AutoImpressionLogger) loggerProvider.get();
+        AutoImpressionLogger logger = (AutoImpressionLogger) loggerProvider.get();
         SetBuilder builder = new SetBuilder();
         builder.addAll(listeners);
-        builder.add(listener.listener);
+        builder.add(logger.listener);
         Set newListeners = builder.build();
 
         return new ListenerRegistry(newListeners);
