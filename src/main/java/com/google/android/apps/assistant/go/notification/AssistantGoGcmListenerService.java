@@ -51,7 +51,6 @@ import unnamed.VisualElement;
 import unnamed.VisualElementBuilder;
 import unnamed.ClassLogger;
 import unnamed.MessageExtension;
-import unnamed.LegacyLiteBuilder;
 
 /**
  * Handles pushed messages: posts or cancels a notification and logs what was shown or dismissed.
@@ -67,8 +66,8 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
     public final void onMessageReceived(String from, Bundle bundle) {
         // The checks run in order: device opt-out, then sender id, then the enabled flag. Each
         // drops the message without showing anything.
-        String noActivePrefValue = this.preferences.getString("proactive_notification_output", "");
-        if (noActivePrefValue.equals("NO_PROACTIVE_NOTIFICATION")) {
+        String proactiveOutput = this.preferences.getString("proactive_notification_output", "");
+        if (proactiveOutput.equals("NO_PROACTIVE_NOTIFICATION")) {
             logger.atWarning().withLogSite("com/google/android/apps/assistant/go/notification/AssistantGoGcmListenerService", "onMessageReceived", 39, "AssistantGoGcmListenerService.java").log("Notification disabled on device");
             return;
         } else if (!"YOUR_GCM_SENDER_ID".equals(from)) {
@@ -81,23 +80,23 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // The arguments come as a Base64 string holding a serialized NotificationArgs proto.
             String argString = bundle.getString("gcm.notification.set_notification_args", "");
             NotificationContext context = helper.notificationContext;
-            OptionalValue ret;
+            OptionalValue parsedArgs;
             // Any decode or parse failure is caught and treated as absent, so a malformed payload
             // drops the message with a warning instead of crashing the service.
             try {
-                byte[] data = Base64.decode(argString, 0);
-                ret = OptionalValue.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
+                byte[] data = Base64.decode(argString, Base64.DEFAULT);
+                parsedArgs = OptionalValue.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
             } catch (Exception e) {
                 Log.e("NotificationBuilder", String.format("Exception: %s", e));
-                ret = AbsentValue.INSTANCE;
+                parsedArgs = AbsentValue.INSTANCE;
             }
-            if (!ret.isPresent()) {
+            if (!parsedArgs.isPresent()) {
                 Log.w("NotificationMgr", "Unable to parse NotificationArgs.");
                 return;
             }
             // An empty instance list addresses every client. Otherwise the local client id must
             // equal one listed id. A missing local id drops the message.
-            List<ClientInstance> instances = ((NotificationArgs) ret.get()).clientInstances;
+            List<ClientInstance> instances = ((NotificationArgs) parsedArgs.get()).clientInstances;
             if (!instances.isEmpty()) {
                 String clientId = ((IdProvider) helper.clientIdProvider.get()).get();
                 if (clientId == null) {
@@ -116,11 +115,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     return;
                 }
             }
-            NotificationArgs args = (NotificationArgs) ret.get();
-            int notTypeNotification = args.type;
+            NotificationArgs args = (NotificationArgs) parsedArgs.get();
             // Unknown type numbers fall back to NONE, which reaches the default branch and is
             // logged as unhandled.
-            NotificationType type = NotificationType.forNumber(notTypeNotification);
+            NotificationType type = NotificationType.forNumber(args.type);
             if (type == null) {
                 type = NotificationType.NONE;
             }
@@ -132,27 +130,26 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // notificationId cancels this notification.
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
                     context = helper.notificationContext;
-                    MessageExtension dismisExt = NotificationExtension.EXTENSION;
-                    args.verifyExtensionContainingType(dismisExt);
-                    boolean hActivAction = args.hasExtension(dismisExt.generatedExtension);
-                    OptionalValue buildNot;
+                    MessageExtension extension = NotificationExtension.EXTENSION;
+                    args.verifyExtensionContainingType(extension);
+                    boolean hasNotificationExtension = args.hasExtension(extension.generatedExtension);
+                    OptionalValue notification;
                     // Without the notification extension there is nothing to display, so nothing
                     // is posted or logged.
-                    if (!hActivAction) {
+                    if (!hasNotificationExtension) {
                         Log.e("NotificationBuilder", "Missing extension in NotificationArgs.");
-                        buildNot = AbsentValue.INSTANCE;
+                        notification = AbsentValue.INSTANCE;
                     } else {
-                        MessageExtension extId = NotificationExtension.EXTENSION;
-                        args.verifyExtensionContainingType(extId);
-                        Object valueObj = args.getExtension(extId.generatedExtension);
-                        NotificationExtension notExt = (NotificationExtension) (valueObj == null ? extId.defaultValue : extId.fromFieldSetType(valueObj));
+                        args.verifyExtensionContainingType(extension);
+                        Object extensionValue = args.getExtension(extension.generatedExtension);
+                        NotificationExtension notificationExtension = (NotificationExtension) (extensionValue == null ? extension.defaultValue : extension.fromFieldSetType(extensionValue));
                         // Both checks must pass. Otherwise the failure is logged and no
                         // notification is built.
-                        if (!notExt.hasKind() || (notExt.bitField0 & 2) == 0) {
+                        if (!notificationExtension.hasKind() || (notificationExtension.bitField0 & 2) == 0) {
                             Log.e("NotificationBuilder", "Failed to parse NotificationArgs.");
-                            buildNot = AbsentValue.INSTANCE;
+                            notification = AbsentValue.INSTANCE;
                         } else {
-                            ContentProto content = notExt.content;
+                            ContentProto content = notificationExtension.content;
                             if (content == null) {
                                 content = ContentProto.DEFAULT_INSTANCE;
                             }
@@ -162,25 +159,25 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             String title = content.titleCase == 1 ? (String)content.title : "";
                             String text = content.textCase == 7 ? (String)content.text : "";
                             if (TextUtils.isEmpty(title) || TextUtils.isEmpty(text)) {
-                                buildNot = AbsentValue.INSTANCE;
+                                notification = AbsentValue.INSTANCE;
                             } else {
                                 IntentProto clickIntent = content.clickIntent;
-                                OptionalValue compIntent;
-                                PendingIntent contPendIntent = null;
+                                OptionalValue resolvedIntent;
+                                PendingIntent contentIntent = null;
                                 // A click intent that is absent or cannot be resolved falls back
                                 // to a content intent built without one. If that also fails,
                                 // nothing is posted.
-                                if (clickIntent != null && (compIntent = context.resolveIntent(clickIntent)).isPresent()) {
-                                    contPendIntent = context.createContentIntent(args, (Intent)compIntent.get());
+                                if (clickIntent != null && (resolvedIntent = context.resolveIntent(clickIntent)).isPresent()) {
+                                    contentIntent = context.createContentIntent(args, (Intent)resolvedIntent.get());
                                 }
-                                if (contPendIntent == null) {
-                                    contPendIntent = context.createContentIntent(args, null);
+                                if (contentIntent == null) {
+                                    contentIntent = context.createContentIntent(args, null);
                                 }
-                                if (contPendIntent == null) {
+                                if (contentIntent == null) {
                                     Log.e("NotificationBuilder", "Failed to set a content intent on our notification.");
-                                    buildNot = AbsentValue.INSTANCE;
+                                    notification = AbsentValue.INSTANCE;
                                 } else {
-                                    builder.setContentIntent(contPendIntent);
+                                    builder.setContentIntent(contentIntent);
                                     builder.setContentTitle(title);
                                     builder.setContentText(text);
                                     int icon;
@@ -219,44 +216,42 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                             break;
                                     }
                                     builder.setSmallIcon(icon);
-                                    buildNot = OptionalValue.of(builder.build());
+                                    notification = OptionalValue.of(builder.build());
                                 }
                             }
                         }
                     }
                     // Logging happens only after a notification was actually posted. A build
                     // failure returns without logging.
-                    if (buildNot.isPresent()) {
-                        NotificationManager notManager = (NotificationManager)helper.notificationManager.get();
-                        int notId2 = notId;
-                        notManager.notify(notId2, (Notification)buildNot.get());
+                    if (notification.isPresent()) {
+                        NotificationManager notificationManager = (NotificationManager)helper.notificationManager.get();
+                        notificationManager.notify(notId, (Notification)notification.get());
                         EventLogger eventLogger = helper.eventLogger;
 
                         // The extension is read again because its content supplies the logged
                         // title, text and actions.
-                        MessageExtension extId2 = NotificationExtension.EXTENSION;
-                        args.verifyExtensionContainingType(extId2);
-                        Object valueObj2 = args.getExtension(extId2.generatedExtension);
-                        NotificationExtension notificationExtension = (NotificationExtension) (valueObj2 == null ? extId2.defaultValue : extId2.fromFieldSetType(valueObj2));
+                        args.verifyExtensionContainingType(extension);
+                        Object extensionValue = args.getExtension(extension.generatedExtension);
+                        NotificationExtension notificationExtension = (NotificationExtension) (extensionValue == null ? extension.defaultValue : extension.fromFieldSetType(extensionValue));
                         ContentProto contentProto = notificationExtension.content;
                         if (contentProto == null) {
                             contentProto = ContentProto.DEFAULT_INSTANCE;
                         }
                         // For counterfactual messages every logged element is marked
                         // repressed-counterfactual.
-                        boolean z = args.counterfactual;
-                        List<VisualElement> arrayList = new ArrayList<>();
+                        boolean counterfactual = args.counterfactual;
+                        List<VisualElement> children = new ArrayList<>();
                         // Builds the logged tree under root 47411. The first child is the
                         // swipeable notification, then one child per action, each with its list
                         // position as index. An action with id 0 uses 46143. For actions with ids
                         // [0, 500] the children are 46142, 46143 at index 0, and 500 at index 1.
-                        VisualElementBuilder elBuilder = new VisualElementBuilder(46142);
-                        elBuilder.markInteractive();
-                        elBuilder.addInteraction(Swipe.SWIPE);
-                        if (z) {
-                            elBuilder.setVisibility(Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
+                        VisualElementBuilder swipeBuilder = new VisualElementBuilder(46142);
+                        swipeBuilder.markInteractive();
+                        swipeBuilder.addInteraction(Swipe.SWIPE);
+                        if (counterfactual) {
+                            swipeBuilder.setVisibility(Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
                         }
-                        arrayList.add(VisualElement.create(elBuilder));
+                        children.add(VisualElement.create(swipeBuilder));
                         for (int i = 0; i < contentProto.actions.size(); i++) {
                             ElementKey key = contentProto.actions.get(i);
                             int elementId;
@@ -265,56 +260,55 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             } else {
                                 elementId = 46143;
                             }
-                            VisualElementBuilder elemBuilder2 = new VisualElementBuilder(elementId);
-                            elemBuilder2.markInteractive();
-                            elemBuilder2.index = i;
-                            if (z) {
-                                elemBuilder2.setVisibility(Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
+                            VisualElementBuilder actionBuilder = new VisualElementBuilder(elementId);
+                            actionBuilder.markInteractive();
+                            actionBuilder.index = i;
+                            if (counterfactual) {
+                                actionBuilder.setVisibility(Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
                             }
-                            arrayList.add(VisualElement.create(elemBuilder2));
+                            children.add(VisualElement.create(actionBuilder));
                         }
-                        VisualElementBuilder elemBuilder3 = new VisualElementBuilder(47411);
-                        if (z) {
-                            elemBuilder3.setVisibility(Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
+                        VisualElementBuilder rootBuilder = new VisualElementBuilder(47411);
+                        if (counterfactual) {
+                            rootBuilder.setVisibility(Visibility.VISIBILITY_REPRESSED_COUNTERFACTUAL);
                         }
-                        VisualElement elem = VisualElement.createWithChildren(elemBuilder3, arrayList);
-                        String notType = args.notificationId;
+                        VisualElement visualTree = VisualElement.createWithChildren(rootBuilder, children);
+                        String notificationId = args.notificationId;
                         String notTitle = contentProto.titleCase == 1 ? (String)contentProto.title : "";
                         String notText = contentProto.textCase == 7 ? (String)contentProto.text : "";
-                        EventMessage event = EventFactory.createEvent(elem, 472);
+                        EventMessage event = EventFactory.createEvent(visualTree, 472);
                         // With a parent event, the event is rebuilt with the parsed parent keys
                         // attached. A parse failure is logged and the event is still sent without
                         // a parent.
                         if (!args.parentEvent.isEmpty()) {
                             try {
-                                event = EventFactory.createEvent(elem, 472);
+                                event = EventFactory.createEvent(visualTree, 472);
                                 if (event != null) {
-                                    LegacyLiteBuilder messageBuilder = (LegacyLiteBuilder) event.newBuilderForType();
-                                    messageBuilder.mergeFrom(event);
-                                    EventBuilder eventBuilder = (EventBuilder) messageBuilder;
+                                    EventBuilder eventBuilder = (EventBuilder) event.newBuilderForType();
+                                    eventBuilder.mergeFrom(event);
                                     ParentEventBuilder parentBuilder = (ParentEventBuilder) ParentEvent.DEFAULT_INSTANCE.newBuilderForType();
                                     ParentKeys parentKeys = ParentKeysParser.parse(args.parentEvent);
                                     if (parentBuilder.isBuilt) {
                                         parentBuilder.ensureMutable();
                                         parentBuilder.isBuilt = false;
                                     }
-                                    ParentEvent newP = (ParentEvent) parentBuilder.message;
+                                    ParentEvent parentProto = (ParentEvent) parentBuilder.message;
                                     parentKeys.getClass();
-                                    newP.parentKeys = parentKeys;
-                                    newP.bitField0 |= 1;
+                                    parentProto.parentKeys = parentKeys;
+                                    parentProto.bitField0 |= 1;
                                     if (eventBuilder.isBuilt) {
                                         eventBuilder.ensureMutable();
                                         eventBuilder.isBuilt = false;
                                     }
-                                    EventMessage oldP = (EventMessage) eventBuilder.message;
+                                    EventMessage eventProto = (EventMessage) eventBuilder.message;
                                     ParentEvent builtParent = (ParentEvent) parentBuilder.buildAndMark();
                                     builtParent.getClass();
-                                    oldP.parentEvent = builtParent;
-                                    oldP.bitField0 |= 2;
+                                    eventProto.parentEvent = builtParent;
+                                    eventProto.bitField0 |= 2;
                                     event = (EventMessage) eventBuilder.buildAndMark();
                                 }
-                            } catch (IOException e2) {
-                                NotificationLog.logError("NotificationBuilder", "Unable to parse parent event proto: %s", e2);
+                            } catch (IOException e) {
+                                NotificationLog.logError("NotificationBuilder", "Unable to parse parent event proto: %s", e);
                             }
                         }
                         EventMessage eventToLog;
@@ -323,118 +317,116 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         if (event == null || event.elements.isEmpty()) {
                             eventToLog = EventMessage.DEFAULT_INSTANCE;
                         } else {
-                            LegacyLiteBuilder messageBuilder2 = (LegacyLiteBuilder) event.newBuilderForType();
-                            messageBuilder2.mergeFrom(event);
-                            EventBuilder eventBuilder2 = (EventBuilder) messageBuilder2;
+                            EventBuilder eventBuilder = (EventBuilder) event.newBuilderForType();
+                            eventBuilder.mergeFrom(event);
                             ElementBuilder elementBuilder = (ElementBuilder) ElementProto.DEFAULT_INSTANCE.newBuilderForType();
                             if (elementBuilder.isBuilt) {
                                 elementBuilder.ensureMutable();
                                 elementBuilder.isBuilt = false;
                             }
-                            ElementProto newep = (ElementProto) elementBuilder.message;
-                            newep.bitField0 |= 2;
+                            ElementProto rootProto = (ElementProto) elementBuilder.message;
+                            rootProto.bitField0 |= 2;
                             // The root element id matches the root of the visual tree built above.
-                            newep.elementId = 47411;
-                            if (eventBuilder2.isBuilt) {
-                                eventBuilder2.ensureMutable();
-                                eventBuilder2.isBuilt = false;
+                            rootProto.elementId = 47411;
+                            if (eventBuilder.isBuilt) {
+                                eventBuilder.ensureMutable();
+                                eventBuilder.isBuilt = false;
                             }
-                            EventMessage oldep = (EventMessage) eventBuilder2.message;
+                            EventMessage eventProto = (EventMessage) eventBuilder.message;
                             ElementProto rootElement = (ElementProto) elementBuilder.buildAndMark();
                             rootElement.getClass();
-                            oldep.rootElement = rootElement;
-                            oldep.bitField0 |= 0x10;
+                            eventProto.rootElement = rootElement;
+                            eventProto.bitField0 |= 0x10;
                             ExtensionBuilder extensionBuilder = (ExtensionBuilder) ExtensionProto.DEFAULT_INSTANCE.newBuilderForType();
                             if (extensionBuilder.isBuilt) {
                                 extensionBuilder.ensureMutable();
                                 extensionBuilder.isBuilt = false;
                             }
-                            ExtensionProto newex = (ExtensionProto) extensionBuilder.message;
+                            ExtensionProto extensionProto = (ExtensionProto) extensionBuilder.message;
                             // getClass() throws NullPointerException on null, so a null id, title
                             // or text fails here instead of being stored.
-                            notType.getClass();
-                            newex.bitField0 |= 1;
-                            newex.notificationId = notType;
+                            notificationId.getClass();
+                            extensionProto.bitField0 |= 1;
+                            extensionProto.notificationId = notificationId;
                             notTitle.getClass();
-                            newex.bitField0 |= 0x80;
-                            newex.title = notTitle;
+                            extensionProto.bitField0 |= 0x80;
+                            extensionProto.title = notTitle;
                             notText.getClass();
-                            newex.bitField0 |= 0x100;
-                            newex.text = notText;
+                            extensionProto.bitField0 |= 0x100;
+                            extensionProto.text = notText;
                             // A missing counters message reads as defaults. Each counter is copied
                             // and its presence bit set only when positive, so zero leaves the
                             // field unset.
-                            Counters c = args.counters;
-                            if (c == null) {
-                                c = Counters.DEFAULT_INSTANCE;
+                            Counters counters = args.counters;
+                            if (counters == null) {
+                                counters = Counters.DEFAULT_INSTANCE;
                             }
-                            if (c.viewCount > 0) {
-                                c = args.counters;
-                                if (c == null) {
-                                    c = Counters.DEFAULT_INSTANCE;
+                            if (counters.viewCount > 0) {
+                                counters = args.counters;
+                                if (counters == null) {
+                                    counters = Counters.DEFAULT_INSTANCE;
                                 }
-                                int viewCount = c.viewCount;
+                                int viewCount = counters.viewCount;
                                 if (extensionBuilder.isBuilt) {
                                     extensionBuilder.ensureMutable();
                                     extensionBuilder.isBuilt = false;
                                 }
-                                ExtensionProto oldex = (ExtensionProto) extensionBuilder.message;
-                                oldex.bitField0 |= 8;
-                                oldex.viewCount = viewCount;
+                                ExtensionProto message = (ExtensionProto) extensionBuilder.message;
+                                message.bitField0 |= 8;
+                                message.viewCount = viewCount;
                             }
-                            c = args.counters;
-                            if (c == null) {
-                                c = Counters.DEFAULT_INSTANCE;
+                            counters = args.counters;
+                            if (counters == null) {
+                                counters = Counters.DEFAULT_INSTANCE;
                             }
-                            if (c.clickCount > 0) {
-                                c = args.counters;
-                                if (c == null) {
-                                    c = Counters.DEFAULT_INSTANCE;
+                            if (counters.clickCount > 0) {
+                                counters = args.counters;
+                                if (counters == null) {
+                                    counters = Counters.DEFAULT_INSTANCE;
                                 }
-                                int clickCount = c.clickCount;
+                                int clickCount = counters.clickCount;
                                 if (extensionBuilder.isBuilt) {
                                     extensionBuilder.ensureMutable();
                                     extensionBuilder.isBuilt = false;
                                 }
-                                ExtensionProto oldex2 = (ExtensionProto) extensionBuilder.message;
-                                oldex2.bitField0 |= 0x10;
-                                oldex2.clickCount = clickCount;
+                                ExtensionProto message = (ExtensionProto) extensionBuilder.message;
+                                message.bitField0 |= 0x10;
+                                message.clickCount = clickCount;
                             }
-                            c = args.counters;
-                            if (c == null) {
-                                c = Counters.DEFAULT_INSTANCE;
+                            counters = args.counters;
+                            if (counters == null) {
+                                counters = Counters.DEFAULT_INSTANCE;
                             }
-                            if (c.timeMs > 0L) {
-                                c = args.counters;
-                                if (c == null) {
-                                    c = Counters.DEFAULT_INSTANCE;
+                            if (counters.timeMs > 0L) {
+                                counters = args.counters;
+                                if (counters == null) {
+                                    counters = Counters.DEFAULT_INSTANCE;
                                 }
-                                long timeMs = c.timeMs;
+                                long timeMs = counters.timeMs;
                                 if (extensionBuilder.isBuilt) {
                                     extensionBuilder.ensureMutable();
                                     extensionBuilder.isBuilt = false;
                                 }
-                                ExtensionProto oldex3 = (ExtensionProto) extensionBuilder.message;
-                                oldex3.bitField0 |= 0x20;
-                                oldex3.timeMs = timeMs;
+                                ExtensionProto message = (ExtensionProto) extensionBuilder.message;
+                                message.bitField0 |= 0x20;
+                                message.timeMs = timeMs;
                             }
                             // The notification extension is attached to the first element only,
                             // and that element is replaced in place.
                             LiteMessage item = event.elements.get(0);
-                            LegacyLiteBuilder itemMessageBuilder = (LegacyLiteBuilder) item.newBuilderForType();
-                            itemMessageBuilder.mergeFrom(item);
-                            ItemBuilder itemBuilder = (ItemBuilder) itemMessageBuilder;
+                            ItemBuilder itemBuilder = (ItemBuilder) item.newBuilderForType();
+                            itemBuilder.mergeFrom(item);
                             itemBuilder.setExtension(ExtensionProto.EXTENSION, (ExtensionProto) extensionBuilder.buildAndMark());
                             ExtensionItem builtItem = (ExtensionItem) itemBuilder.buildAndMark();
-                            if (eventBuilder2.isBuilt) {
-                                eventBuilder2.ensureMutable();
-                                eventBuilder2.isBuilt = false;
+                            if (eventBuilder.isBuilt) {
+                                eventBuilder.ensureMutable();
+                                eventBuilder.isBuilt = false;
                             }
-                            EventMessage eventProto3 = (EventMessage) eventBuilder2.message;
+                            EventMessage editedEvent = (EventMessage) eventBuilder.message;
                             builtItem.getClass();
-                            eventProto3.ensureElementsIsMutable();
-                            eventProto3.elements.set(0, builtItem);
-                            eventToLog = (EventMessage) eventBuilder2.buildAndMark();
+                            editedEvent.ensureElementsIsMutable();
+                            editedEvent.elements.set(0, builtItem);
+                            eventToLog = (EventMessage) eventBuilder.buildAndMark();
                         }
                         eventLogger.logEvent(eventToLog);
                         // The shown event type is logged after the detailed event, once per posted
@@ -451,12 +443,12 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     helper.eventLogger.logEventType(EventType.ASSISTANT_LITE_NOTIFICATION_DISMISSED);
                     return;
                 default:
-                    NotificationType type2 = NotificationType.forNumber(args.type);
-                    if (type2 == null) {
-                        type2 = NotificationType.NONE;
+                    NotificationType unhandledType = NotificationType.forNumber(args.type);
+                    if (unhandledType == null) {
+                        unhandledType = NotificationType.NONE;
                     }
-                    String valueOf = String.valueOf(type2.name());
-                    Log.e("NotificationMgr", valueOf.length() != 0 ? "Unhandled notification type ".concat(valueOf) : new String("Unhandled notification type "));
+                    String typeName = String.valueOf(unhandledType.name());
+                    Log.e("NotificationMgr", typeName.length() != 0 ? "Unhandled notification type ".concat(typeName) : new String("Unhandled notification type "));
                     return;
             }
         }
