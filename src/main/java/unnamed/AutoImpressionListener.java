@@ -45,17 +45,14 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.timestampMicros = micros;
         }
         ViewImpression node = (ViewImpression) o;
-        ViewMessageBuilder messageBuilder = node.tree;
-        if (messageBuilder instanceof ViewMessageBuilder) {
-            boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
-            ViewMessageBuilder viewMessageBuilder = messageBuilder;
-            if (hasActivityRoot) {
-                if (!messageBuilder.isBuilt()) {
-                    viewMessageBuilder.setContentRoot(true);
-                }
-            } else {
-                viewMessageBuilder.setContentRoot(false);
+        ViewTreeNode tree = node.tree;
+        boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
+        if (hasActivityRoot) {
+            if (!tree.isContentRoot()) {
+                tree.setContentRoot(true);
             }
+        } else {
+            tree.setContentRoot(false);
         }
         if (autoImpressionLogger.batcher.addDetached(node)) {
             autoImpressionLogger.scheduleFlush();
@@ -72,7 +69,7 @@ final class AutoImpressionListener implements ImpressionListener {
 
     @Override
     public final void onResume() {
-        if (!this.logger.enabledB) {
+        if (!this.logger.anyThread) {
             ThreadUtil.ensureMainThread();
         }
     }
@@ -81,7 +78,7 @@ final class AutoImpressionListener implements ImpressionListener {
     public final void onFlush() {
         ThreadUtil.ensureMainThread();
         AutoImpressionLogger autoImpressionLogger = this.logger;
-        if (autoImpressionLogger.enabledA) {
+        if (autoImpressionLogger.flushImmediately) {
             ThreadUtil.removeCallbacks(autoImpressionLogger.pendingFlush);
             autoImpressionLogger.scheduler.wrap(new ImmediateFlushTask(autoImpressionLogger)).run();
             return;
@@ -94,7 +91,7 @@ final class AutoImpressionListener implements ImpressionListener {
     }
 
     @Override
-    public final void onEvent(Object o, int n) {
+    public final void onEvent(Object o, int type) {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
@@ -107,7 +104,7 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        if (autoImpressionLogger.batcher.addEvent((ViewImpression) o, n)) {
+        if (autoImpressionLogger.batcher.addEvent((ViewImpression) o, type)) {
             autoImpressionLogger.scheduleFlush();
         }
     }
