@@ -16,7 +16,6 @@ import unnamed.AppComponent;
 import unnamed.AccountProvider;
 import unnamed.ReminderStore;
 import unnamed.PeerActivity;
-import unnamed.ExceptionUtil;
 import unnamed.RemindersListActivityPeer;
 import unnamed.ContextInitializer;
 import unnamed.RemindersControllers;
@@ -80,7 +79,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     componentSection.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
                 throw error;
             }
@@ -118,7 +117,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     peerSection.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
                 throw error;
             }
@@ -172,7 +171,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -192,7 +191,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -212,7 +211,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -231,7 +230,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -250,7 +249,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -321,7 +320,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -349,7 +348,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -372,7 +371,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -392,7 +391,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -414,7 +413,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -435,7 +434,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -456,7 +455,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -476,7 +475,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -497,7 +496,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -517,7 +516,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -537,7 +536,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
@@ -557,7 +556,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -579,7 +578,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -601,7 +600,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -623,7 +622,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                 try {
                     scope.close();
                 } catch (Throwable closeError) {
-                    ExceptionUtil.addSuppressed(error, closeError);
+                    error.addSuppressed(closeError);
                 }
             }
             throw error;
@@ -644,7 +643,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
             try {
                 scope.close();
             } catch (Throwable closeError) {
-                ExceptionUtil.addSuppressed(error, closeError);
+                error.addSuppressed(closeError);
             }
 
             throw error;
