@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Always returns the single DeviceType.DEVICE constant, never a new object.
  */
@@ -7,7 +9,7 @@ public final class DeviceTypeProvider implements Provider {
     @Override
     public final Object get() {
         DeviceType device = DeviceType.DEVICE;
-        NullChecks.checkNotNull(device);
+        Preconditions.checkNotNull(device);
         return device;
     }
 }

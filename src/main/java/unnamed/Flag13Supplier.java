@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class Flag13Supplier implements ValueProvider<String> {
 
   public Flag13Supplier(ComponentSource holder) {
@@ -11,7 +13,7 @@ public final class Flag13Supplier implements ValueProvider<String> {
    */
   public static String flag13(SymbioteFlags flags) {
     String flag13 = ((FlagStore) flags.flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "13").stringValue();
-    NullChecks.checkNotNull(flag13);
+    Preconditions.checkNotNull(flag13);
     return flag13;
   }
 

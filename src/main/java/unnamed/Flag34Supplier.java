@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class Flag34Supplier implements ValueProvider<String> {
 
   public Flag34Supplier(ComponentSource holder) {
@@ -11,7 +13,7 @@ public final class Flag34Supplier implements ValueProvider<String> {
    */
   public static String flag34(SymbioteFlags flags) {
     String flag34 = ((FlagStore) flags.flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "34").stringValue();
-    NullChecks.checkNotNull(flag34);
+    Preconditions.checkNotNull(flag34);
     return flag34;
   }
 

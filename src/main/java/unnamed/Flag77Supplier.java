@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class Flag77Supplier implements ValueProvider<ConfigMessage> {
   @Override
   public final ConfigMessage get() {
     ConfigMessage proto = ((ConfigMessage) ((FlagStore) ((SymbioteFlagsProvider) this.holder).get().flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "77").objectValue());
     // A null stored value is rejected here instead of being handed to callers.
-    NullChecks.checkNotNull(proto);
+    Preconditions.checkNotNull(proto);
     return proto;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class LocaleListSupplier implements ValueProvider<String> {
 
   public LocaleListSupplier(ComponentSource holder) {
@@ -12,7 +14,7 @@ public final class LocaleListSupplier implements ValueProvider<String> {
    */
   public static String localeList(SymbioteFlags flags) {
     String localeList = ((FlagStore) flags.flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "11").stringValue();
-    NullChecks.checkNotNull(localeList);
+    Preconditions.checkNotNull(localeList);
     return localeList;
   }
 

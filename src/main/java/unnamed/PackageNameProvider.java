@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Preconditions;
+
 public final class PackageNameProvider
 implements Provider {
 
@@ -17,7 +19,7 @@ implements Provider {
         // ClassCastException.
         Context appContext = ((AppContextSource) context).provide();
         String packageName = appContext.getPackageName();
-        NullChecks.checkNotNull(packageName);
+        Preconditions.checkNotNull(packageName);
         return packageName;
     }
 }

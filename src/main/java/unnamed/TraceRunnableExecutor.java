@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Runs each runnable inside a trace span with the given label, or directly when restricted APIs
  * are enabled.
@@ -19,7 +21,7 @@ public final class TraceRunnableExecutor {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       // The tracer is required only when tracing. With restricted APIs enabled, a null tracer is
       // never touched.
-      NullChecks.checkNotNull(tracer);
+      Preconditions.checkNotNull(tracer);
       try (TraceScope scope = tracer.beginSpan(
           label,
           "com/google/apps/tiktok/tracing/contrib/assistantgo/ConversationSurfaceTracePropagation",

@@ -13,6 +13,8 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -52,7 +54,6 @@ import unnamed.LocationQuery;
 import unnamed.Checks;
 import unnamed.LiteBuilder;
 import unnamed.GeneratedComponentOwner;
-import unnamed.NullChecks;
 
 /**
  * Fragment shell for the home and work location settings. Every lifecycle callback runs inside
@@ -349,7 +350,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
                     // attach, and peer stays null.
                     if (owner instanceof HomeWorkSettingsFragment) {
                         HomeWorkSettingsFragment fragment = (HomeWorkSettingsFragment) owner;
-                        NullChecks.checkNotNull(fragment);
+                        Preconditions.checkNotNull(fragment);
                         AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
                         InteractionLogger interactionLogger = appComponent.createInteractionLogger();
                         SubscriptionMixin subscriptions = (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -50,7 +52,6 @@ import unnamed.Checks;
 import unnamed.FragmentCreation;
 import unnamed.ContextModule;
 import unnamed.GeneratedComponentOwner;
-import unnamed.NullChecks;
 
 /**
  * Fragment shell for language settings. Every lifecycle callback runs inside tracing. Screen state
@@ -346,7 +347,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                     // null.
                     if (isLanguageFragment) {
                         LanguageSettingsFragment fragment = (LanguageSettingsFragment) owner;
-                        NullChecks.checkNotNull(fragment);
+                        Preconditions.checkNotNull(fragment);
                         AuthProvider authProvider = appComponent.createAuthProvider();
                         AuthRequester authRequester = appComponent.createAuthRequester();
                         AppComponent appDependencies = sessionModuleDependencies.appComponent;

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import com.google.android.apps.assistant.go.explore.ExploreActivity;
 import com.google.android.apps.assistant.go.settings.SettingsActivity;
 import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ByteString;
 
@@ -99,7 +100,6 @@ import unnamed.NavigationHandlersProvider;
 import unnamed.NoOpFontLoader;
 import unnamed.NotificationRequest;
 import unnamed.NotificationScheduler;
-import unnamed.NullChecks;
 import unnamed.OnboardingState;
 import unnamed.OptInSettingCallable;
 import unnamed.OptInSettings;
@@ -581,7 +581,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "67")
                 .stringValue();
-            NullChecks.checkNotNull(flag67Value);
+            Preconditions.checkNotNull(flag67Value);
             StorageDependencies sessionModule = ((MediaSessionComponent) component).sessionModule;
             AccountId accountId = sessionModule.accountId();
             AccountStore accountStore = appComponent.accountStore();
@@ -595,7 +595,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "24")
                 .stringValue();
-            NullChecks.checkNotNull(flag24Value);
+            Preconditions.checkNotNull(flag24Value);
             long flag27Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
                 .getFlag("com.google.android.apps.assistant", "27")
@@ -688,7 +688,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             // with a wrapper type mismatch.
             if (hostFragment instanceof VenomFragment) {
               VenomFragment venomFragment = (VenomFragment) hostFragment;
-              NullChecks.checkNotNull(venomFragment);
+              Preconditions.checkNotNull(venomFragment);
               Class<ExploreActivity> exploreActivityClass = ExploreActivity.class;
               Class<SettingsActivity> settingsActivityClass = SettingsActivity.class;
               AccountId optInAccountId = sessionModule.accountId();

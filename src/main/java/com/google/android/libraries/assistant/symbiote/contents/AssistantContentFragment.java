@@ -15,10 +15,12 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.libraries.assistant.symbiote.inputui.impl.InputUiFragment;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
@@ -125,7 +127,6 @@ import unnamed.LoggingEventListener;
 import unnamed.MediaSessionComponent;
 import unnamed.Messages;
 import unnamed.ModifySettingHandler;
-import unnamed.NullChecks;
 import unnamed.OptionalValue;
 import unnamed.PeerContext;
 import unnamed.PeerHolder;
@@ -388,7 +389,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
             if (requestMap.get(callbackKey) != null) {
                 Consumer handler = (Consumer) requestMap.get(callbackKey);
-                NullChecks.checkNotNull(handler);
+                Preconditions.checkNotNull(handler);
                 // The callback receives the single combined outcome, not a result for each
                 // permission.
                 handler.accept(granted);
@@ -632,7 +633,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         ContentFragmentArgs fragmentArgument = (ContentFragmentArgs) ProtoBundles.get(
                                 componentArguments, "TIKTOK_FRAGMENT_ARGUMENT", ContentFragmentArgs.defaultInstance,
                                 registryLite);
-                        NullChecks.requireNonNull(fragmentArgument);
+                        Objects.requireNonNull(fragmentArgument);
 
                         StorageDependencies dependencies = sessionComponent.sessionModule;
                         AccountId accountId = dependencies.accountId();
@@ -678,7 +679,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                             throw new IllegalStateException(message);
                         }
                         AssistantContentFragment dummy = (AssistantContentFragment) injectedFragment;
-                        NullChecks.requireNonNull(dummy);
+                        Objects.requireNonNull(dummy);
                         TimeSource timeSource = TimeSource.system;
                         ContentViewState contentViewState = new ContentViewState();
                         AppComponent storageAppComponent = dependencies.appComponent;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.gsa.logoview.LogoView;
 import com.google.android.libraries.search.p6glow.AssistantP6GlowView;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
@@ -52,7 +53,6 @@ import unnamed.LogoViewController;
 import unnamed.MediaSessionComponent;
 import unnamed.MediaSessionDataSource;
 import unnamed.Messages;
-import unnamed.NullChecks;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
 import unnamed.ProtoBundles;
@@ -123,7 +123,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 peer.glowController = new GlowController(assistantView, peer.glowOptions, new GlowCallback(peer, inputElementsContainer));
 
                 GlowController glowController = peer.glowController;
-                NullChecks.checkNotNull(glowController);
+                Preconditions.checkNotNull(glowController);
                 glowController.setState(GlowState.LISTENING);
             } else {
                 InteractionController interactionController = peer.interactionController;
@@ -389,7 +389,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     // A missing proto argument fails fast before any parsing.
                     Checks.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                     InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
-                    NullChecks.checkNotNull(inputUiFragmentArgumentProto);
+                    Preconditions.checkNotNull(inputUiFragmentArgumentProto);
                     StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;
                     Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();
                     IntentFactory intentFactory = (IntentFactory) storageDependencies.intentFactoryProvider.get();
@@ -412,7 +412,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                         throw new IllegalStateException(Messages.injectionFailure(hostFragment, InputUiFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                     }
                     InputUiFragment inputUiFragment = (InputUiFragment) hostFragment;
-                    NullChecks.checkNotNull(inputUiFragment);
+                    Preconditions.checkNotNull(inputUiFragment);
                     this.peer = new InputUiFragmentPeer(inputUiFragmentArgumentProto, (MediaSessionDataSource) mediaSessionDataSource, intentFactory, contentResolver, activity, featureEnabled, flagEnabled, visualElementHandler, fragmentHelperWrapper, interactionLogger, viewInstrumentation, instrumentationProvider, interactionController, activityLifecycleValue, inputUiFragment);
                 } catch (Throwable exception) {
                     try {

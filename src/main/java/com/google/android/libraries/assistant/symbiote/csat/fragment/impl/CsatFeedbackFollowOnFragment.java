@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -37,7 +39,6 @@ import unnamed.IntentTracing;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HasTrace;
 import unnamed.Checks;
-import unnamed.NullChecks;
 import unnamed.TraceSection;
 import unnamed.TraceCreation;
 import unnamed.Tracing;
@@ -249,7 +250,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
                 "Attempt to inject a Fragment wrapper of type "));
           }
           CsatFeedbackFollowOnFragment fragment = (CsatFeedbackFollowOnFragment) owner;
-          NullChecks.checkNotNull(fragment);
+          Preconditions.checkNotNull(fragment);
           AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
           // Both flags are read once, when the peer is built; later flag changes do not reach this
           // peer.

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -40,7 +42,6 @@ import unnamed.IntentTracing;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HasTrace;
 import unnamed.Checks;
-import unnamed.NullChecks;
 import unnamed.TraceSection;
 import unnamed.TraceCreation;
 import unnamed.Tracing;
@@ -251,7 +252,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
                 "Attempt to inject a Fragment wrapper of type "));
           }
           CsatFeedbackFragment fragment = (CsatFeedbackFragment) owner;
-          NullChecks.checkNotNull(fragment);
+          Preconditions.checkNotNull(fragment);
           ActivityComponent activityComponent = ((MediaSessionComponent) component).activityComponent;
           PeerModule peerModule = (PeerModule) activityComponent.peerModule.get();
           ResourceProvider resourceProvider =
