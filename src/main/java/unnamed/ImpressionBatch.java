@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -115,7 +117,7 @@ final class ImpressionBatch {
      */
     final void addEvent(ImpressionEvent event) {
         if (event.type == 1) {
-            Checks.checkState(indexMap.valueAt(event.index()) == -1);
+            Preconditions.checkState(indexMap.valueAt(event.index()) == -1);
         }
         pendingEvents.add(event);
     }

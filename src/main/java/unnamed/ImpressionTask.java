@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public final class ImpressionTask implements Task {
         // This check runs only while validationEnabled is false. In that case the impression must
         // have visibility 1.
         if (!VisibilityEventLogger.validationEnabled) {
-            Checks.checkState(
+            Preconditions.checkState(
                     impression.getVisibility() == 1,
                     "VE is not visible: %s",
                     impression);

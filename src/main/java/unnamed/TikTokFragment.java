@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.google.common.base.Preconditions;
+
 /**
  * The generated base of a screen's fragment (the TikTok_/Hilt_ pattern of TikTok_CsatFeedbackFragment):
  * it wraps the fragment's context, builds its component once through the component manager that
@@ -46,7 +48,7 @@ public abstract class TikTokFragment extends BaseFragment implements ComponentMa
     ContextWrapper wrapper = contextWrapper;
     // An already wrapped fragment may only re-attach to the same activity; an instance carried
     // over to a new activity fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

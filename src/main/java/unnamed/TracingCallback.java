@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Runs each callback of the wrapped observer between entering and exiting the current trace. */
 public final class TracingCallback implements OwnerLifecycleObserver {
   
@@ -10,7 +12,7 @@ public final class TracingCallback implements OwnerLifecycleObserver {
    */
   public TracingCallback(OwnerLifecycleObserver delegate) {
     // Refuses to wrap an observer that is already wrapped.
-    Checks.checkArgument(!(delegate instanceof TracingCallback)
+    Preconditions.checkArgument(!(delegate instanceof TracingCallback)
         , "Yo dawg.");
     this.delegate = delegate;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.List;
 
 public final class ViewCollector {
@@ -15,7 +17,7 @@ public final class ViewCollector {
                 if (visualElement == null) {
                     visualElement = VeMetadata.DEFAULT_INSTANCE;
                 }
-                Checks.checkState((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
+                Preconditions.checkState((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
                 list.add(impression);
             }
             parent = current.tree.build();
@@ -28,7 +30,7 @@ public final class ViewCollector {
                 } else {
                     z = true;
                 }
-                Checks.checkState(z, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", root);
+                Preconditions.checkState(z, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", root);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Set;
 
 /** A class which logs impressions of visual elements. */
@@ -23,7 +25,7 @@ public final class VisibilityEventLogger extends ImpressionLogger {
      * check then fails.
      */
     public static void checkInstrumented(ViewImpression impression) {
-        Checks.checkState(impression != null, "View is not instrumented.");
+        Preconditions.checkState(impression != null, "View is not instrumented.");
 
         Set listeners = impression.registry.listeners;
         if (!listeners.isEmpty()) {
@@ -32,7 +34,7 @@ public final class VisibilityEventLogger extends ImpressionLogger {
             }
         }
 
-        Checks.checkState(impression.isImpressed(), "VE is not impressed: %s {attached=%s}",
+        Preconditions.checkState(impression.isImpressed(), "VE is not impressed: %s {attached=%s}",
                 impression, impression.tree.isAttached());
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -25,10 +27,10 @@ final class VisitRecorder implements Finisher {
      * entry index maps to its parent's entry index, or -1 for the walk's root.
      */
     public final void recordVisit(ViewImpression impression) {
-        Checks.checkState(impression.isAttached());
+        Preconditions.checkState(impression.isAttached());
         ImpressionProtoBuilder builder = impression.protoBuilder;
         MetadataProto metadata = ((ImpressionProto) builder.message).metadata;
-        Checks.checkState(((metadata == null ? MetadataProto.DEFAULT : metadata).flags & 0x800) != 0);
+        Preconditions.checkState(((metadata == null ? MetadataProto.DEFAULT : metadata).flags & 0x800) != 0);
 
         int visibilityLevel = EventCodes.kind(((ImpressionProto) builder.message).visibilityLevel);
         // Any other visibility kind is skipped together with its whole subtree.

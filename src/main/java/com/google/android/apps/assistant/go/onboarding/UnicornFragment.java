@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.ClickHandler;
@@ -16,7 +18,6 @@ import unnamed.TracedClickListener;
 import unnamed.UnicornCloseCallback;
 import unnamed.UnicornFragmentPeer;
 import unnamed.ActivityScoped;
-import unnamed.Checks;
 import unnamed.EventType;
 import unnamed.FragmentLocales;
 import unnamed.GeneratedComponentOwner;
@@ -161,7 +162,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
         final Bundle m = this.arguments;
         // Arguments may be set only once: the check passes when none are set yet or the same
         // Bundle instance is passed again.
-        Checks.checkState(m == null || m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(m == null || m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -51,7 +51,6 @@ import unnamed.TracedChangeListener;
 import unnamed.TraceCreation;
 import unnamed.SettingsRequest;
 import unnamed.LocationQuery;
-import unnamed.Checks;
 import unnamed.LiteBuilder;
 import unnamed.GeneratedComponentOwner;
 
@@ -396,7 +395,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
         Bundle bundle = this.arguments;
         // Arguments can be set once. Passing the same bundle again passes the check; a different
         // bundle fails it.
-        Checks.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Preconditions.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 

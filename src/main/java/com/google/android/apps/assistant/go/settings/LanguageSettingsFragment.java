@@ -48,7 +48,6 @@ import unnamed.IntentTracing;
 import unnamed.Trace;
 import unnamed.Traces;
 import unnamed.TraceCreation;
-import unnamed.Checks;
 import unnamed.FragmentCreation;
 import unnamed.ContextModule;
 import unnamed.GeneratedComponentOwner;
@@ -399,7 +398,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
         Bundle bundle = this.arguments;
         // Arguments can be set once. The same bundle passes the check; a different bundle fails
         // it.
-        Checks.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Preconditions.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 

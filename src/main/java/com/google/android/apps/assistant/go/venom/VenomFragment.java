@@ -44,7 +44,6 @@ import unnamed.BuildFlagSupplier;
 import unnamed.CacheStore;
 import unnamed.CacheStrategy;
 import unnamed.CachedProviders;
-import unnamed.Checks;
 import unnamed.ClientFlags;
 import unnamed.ClientInfoDefaults;
 import unnamed.ClientInfoProvider;
@@ -492,7 +491,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
   public final void setArguments(Bundle args) {
     Bundle originalArguments = this.arguments;
     // Arguments may be set once; setting the same Bundle again is allowed, any other Bundle fails.
-    Checks.checkState(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
+    Preconditions.checkState(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
         + "See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
   }

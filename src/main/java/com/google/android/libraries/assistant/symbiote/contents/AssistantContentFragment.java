@@ -51,7 +51,6 @@ import unnamed.CardEvent;
 import unnamed.CardEventListener;
 import unnamed.CardRenderer;
 import unnamed.CardRendererFactory;
-import unnamed.Checks;
 import unnamed.ClientController;
 import unnamed.ClientIds;
 import unnamed.ClientOpDispatcher;
@@ -506,7 +505,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         Bundle currentArguments = this.arguments;
         // Arguments may be set only once. Passing the same Bundle instance again is allowed; any
         // other Bundle after the first throws IllegalStateException.
-        Checks.checkState(currentArguments == null || currentArguments == args,
+        Preconditions.checkState(currentArguments == null || currentArguments == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
@@ -623,7 +622,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         // The proto argument must be present under this key. Without it the check
                         // fails fast with the message below instead of letting a missing argument
                         // reach the peer constructor.
-                        Checks.checkArgument(
+                        Preconditions.checkArgument(
                                 componentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                                 "Proto @Argument for Fragment could not be found. @Arguments must be provided"
                                         + " using the Fragment#create(MessageLite argument) overload.");

@@ -5,8 +5,9 @@ import android.content.ContextWrapper;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
+import com.google.common.base.Preconditions;
+
 import unnamed.AttachChecks;
-import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.InputErrorMicPulseViewBase;
@@ -93,7 +94,7 @@ public final class InputErrorMicPulseView extends InputErrorMicPulseViewBase imp
                     validParent = true;
                 }
 
-                Checks.checkState(validParent, "onAttach called multiple times with different parent Contexts");
+                Preconditions.checkState(validParent, "onAttach called multiple times with different parent Contexts");
             }
 
         }

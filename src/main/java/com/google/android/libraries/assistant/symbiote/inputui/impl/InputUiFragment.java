@@ -23,7 +23,6 @@ import unnamed.ActivityScoped;
 import unnamed.AppComponent;
 import unnamed.BaseFragment;
 import unnamed.CacheStaleness;
-import unnamed.Checks;
 import unnamed.DisabledMicClickListener;
 import unnamed.FlagStore;
 import unnamed.FragmentComponentManager;
@@ -261,7 +260,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             canSet = false;
         }
 
-        Checks.checkState(canSet, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(canSet, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -387,7 +386,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     Bundle fragmentArguments = ((MediaSessionComponent) componentScope).buildBundle();
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
                     // A missing proto argument fails fast before any parsing.
-                    Checks.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                    Preconditions.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                     InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
                     Preconditions.checkNotNull(inputUiFragmentArgumentProto);
                     StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;

@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.google.common.base.Preconditions;
+
 import unnamed.BaseFragment;
-import unnamed.Checks;
 import unnamed.ComponentContextWrapper;
 import unnamed.ComponentManagerHolder;
 import unnamed.ContextUnwrapper;
@@ -56,7 +57,7 @@ abstract class TikTok_InputUiFragment extends BaseFragment implements ComponentM
             sameContext = true;
         }
 
-        Checks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

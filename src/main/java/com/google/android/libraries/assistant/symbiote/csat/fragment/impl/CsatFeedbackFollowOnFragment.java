@@ -38,7 +38,6 @@ import unnamed.Trace;
 import unnamed.IntentTracing;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HasTrace;
-import unnamed.Checks;
 import unnamed.TraceSection;
 import unnamed.TraceCreation;
 import unnamed.Tracing;
@@ -125,7 +124,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   public void setArguments(Bundle args) {
     // Arguments can be set only once. Passing the same Bundle instance again is accepted; any
     // other value, including null after a Bundle, fails the check.
-    Checks.checkState(this.arguments == null || (this.arguments == args),
+    Preconditions.checkState(this.arguments == null || (this.arguments == args),
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }

@@ -41,7 +41,6 @@ import unnamed.Trace;
 import unnamed.IntentTracing;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HasTrace;
-import unnamed.Checks;
 import unnamed.TraceSection;
 import unnamed.TraceCreation;
 import unnamed.Tracing;
@@ -129,7 +128,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
   public void setArguments(Bundle args) {
     // Arguments can be set only once. The same Bundle instance may be passed again; any other
     // value, including null after a Bundle, fails.
-    Checks.checkState(this.arguments == null || (this.arguments == args),
+    Preconditions.checkState(this.arguments == null || (this.arguments == args),
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }

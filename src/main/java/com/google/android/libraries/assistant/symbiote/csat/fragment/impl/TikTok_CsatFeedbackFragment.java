@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.google.common.base.Preconditions;
+
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactories;
 import unnamed.BaseFragment;
@@ -14,7 +16,6 @@ import unnamed.ComponentContextWrapper;
 import unnamed.FragmentContextFix;
 import unnamed.ContextUnwrapper;
 import unnamed.ComponentManagerHolder;
-import unnamed.Checks;
 
 abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements ComponentManagerHolder {
   private ContextWrapper contextWrapper;
@@ -51,7 +52,7 @@ abstract class TikTok_CsatFeedbackFragment extends BaseFragment implements Compo
     ContextWrapper wrapper = contextWrapper;
     // An already wrapped fragment may only re-attach to the same activity; an instance carried
     // over to a new activity fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
