@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+import com.google.common.base.Optional;
 
 import java.nio.charset.StandardCharsets;
 
@@ -60,7 +61,7 @@ public final class AssistantContentFragmentPeer {
       SubscriptionMixin subscriptions, PeerContext peerContext, TextMessenger textMessenger,
       CardRenderer cardRenderer, PermissionRequester permissionRequester,
       InsetsController insetsController, Activity activity, SingleItemList displayConfigs,
-      OptionalValue enabled, ClientOpDispatcher clientOpDispatcher, ContextHolder host,
+      Optional enabled, ClientOpDispatcher clientOpDispatcher, ContextHolder host,
       CallbackMixin callbackMixin, ConnectivityMonitor connectivityMonitor, boolean cardFlag,
       boolean haptics, boolean suggestions, boolean feedback, long timeoutMillis, long delayMillis,
       boolean roundedCorners, TimeSource timeSource, boolean logLatency, boolean edgeToEdge,

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.google.common.base.Optional;
+
 /** Keeps a system callback registered while its fragment is started. */
 public final class CallbackMixin {
   private final LifecycleOwner owner;
@@ -12,7 +14,7 @@ public final class CallbackMixin {
     this.owner = owner;
   }
 
-  public void register(ConnectivityListener listener, OptionalValue callback) {
+  public void register(ConnectivityListener listener, Optional callback) {
     ConnectivityCallback connectivity = (ConnectivityCallback) callback.get();
     connectivity.listener = listener;
     owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {

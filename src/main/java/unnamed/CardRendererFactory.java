@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Shows a rendered card on the conversation screen now showing, traced, on the main thread. */
 public final class CardRendererFactory {
   private final ClientController source;
-  private final OptionalValue enabled;
+  private final Optional enabled;
   private final TraceRunnableExecutor executor;
 
-  CardRendererFactory(ClientController source, OptionalValue enabled, TraceRunnableExecutor executor) {
+  CardRendererFactory(ClientController source, Optional enabled, TraceRunnableExecutor executor) {
     this.source = source;
     this.enabled = enabled;
     this.executor = executor;

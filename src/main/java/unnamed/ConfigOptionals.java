@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** The logging configuration, when one is given. */
 public final class ConfigOptionals {
   private ConfigOptionals() {}
 
-  public static OptionalValue fromConfig(OptionalValue config) {
+  public static Optional fromConfig(Optional config) {
     return config;
   }
 }

@@ -188,7 +188,7 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
         boolean isFeatureEnabled = appComponent.featureFlags().isFeatureEnabled();
         boolean isRemoteEnabled = appComponent.featureFlags().isRemoteEnabled();
         RuntimeInfo value = appComponent.runtimeInfo();
-        OptionalValue notifier = OptionalValue.of(mediaService);
+        com.google.common.base.Optional notifier = com.google.common.base.Optional.of(mediaService);
         AppComponent rootComponent = sessionModule.appComponent;
         ContextHolder mediaCommandSource = this.mediaCommandSource;
         rootComponent.sessionController();
@@ -209,7 +209,7 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
         AppComponent appComponent = this.appComponent;
         TaskExecutor sessionManager = (TaskExecutor) appComponent.executorProvider.get();
         long timeoutMillis = appComponent.featureFlags().timeoutMillis();
-        OptionalValue firebaseOptions = OptionalValue.of((Boolean) appComponent.flagProvider.get());
+        com.google.common.base.Optional firebaseOptions = com.google.common.base.Optional.of((Boolean) appComponent.flagProvider.get());
         StorageDependencies sessionModule = this.sessionModule;
         Object clock = appComponent.clockSource();
         AccountState component = sessionModule.accountState();
@@ -235,14 +235,13 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
     }
 
     /**
-     * Returns the tracker from permissionProvider. The cast to PresentValue relies on
-     * OptionalValue.of returning that type for this argument.
+     * Returns the tracker from permissionProvider, wrapped in a present Optional and taken back out.
      */
     public final LifecycleTracker createAccountHandler() {
         ActivityModule fragmentModule = this.activityModule;
         LifecycleTracker lifecycle = (LifecycleTracker) fragmentModule.lifecycleTrackerProvider.get();
         LifecycleTracker lifecycle2 = (LifecycleTracker) this.permissionProvider.get();
-        return (LifecycleTracker) ((PresentValue) OptionalValue.of(lifecycle2)).value;
+        return com.google.common.base.Optional.of(lifecycle2).get();
     }
 
     /**
@@ -252,7 +251,7 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
     public final FragmentConfig createFragmentConfig() {
         ConfigDefaults scope = ConfigDefaults.INSTANCE;
         ConfigCustomizer customizer = new ConfigCustomizer();
-        OptionalValue.of(new ConfigOption());
+        com.google.common.base.Optional.of(new ConfigOption());
         return new FragmentConfig(scope, customizer);
     }
 
@@ -291,8 +290,8 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
         boolean isLeakCanaryEnabled = appComponent.featureFlags().isLeakCanaryEnabled();
         boolean isStrictModeEnabled = appComponent.isStrictModeEnabled();
         DefaultLogger logger = DefaultLogger.INSTANCE;
-        OptionalValue assetManager = OptionalValue.of((MediaService) mediaService.get());
-        OptionalValue scopeProvider = OptionalValue.of(true);
+        com.google.common.base.Optional assetManager = com.google.common.base.Optional.of((MediaService) mediaService.get());
+        com.google.common.base.Optional scopeProvider = com.google.common.base.Optional.of(true);
         ActivityModule activityModule = this.activityModule;
         ProtoDataStore intentFactory = appComponent.protoDataStore();
         ActivityStore storage = (ActivityStore) activityModule.activityStoreProvider.get();

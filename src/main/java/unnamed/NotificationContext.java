@@ -8,6 +8,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.google.android.apps.assistant.go.venom.VenomActivity;
+import com.google.common.base.Optional;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.net.URISyntaxException;
@@ -33,16 +34,16 @@ public final class NotificationContext {
   }
 
   /** The intent, if it parses and an activity on the device handles it. */
-  public OptionalValue resolveIntent(IntentProto proto) {
+  public Optional resolveIntent(IntentProto proto) {
     try {
       Intent intent = Intent.parseUri(proto.uri, Intent.URI_INTENT_SCHEME);
       if (intent.resolveActivity(context.getPackageManager()) != null) {
-        return OptionalValue.of(intent);
+        return Optional.of(intent);
       }
     } catch (URISyntaxException e) {
       Log.w("NotificationBuilder", "Bad click intent: " + proto.uri);
     }
-    return AbsentValue.INSTANCE;
+    return Optional.absent();
   }
 
   /** Starts the intent, or with none the main screen with the notification's id and token. */

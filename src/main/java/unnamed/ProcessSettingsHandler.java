@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** configuration.PROCESS_SETTINGS: applies the settings the reply carries. */
 public final class ProcessSettingsHandler implements ClientOpHandler {
-  private final OptionalValue processor;
+  private final Optional processor;
   private final SettingsConfig config;
 
   public ProcessSettingsHandler(
-      ClientController clientController, OptionalValue processor, SettingsConfig config) {
+      ClientController clientController, Optional processor, SettingsConfig config) {
     this.processor = processor;
     this.config = config;
   }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import com.google.android.apps.assistant.go.explore.ExploreActivity;
 import com.google.android.apps.assistant.go.settings.SettingsActivity;
 import com.google.android.apps.assistant.go.venom.VenomFragment;
+import com.google.common.base.Optional;
 
 /**
  * The work of the main screen: it logs what opened it, shows the conversation as a full screen
@@ -60,7 +61,7 @@ public final class VenomFragmentPeer {
       ActivityLauncher activityLauncher, OnboardingState onboardingState, FirstRunFlag firstRunFlag,
       InsetsHelper insetsHelper, ClientInfoProvider clientInfoProvider, SessionState sessionState,
       PromoManager promoManager, PermissionHelper permissionHelper, ContextHolder accountCache,
-      HistoryStore historyStore, OptionalValue fontConfigProvider, PackageManager packageManager,
+      HistoryStore historyStore, Optional fontConfigProvider, PackageManager packageManager,
       LanguageSettings languageSettings, SubscriptionMixin subscriptionMixin,
       TraceCreation traceCreation, VenomFragment fragment, OptInSettings optInSettings,
       ViewInstrumentation viewInstrumentation, SystemInfo systemInfo,

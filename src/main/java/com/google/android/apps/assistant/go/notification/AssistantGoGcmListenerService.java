@@ -10,11 +10,12 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.common.base.Optional;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbsentValue;
 import unnamed.ClientInstance;
 import unnamed.ContentProto;
 import unnamed.Counters;
@@ -40,7 +41,6 @@ import unnamed.NotificationExtension;
 import unnamed.NotificationListenerBase;
 import unnamed.NotificationLog;
 import unnamed.NotificationType;
-import unnamed.OptionalValue;
 import unnamed.ParentEvent;
 import unnamed.ParentEventBuilder;
 import unnamed.ParentKeys;
@@ -81,15 +81,15 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // The arguments come as a Base64 string holding a serialized NotificationArgs proto.
             String argString = bundle.getString("gcm.notification.set_notification_args", "");
             NotificationContext context = helper.notificationContext;
-            OptionalValue ret;
+            Optional ret;
             // Any decode or parse failure is caught and treated as absent, so a malformed payload
             // drops the message with a warning instead of crashing the service.
             try {
                 byte[] data = Base64.decode(argString, 0);
-                ret = OptionalValue.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
+                ret = Optional.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
             } catch (Exception e) {
                 Log.e("NotificationBuilder", String.format("Exception: %s", e));
-                ret = AbsentValue.INSTANCE;
+                ret = Optional.absent();
             }
             if (!ret.isPresent()) {
                 Log.w("NotificationMgr", "Unable to parse NotificationArgs.");
@@ -135,12 +135,12 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     MessageExtension dismisExt = NotificationExtension.EXTENSION;
                     args.verifyExtensionContainingType(dismisExt);
                     boolean hActivAction = args.hasExtension(dismisExt.generatedExtension);
-                    OptionalValue buildNot;
+                    Optional buildNot;
                     // Without the notification extension there is nothing to display, so nothing
                     // is posted or logged.
                     if (!hActivAction) {
                         Log.e("NotificationBuilder", "Missing extension in NotificationArgs.");
-                        buildNot = AbsentValue.INSTANCE;
+                        buildNot = Optional.absent();
                     } else {
                         MessageExtension extId = NotificationExtension.EXTENSION;
                         args.verifyExtensionContainingType(extId);
@@ -150,7 +150,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         // notification is built.
                         if (!notExt.hasKind() || (notExt.bitField0 & 2) == 0) {
                             Log.e("NotificationBuilder", "Failed to parse NotificationArgs.");
-                            buildNot = AbsentValue.INSTANCE;
+                            buildNot = Optional.absent();
                         } else {
                             ContentProto content = notExt.content;
                             if (content == null) {
@@ -162,10 +162,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             String title = content.titleCase == 1 ? (String)content.title : "";
                             String text = content.textCase == 7 ? (String)content.text : "";
                             if (TextUtils.isEmpty(title) || TextUtils.isEmpty(text)) {
-                                buildNot = AbsentValue.INSTANCE;
+                                buildNot = Optional.absent();
                             } else {
                                 IntentProto clickIntent = content.clickIntent;
-                                OptionalValue compIntent;
+                                Optional compIntent;
                                 PendingIntent contPendIntent = null;
                                 // A click intent that is absent or cannot be resolved falls back
                                 // to a content intent built without one. If that also fails,
@@ -178,7 +178,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 }
                                 if (contPendIntent == null) {
                                     Log.e("NotificationBuilder", "Failed to set a content intent on our notification.");
-                                    buildNot = AbsentValue.INSTANCE;
+                                    buildNot = Optional.absent();
                                 } else {
                                     builder.setContentIntent(contPendIntent);
                                     builder.setContentTitle(title);
@@ -219,7 +219,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                             break;
                                     }
                                     builder.setSmallIcon(icon);
-                                    buildNot = OptionalValue.of(builder.build());
+                                    buildNot = Optional.of(builder.build());
                                 }
                             }
                         }

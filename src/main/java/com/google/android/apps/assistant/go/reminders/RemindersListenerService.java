@@ -11,6 +11,7 @@ import android.text.format.DateUtils;
 
 import com.google.android.gms.reminders.model.Location;
 import com.google.android.gms.reminders.model.Task;
+import com.google.common.base.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -24,8 +25,6 @@ import unnamed.RemindersServiceEntryPoint;
 import unnamed.RemindersListenerBase;
 import unnamed.ReminderEvent;
 import unnamed.ComponentEntryPoints;
-import unnamed.AbsentValue;
-import unnamed.OptionalValue;
 import unnamed.ClassLogger;
 
 /**
@@ -90,7 +89,7 @@ public class RemindersListenerService extends RemindersListenerBase {
     String reminderTitle = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TITLE", "");
     long timeMillis = extras.getLong("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_TIME_MILLIS", 0L);
     String locationName = extras.getString("com.google.android.apps.assistant.go.reminders.EXTRA_REMINDER_LOCATION_NAME", "");
-    OptionalValue notification;
+    Optional notification;
 
     buildNotification:
     {
@@ -99,7 +98,7 @@ public class RemindersListenerService extends RemindersListenerBase {
       if (!TextUtils.isEmpty(reminderTitle) && !TextUtils.isEmpty(clientAssignedId)) {
         if (timeMillis == 0L) {
           if (TextUtils.isEmpty(locationName)) {
-            notification = AbsentValue.INSTANCE;
+            notification = Optional.absent();
             break buildNotification;
           }
           timeMillis = 0L;
@@ -109,7 +108,7 @@ public class RemindersListenerService extends RemindersListenerBase {
           // are present.
           if (TextUtils.isEmpty(locationName)) {
             if (timeMillis == 0L) {
-              notification = AbsentValue.INSTANCE;
+              notification = Optional.absent();
             }
             else {
               Context context = builderFactory.context;
@@ -120,12 +119,12 @@ public class RemindersListenerService extends RemindersListenerBase {
                 formattedTime = DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
               }
               Notification.Builder timeBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017612, new Object[]{formattedTime}));
-              notification = OptionalValue.of(timeBuilder.build());
+              notification = Optional.of(timeBuilder.build());
             }
           }
           else {
             Notification.Builder locationBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017611, new Object[]{locationName}));
-            notification = OptionalValue.of(locationBuilder.build());
+            notification = Optional.of(locationBuilder.build());
           }
         }
         else {
@@ -142,11 +141,11 @@ public class RemindersListenerService extends RemindersListenerBase {
           String quantityString = resources.getQuantityString(2131886084, size, quantityArgs);
           Notification.Builder summaryBuilder = builderFactory.newBuilder(quantityString, "");
           Notification.Builder styledBuilder = summaryBuilder.setStyle(inboxStyle);
-          notification = OptionalValue.of(styledBuilder.build());
+          notification = Optional.of(styledBuilder.build());
         }
       }
       else {
-        notification = AbsentValue.INSTANCE;
+        notification = Optional.absent();
       }
     }
     // Every reminder notification uses ID 1502, so a new one replaces the previous one instead of

@@ -21,13 +21,13 @@ import android.widget.LinearLayout;
 import com.google.android.apps.assistant.go.explore.ExploreActivity;
 import com.google.android.apps.assistant.go.settings.SettingsActivity;
 import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
-import unnamed.AbsentValue;
 import unnamed.AccountCache;
 import unnamed.AccountId;
 import unnamed.AccountResolver;
@@ -102,7 +102,6 @@ import unnamed.NotificationScheduler;
 import unnamed.OnboardingState;
 import unnamed.OptInSettingCallable;
 import unnamed.OptInSettings;
-import unnamed.OptionalValue;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
 import unnamed.PendingResult;
@@ -623,9 +622,9 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             String flag13Value = Flag13Supplier.flag13(sessionApp.flags());
             boolean hasTelephony = sessionApp.hasTelephony();
             String buildFlagValue = BuildFlagSupplier.get(sessionApp.buildFlags());
-            OptionalValue darkMode = OptionalValue.of((Boolean) sessionApp.darkModeProvider.get());
+            Optional darkMode = Optional.of((Boolean) sessionApp.darkModeProvider.get());
             boolean customFonts = sessionApp.customFontsEnabled();
-            OptionalValue customFontsFlag = OptionalValue.of(new FlagHolder(customFonts));
+            Optional customFontsFlag = Optional.of(new FlagHolder(customFonts));
             ClientFlags clientFlags =
                 new ClientFlags(flag13Value, hasTelephony, buildFlagValue, darkMode, customFontsFlag);
             PackageManager packageManager = sessionApp.packageManager();
@@ -666,8 +665,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.get();
             LogSinkConfig logSinkConfig =
                 (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.get();
-            AbsentValue absent = AbsentValue.INSTANCE;
-            OptionalValue configOptional = ConfigOptionals.fromConfig(absent);
+            Optional absent = Optional.absent();
+            Optional configOptional = ConfigOptionals.fromConfig(absent);
             // The same absent value feeds the validation, the optional and the logger config.
             ConfigChecks.validate(absent, absent);
             LoggerConfig loggerConfig = new LoggerConfig(logSinkConfig, absent, configOptional, appContext);
@@ -676,7 +675,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             Object fontConfigBuilder = new FontConfigBuilder(fontConfig);
             // With custom fonts disabled the peer gets an empty font config provider instead of
             // the builder.
-            OptionalValue fontConfigProvider = OptionalValue.of(!fontsEnabled ? new NoOpFontLoader() : fontConfigBuilder);
+            Optional fontConfigProvider = Optional.of(!fontsEnabled ? new NoOpFontLoader() : fontConfigBuilder);
             PackageManager peerPackageManager = appComponent.packageManager();
             LanguageSettings languageSettings = ((MediaSessionComponent) component).languageSettings();
             SubscriptionMixin subscriptionMixin =

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.libraries.assistant.symbiote.inputui.impl.InputUiFragment;
+import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -126,7 +127,6 @@ import unnamed.LoggingEventListener;
 import unnamed.MediaSessionComponent;
 import unnamed.Messages;
 import unnamed.ModifySettingHandler;
-import unnamed.OptionalValue;
 import unnamed.PeerContext;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
@@ -233,9 +233,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             AccountDataSource accountDataSource = peer.accountDataSource;
             // The fetch starts here, once per onCreateView call.
             PendingResult accountFuture = accountDataSource.accountFetcher.fetch(accountDataSource.accountId);
-            ResultFunction wrapInOptional = value -> OptionalValue.of(value);
+            ResultFunction wrapInOptional = value -> Optional.of(value);
             BackgroundExecutor executor = accountDataSource.executor;
-            // Both the wrap into OptionalValue and the fallback for any Throwable run on the data
+            // Both the wrap into Optional and the fallback for any Throwable run on the data
             // source's executor. A failed fetch is passed to AccountErrorFallback to produce the
             // result.
             PendingResult accountResult = FutureTransforms.catching(
@@ -705,7 +705,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         DisplayConfig displayConfig = new DisplayConfig(expandedLayout);
                         SingleItemList displayConfigs = new SingleItemList(displayConfig);
                         Boolean enabled = true;
-                        OptionalValue enabledOption = OptionalValue.of(enabled);
+                        Optional enabledOption = Optional.of(enabled);
                         BackgroundExecutor lightweightExecutor =
                                 (BackgroundExecutor) appComponent.lightweightExecutorProvider.get();
 
@@ -722,8 +722,8 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         ClientController settingsController =
                                 (ClientController) dependencies.clientControllerProvider.get();
                         SettingsStore settingsStore = (SettingsStore) storageAppComponent.settingsStoreProvider.get();
-                        OptionalValue settingsProcessor =
-                                OptionalValue.of(new SettingsProcessor(settingsStore, dependencies.accountId()));
+                        Optional settingsProcessor =
+                                Optional.of(new SettingsProcessor(settingsStore, dependencies.accountId()));
                         String settingsNamespace = appComponent.settingsNamespace();
                         SettingsConfig settingsConfig = new SettingsConfig(settingsNamespace);
                         handlers.put("configuration.PROCESS_SETTINGS",
@@ -761,7 +761,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         handlers.put("media.SHUFFLE", sessionComponent.mediaControlHandler());
                         handlers.put("media.STOP", sessionComponent.mediaControlHandler());
                         Object renderedCardSource = sessionComponent.renderedCardSourceProvider.get();
-                        OptionalValue cardsEnabled = OptionalValue.of(enabled);
+                        Optional cardsEnabled = Optional.of(enabled);
                         Trace traceContext = (Trace) dependencies.traceContextProvider.get();
                         CardRendererFactory cardRendererFactory = RenderedCards.create(renderedCardSource,
                                 cardsEnabled, new TraceRunnableExecutor(traceContext));
@@ -897,7 +897,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                 CallbackMixin callbackMixin = peer.callbackMixin;
                 ConnectivityMonitor connectivityMonitor = peer.connectivityMonitor;
                 ConnectivityCallback connectivityCallback = new ConnectivityCallback(connectivityMonitor);
-                callbackMixin.register(new ConnectivityListener(peer), OptionalValue.of(connectivityCallback));
+                callbackMixin.register(new ConnectivityListener(peer), Optional.of(connectivityCallback));
             }
         } catch (Throwable t) {
             try {
