@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 public final class VisibilityListenerFactory implements ValueFactory {
@@ -23,7 +25,7 @@ public final class VisibilityListenerFactory implements ValueFactory {
         Set listeners = (Set) constantProvider.value;
 
         AutoImpressionLogger listener = (AutoImpressionLogger) loggerProvider.get();
-        SetBuilder builder = new SetBuilder();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.addAll(listeners);
         builder.add(listener.listener);
         Set newListeners = builder.build();
