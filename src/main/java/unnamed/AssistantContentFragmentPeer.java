@@ -10,6 +10,7 @@ import com.google.android.libraries.assistant.symbiote.contents.AssistantContent
 import com.google.common.base.Optional;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * The work of the conversation screen: it sends the user's queries and inputs to the assistant,
@@ -32,7 +33,7 @@ public final class AssistantContentFragmentPeer {
   public final SubscriptionMixin subscriptions;
   public final PeerContext peerContext;
   public final PermissionRequester permissionRequester;
-  public final SingleItemList displayConfigs;
+  public final List displayConfigs;
   private final ClientOpDispatcher clientOpDispatcher;
   public final CallbackMixin callbackMixin;
   public final ConnectivityMonitor connectivityMonitor;
@@ -60,7 +61,7 @@ public final class AssistantContentFragmentPeer {
       ContentViewState contentViewState, UserStatusRepository userStatusRepository,
       SubscriptionMixin subscriptions, PeerContext peerContext, TextMessenger textMessenger,
       CardRenderer cardRenderer, PermissionRequester permissionRequester,
-      InsetsController insetsController, Activity activity, SingleItemList displayConfigs,
+      InsetsController insetsController, Activity activity, List displayConfigs,
       Optional enabled, ClientOpDispatcher clientOpDispatcher, ContextHolder host,
       CallbackMixin callbackMixin, ConnectivityMonitor connectivityMonitor, boolean cardFlag,
       boolean haptics, boolean suggestions, boolean feedback, long timeoutMillis, long delayMillis,

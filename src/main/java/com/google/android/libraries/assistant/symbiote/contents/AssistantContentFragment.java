@@ -19,7 +19,9 @@ import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -159,7 +161,6 @@ import unnamed.SettingsConfig;
 import unnamed.SettingsProcessor;
 import unnamed.SettingsStore;
 import unnamed.ShowRenderedCardHandler;
-import unnamed.SingleItemList;
 import unnamed.StorageDependencies;
 import unnamed.StoreFactory;
 import unnamed.StoreOptions;
@@ -703,7 +704,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         Activity activity = activityComponent.activity();
                         boolean expandedLayout = appComponent.isExpandedLayout();
                         DisplayConfig displayConfig = new DisplayConfig(expandedLayout);
-                        SingleItemList displayConfigs = new SingleItemList(displayConfig);
+                        List displayConfigs = Collections.singletonList(displayConfig);
                         Boolean enabled = true;
                         Optional enabledOption = Optional.of(enabled);
                         BackgroundExecutor lightweightExecutor =
