@@ -7,8 +7,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+import com.google.common.base.Optional;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * The work of the conversation screen: it sends the user's queries and inputs to the assistant,
@@ -31,7 +33,7 @@ public final class AssistantContentFragmentPeer {
   public final SubscriptionMixin subscriptions;
   public final PeerContext peerContext;
   public final PermissionRequester permissionRequester;
-  public final SingleItemList displayConfigs;
+  public final List displayConfigs;
   private final ClientOpDispatcher clientOpDispatcher;
   public final CallbackMixin callbackMixin;
   public final ConnectivityMonitor connectivityMonitor;
@@ -59,8 +61,8 @@ public final class AssistantContentFragmentPeer {
       ContentViewState contentViewState, UserStatusRepository userStatusRepository,
       SubscriptionMixin subscriptions, PeerContext peerContext, TextMessenger textMessenger,
       CardRenderer cardRenderer, PermissionRequester permissionRequester,
-      InsetsController insetsController, Activity activity, SingleItemList displayConfigs,
-      OptionalValue enabled, ClientOpDispatcher clientOpDispatcher, ContextHolder host,
+      InsetsController insetsController, Activity activity, List displayConfigs,
+      Optional enabled, ClientOpDispatcher clientOpDispatcher, ContextHolder host,
       CallbackMixin callbackMixin, ConnectivityMonitor connectivityMonitor, boolean cardFlag,
       boolean haptics, boolean suggestions, boolean feedback, long timeoutMillis, long delayMillis,
       boolean roundedCorners, TimeSource timeSource, boolean logLatency, boolean edgeToEdge,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.List;
 
 public final class ViewCollector {
@@ -14,7 +16,7 @@ public final class ViewCollector {
                 if (visualElement == null) {
                     visualElement = VeMetadata.DEFAULT_INSTANCE;
                 }
-                Checks.checkState((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
+                Preconditions.checkState((visualElement.bitField & 8) != 0, "Instrumented view has no VE ID.");
                 list.add(impression);
             }
             parent = current.tree.parent();
@@ -26,7 +28,7 @@ public final class ViewCollector {
                 } else {
                     rootAnnotated = true;
                 }
-                Checks.checkState(rootAnnotated, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", current);
+                Preconditions.checkState(rootAnnotated, "Activity's content root (android.R.id.content) must be annotated with a VE. CVE root was: %s", current);
                 return;
             }
         }

@@ -10,11 +10,12 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.common.base.Optional;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AbsentValue;
 import unnamed.ClientInstance;
 import unnamed.ContentProto;
 import unnamed.Counters;
@@ -40,7 +41,6 @@ import unnamed.NotificationExtension;
 import unnamed.NotificationListenerBase;
 import unnamed.NotificationLog;
 import unnamed.NotificationType;
-import unnamed.OptionalValue;
 import unnamed.ParentEvent;
 import unnamed.ParentEventBuilder;
 import unnamed.ParentKeys;
@@ -80,15 +80,15 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
             // The arguments come as a Base64 string holding a serialized NotificationArgs proto.
             String argString = bundle.getString("gcm.notification.set_notification_args", "");
             NotificationContext context = helper.notificationContext;
-            OptionalValue parsedArgs;
+            Optional parsedArgs;
             // Any decode or parse failure is caught and treated as absent, so a malformed payload
             // drops the message with a warning instead of crashing the service.
             try {
                 byte[] data = Base64.decode(argString, Base64.DEFAULT);
-                parsedArgs = OptionalValue.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
+                parsedArgs = Optional.of((NotificationArgs) NotificationArgs.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(data, context.extensionRegistry).build());
             } catch (Exception e) {
                 Log.e("NotificationBuilder", String.format("Exception: %s", e));
-                parsedArgs = AbsentValue.INSTANCE;
+                parsedArgs = Optional.absent();
             }
             if (!parsedArgs.isPresent()) {
                 Log.w("NotificationMgr", "Unable to parse NotificationArgs.");
@@ -133,12 +133,12 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     MessageExtension extension = NotificationExtension.EXTENSION;
                     args.verifyExtensionContainingType(extension);
                     boolean hasNotificationExtension = args.hasExtension(extension.generatedExtension);
-                    OptionalValue notification;
+                    Optional notification;
                     // Without the notification extension there is nothing to display, so nothing
                     // is posted or logged.
                     if (!hasNotificationExtension) {
                         Log.e("NotificationBuilder", "Missing extension in NotificationArgs.");
-                        notification = AbsentValue.INSTANCE;
+                        notification = Optional.absent();
                     } else {
                         args.verifyExtensionContainingType(extension);
                         Object extensionValue = args.getExtension(extension.generatedExtension);
@@ -147,7 +147,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                         // notification is built.
                         if (!notificationExtension.hasKind() || (notificationExtension.bitField0 & 2) == 0) {
                             Log.e("NotificationBuilder", "Failed to parse NotificationArgs.");
-                            notification = AbsentValue.INSTANCE;
+                            notification = Optional.absent();
                         } else {
                             ContentProto content = notificationExtension.content;
                             if (content == null) {
@@ -159,10 +159,10 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                             String title = content.titleCase == 1 ? (String)content.title : "";
                             String text = content.textCase == 7 ? (String)content.text : "";
                             if (TextUtils.isEmpty(title) || TextUtils.isEmpty(text)) {
-                                notification = AbsentValue.INSTANCE;
+                                notification = Optional.absent();
                             } else {
                                 IntentProto clickIntent = content.clickIntent;
-                                OptionalValue resolvedIntent;
+                                Optional resolvedIntent;
                                 PendingIntent contentIntent = null;
                                 // A click intent that is absent or cannot be resolved falls back
                                 // to a content intent built without one. If that also fails,
@@ -175,7 +175,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                 }
                                 if (contentIntent == null) {
                                     Log.e("NotificationBuilder", "Failed to set a content intent on our notification.");
-                                    notification = AbsentValue.INSTANCE;
+                                    notification = Optional.absent();
                                 } else {
                                     builder.setContentIntent(contentIntent);
                                     builder.setContentTitle(title);
@@ -216,7 +216,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                             break;
                                     }
                                     builder.setSmallIcon(icon);
-                                    notification = OptionalValue.of(builder.build());
+                                    notification = Optional.of(builder.build());
                                 }
                             }
                         }

@@ -13,6 +13,8 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -49,10 +51,8 @@ import unnamed.TracedChangeListener;
 import unnamed.TraceCreation;
 import unnamed.SettingsRequest;
 import unnamed.LocationQuery;
-import unnamed.Checks;
 import unnamed.LiteBuilder;
 import unnamed.GeneratedComponentOwner;
-import unnamed.NullChecks;
 
 /**
  * Fragment shell for the home and work location settings. Every lifecycle callback runs inside
@@ -349,7 +349,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
                     // attach, and peer stays null.
                     if (owner instanceof HomeWorkSettingsFragment) {
                         HomeWorkSettingsFragment fragment = (HomeWorkSettingsFragment) owner;
-                        NullChecks.checkNotNull(fragment);
+                        Preconditions.checkNotNull(fragment);
                         AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
                         InteractionLogger interactionLogger = appComponent.createInteractionLogger();
                         SubscriptionMixin subscriptions = (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();
@@ -395,7 +395,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
         Bundle bundle = this.arguments;
         // Arguments can be set once. Passing the same bundle again passes the check; a different
         // bundle fails it.
-        Checks.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Preconditions.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 

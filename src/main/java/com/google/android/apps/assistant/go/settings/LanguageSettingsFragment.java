@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -46,11 +48,9 @@ import unnamed.IntentTracing;
 import unnamed.Trace;
 import unnamed.Traces;
 import unnamed.TraceCreation;
-import unnamed.Checks;
 import unnamed.FragmentCreation;
 import unnamed.ContextModule;
 import unnamed.GeneratedComponentOwner;
-import unnamed.NullChecks;
 
 /**
  * Fragment shell for language settings. Every lifecycle callback runs inside tracing. Screen state
@@ -346,7 +346,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                     // null.
                     if (isLanguageFragment) {
                         LanguageSettingsFragment fragment = (LanguageSettingsFragment) owner;
-                        NullChecks.checkNotNull(fragment);
+                        Preconditions.checkNotNull(fragment);
                         AuthProvider authProvider = appComponent.createAuthProvider();
                         AuthRequester authRequester = appComponent.createAuthRequester();
                         AppComponent appDependencies = sessionModuleDependencies.appComponent;
@@ -398,7 +398,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
         Bundle bundle = this.arguments;
         // Arguments can be set once. The same bundle passes the check; a different bundle fails
         // it.
-        Checks.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
+        Preconditions.checkState(bundle == null || bundle == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-arguments");
         super.setArguments(args);
     }
 

@@ -21,12 +21,13 @@ import android.widget.LinearLayout;
 import com.google.android.apps.assistant.go.explore.ExploreActivity;
 import com.google.android.apps.assistant.go.settings.SettingsActivity;
 import com.google.android.libraries.assistant.symbiote.contents.AssistantContentFragment;
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
-import unnamed.AbsentValue;
 import unnamed.AccountCache;
 import unnamed.AccountId;
 import unnamed.AccountResolver;
@@ -43,7 +44,6 @@ import unnamed.BuildFlagSupplier;
 import unnamed.CacheStore;
 import unnamed.CacheStrategy;
 import unnamed.CachedProviders;
-import unnamed.Checks;
 import unnamed.ClientFlags;
 import unnamed.ClientInfoDefaults;
 import unnamed.ClientInfoProvider;
@@ -99,11 +99,9 @@ import unnamed.NavigationHandlersProvider;
 import unnamed.NoOpFontLoader;
 import unnamed.NotificationRequest;
 import unnamed.NotificationScheduler;
-import unnamed.NullChecks;
 import unnamed.OnboardingState;
 import unnamed.OptInSettingCallable;
 import unnamed.OptInSettings;
-import unnamed.OptionalValue;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
 import unnamed.PendingResult;
@@ -492,7 +490,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
   public final void setArguments(Bundle args) {
     Bundle originalArguments = this.arguments;
     // Arguments may be set once; setting the same Bundle again is allowed, any other Bundle fails.
-    Checks.checkState(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
+    Preconditions.checkState(originalArguments == null || originalArguments == args, "Cannot overwrite fragment arguments. "
         + "See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
     super.setArguments(args);
   }
@@ -581,7 +579,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 .flags().flagsProvider.get())
                 .get("com.google.android.apps.assistant", "67")
                 .stringValue();
-            NullChecks.checkNotNull(flag67Value);
+            Preconditions.checkNotNull(flag67Value);
             StorageDependencies sessionModule = ((MediaSessionComponent) component).sessionModule;
             AccountId accountId = sessionModule.accountId();
             AccountStore accountStore = appComponent.accountStore();
@@ -595,7 +593,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
                 .flags().flagsProvider.get())
                 .get("com.google.android.apps.assistant", "24")
                 .stringValue();
-            NullChecks.checkNotNull(flag24Value);
+            Preconditions.checkNotNull(flag24Value);
             long flag27Value = ((FlagStore) appComponent
                 .flags().flagsProvider.get())
                 .get("com.google.android.apps.assistant", "27")
@@ -624,9 +622,9 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             String flag13Value = Flag13Supplier.flag13(sessionApp.flags());
             boolean hasTelephony = sessionApp.hasTelephony();
             String buildFlagValue = BuildFlagSupplier.get(sessionApp.buildFlags());
-            OptionalValue darkMode = OptionalValue.of((Boolean) sessionApp.darkModeProvider.get());
+            Optional darkMode = Optional.of((Boolean) sessionApp.darkModeProvider.get());
             boolean customFonts = sessionApp.customFontsEnabled();
-            OptionalValue customFontsFlag = OptionalValue.of(new FlagHolder(customFonts));
+            Optional customFontsFlag = Optional.of(new FlagHolder(customFonts));
             ClientFlags clientFlags =
                 new ClientFlags(flag13Value, hasTelephony, buildFlagValue, darkMode, customFontsFlag);
             PackageManager packageManager = sessionApp.packageManager();
@@ -667,8 +665,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             EventLogger eventLogger = (EventLogger) sessionModule.eventLoggerProvider.get();
             LogSinkConfig logSinkConfig =
                 (LogSinkConfig) ((MediaSessionComponent) component).logSinkConfigProvider.get();
-            AbsentValue absent = AbsentValue.INSTANCE;
-            OptionalValue configOptional = ConfigOptionals.fromConfig(absent);
+            Optional absent = Optional.absent();
+            Optional configOptional = ConfigOptionals.fromConfig(absent);
             // The same absent value feeds the validation, the optional and the logger config.
             ConfigChecks.validate(absent, absent);
             LoggerConfig loggerConfig = new LoggerConfig(logSinkConfig, absent, configOptional, appContext);
@@ -677,7 +675,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             Object fontConfigBuilder = new FontConfigBuilder(fontConfig);
             // With custom fonts disabled the peer gets an empty font config provider instead of
             // the builder.
-            OptionalValue fontConfigProvider = OptionalValue.of(!fontsEnabled ? new NoOpFontLoader() : fontConfigBuilder);
+            Optional fontConfigProvider = Optional.of(!fontsEnabled ? new NoOpFontLoader() : fontConfigBuilder);
             PackageManager peerPackageManager = appComponent.packageManager();
             LanguageSettings languageSettings = ((MediaSessionComponent) component).languageSettings();
             SubscriptionMixin subscriptionMixin =
@@ -688,7 +686,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             // with a wrapper type mismatch.
             if (hostFragment instanceof VenomFragment) {
               VenomFragment venomFragment = (VenomFragment) hostFragment;
-              NullChecks.checkNotNull(venomFragment);
+              Preconditions.checkNotNull(venomFragment);
               Class<ExploreActivity> exploreActivityClass = ExploreActivity.class;
               Class<SettingsActivity> settingsActivityClass = SettingsActivity.class;
               AccountId optInAccountId = sessionModule.accountId();

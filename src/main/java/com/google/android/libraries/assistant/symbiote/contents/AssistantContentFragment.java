@@ -15,10 +15,15 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.libraries.assistant.symbiote.inputui.impl.InputUiFragment;
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
@@ -49,7 +54,6 @@ import unnamed.CardEvent;
 import unnamed.CardEventListener;
 import unnamed.CardRenderer;
 import unnamed.CardRendererFactory;
-import unnamed.Checks;
 import unnamed.ClientController;
 import unnamed.ClientIds;
 import unnamed.ClientOpDispatcher;
@@ -125,8 +129,6 @@ import unnamed.LoggingEventListener;
 import unnamed.MediaSessionComponent;
 import unnamed.Messages;
 import unnamed.ModifySettingHandler;
-import unnamed.NullChecks;
-import unnamed.OptionalValue;
 import unnamed.PeerContext;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
@@ -159,7 +161,6 @@ import unnamed.SettingsConfig;
 import unnamed.SettingsProcessor;
 import unnamed.SettingsStore;
 import unnamed.ShowRenderedCardHandler;
-import unnamed.SingleItemList;
 import unnamed.StorageDependencies;
 import unnamed.StoreFactory;
 import unnamed.StoreOptions;
@@ -233,9 +234,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             AccountDataSource accountDataSource = peer.accountDataSource;
             // The fetch starts here, once per onCreateView call.
             PendingResult accountFuture = accountDataSource.accountFetcher.fetch(accountDataSource.accountId);
-            ResultFunction wrapInOptional = value -> OptionalValue.of(value);
+            ResultFunction wrapInOptional = value -> Optional.of(value);
             BackgroundExecutor executor = accountDataSource.executor;
-            // Both the wrap into OptionalValue and the fallback for any Throwable run on the data
+            // Both the wrap into Optional and the fallback for any Throwable run on the data
             // source's executor. A failed fetch is passed to AccountErrorFallback to produce the
             // result.
             PendingResult accountResult = FutureTransforms.catching(
@@ -388,7 +389,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
             if (requestMap.get(callbackKey) != null) {
                 Consumer handler = (Consumer) requestMap.get(callbackKey);
-                NullChecks.checkNotNull(handler);
+                Preconditions.checkNotNull(handler);
                 // The callback receives the single combined outcome, not a result for each
                 // permission.
                 handler.accept(granted);
@@ -505,7 +506,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
         Bundle currentArguments = this.arguments;
         // Arguments may be set only once. Passing the same Bundle instance again is allowed; any
         // other Bundle after the first throws IllegalStateException.
-        Checks.checkState(currentArguments == null || currentArguments == args,
+        Preconditions.checkState(currentArguments == null || currentArguments == args,
                 "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
@@ -622,7 +623,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         // The proto argument must be present under this key. Without it the check
                         // fails fast with the message below instead of letting a missing argument
                         // reach the peer constructor.
-                        Checks.checkArgument(
+                        Preconditions.checkArgument(
                                 componentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"),
                                 "Proto @Argument for Fragment could not be found. @Arguments must be provided"
                                         + " using the Fragment#create(MessageLite argument) overload.");
@@ -632,7 +633,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         ContentFragmentArgs fragmentArgument = (ContentFragmentArgs) ProtoBundles.get(
                                 componentArguments, "TIKTOK_FRAGMENT_ARGUMENT", ContentFragmentArgs.defaultInstance,
                                 registryLite);
-                        NullChecks.requireNonNull(fragmentArgument);
+                        Objects.requireNonNull(fragmentArgument);
 
                         StorageDependencies dependencies = sessionComponent.sessionModule;
                         AccountId accountId = dependencies.accountId();
@@ -678,7 +679,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                             throw new IllegalStateException(message);
                         }
                         AssistantContentFragment dummy = (AssistantContentFragment) injectedFragment;
-                        NullChecks.requireNonNull(dummy);
+                        Objects.requireNonNull(dummy);
                         TimeSource timeSource = TimeSource.system;
                         ContentViewState contentViewState = new ContentViewState();
                         AppComponent storageAppComponent = dependencies.appComponent;
@@ -703,9 +704,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         Activity activity = activityComponent.activity();
                         boolean expandedLayout = appComponent.isExpandedLayout();
                         DisplayConfig displayConfig = new DisplayConfig(expandedLayout);
-                        SingleItemList displayConfigs = new SingleItemList(displayConfig);
+                        List displayConfigs = Collections.singletonList(displayConfig);
                         Boolean enabled = true;
-                        OptionalValue enabledOption = OptionalValue.of(enabled);
+                        Optional enabledOption = Optional.of(enabled);
                         BackgroundExecutor lightweightExecutor =
                                 (BackgroundExecutor) appComponent.lightweightExecutorProvider.get();
 
@@ -722,8 +723,8 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         ClientController settingsController =
                                 (ClientController) dependencies.clientControllerProvider.get();
                         SettingsStore settingsStore = (SettingsStore) storageAppComponent.settingsStoreProvider.get();
-                        OptionalValue settingsProcessor =
-                                OptionalValue.of(new SettingsProcessor(settingsStore, dependencies.accountId()));
+                        Optional settingsProcessor =
+                                Optional.of(new SettingsProcessor(settingsStore, dependencies.accountId()));
                         String settingsNamespace = appComponent.settingsNamespace();
                         SettingsConfig settingsConfig = new SettingsConfig(settingsNamespace);
                         handlers.put("configuration.PROCESS_SETTINGS",
@@ -761,7 +762,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         handlers.put("media.SHUFFLE", sessionComponent.mediaControlHandler());
                         handlers.put("media.STOP", sessionComponent.mediaControlHandler());
                         Object renderedCardSource = sessionComponent.renderedCardSourceProvider.get();
-                        OptionalValue cardsEnabled = OptionalValue.of(enabled);
+                        Optional cardsEnabled = Optional.of(enabled);
                         Trace traceContext = (Trace) dependencies.traceContextProvider.get();
                         CardRendererFactory cardRendererFactory = RenderedCards.create(renderedCardSource,
                                 cardsEnabled, new TraceRunnableExecutor(traceContext));
@@ -897,7 +898,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                 CallbackMixin callbackMixin = peer.callbackMixin;
                 ConnectivityMonitor connectivityMonitor = peer.connectivityMonitor;
                 ConnectivityCallback connectivityCallback = new ConnectivityCallback(connectivityMonitor);
-                callbackMixin.register(new ConnectivityListener(peer), OptionalValue.of(connectivityCallback));
+                callbackMixin.register(new ConnectivityListener(peer), Optional.of(connectivityCallback));
             }
         } catch (Throwable t) {
             try {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.gsa.logoview.LogoView;
 import com.google.android.libraries.search.p6glow.AssistantP6GlowView;
+import com.google.common.base.Preconditions;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
@@ -22,7 +23,6 @@ import unnamed.ActivityScoped;
 import unnamed.AppComponent;
 import unnamed.BaseFragment;
 import unnamed.CacheStaleness;
-import unnamed.Checks;
 import unnamed.DisabledMicClickListener;
 import unnamed.FlagStore;
 import unnamed.FragmentComponentManager;
@@ -52,7 +52,6 @@ import unnamed.LogoViewController;
 import unnamed.MediaSessionComponent;
 import unnamed.MediaSessionDataSource;
 import unnamed.Messages;
-import unnamed.NullChecks;
 import unnamed.PeerHolder;
 import unnamed.PeerLifecycleObserver;
 import unnamed.ProtoBundles;
@@ -123,7 +122,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 peer.glowController = new GlowController(assistantView, peer.glowOptions, new GlowCallback(peer, inputElementsContainer));
 
                 GlowController glowController = peer.glowController;
-                NullChecks.checkNotNull(glowController);
+                Preconditions.checkNotNull(glowController);
                 glowController.setState(GlowState.LISTENING);
             } else {
                 InteractionController interactionController = peer.interactionController;
@@ -261,7 +260,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             canSet = false;
         }
 
-        Checks.checkState(canSet, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(canSet, "Cannot overwrite fragment arguments. See - http://links.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(args);
     }
 
@@ -387,9 +386,9 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     Bundle fragmentArguments = ((MediaSessionComponent) componentScope).buildBundle();
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
                     // A missing proto argument fails fast before any parsing.
-                    Checks.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
+                    Preconditions.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                     InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
-                    NullChecks.checkNotNull(inputUiFragmentArgumentProto);
+                    Preconditions.checkNotNull(inputUiFragmentArgumentProto);
                     StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;
                     Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();
                     IntentFactory intentFactory = (IntentFactory) storageDependencies.intentFactoryProvider.get();
@@ -412,7 +411,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                         throw new IllegalStateException(Messages.injectionFailure(hostFragment, InputUiFragmentPeer.class, "Attempt to inject a Fragment wrapper of type "));
                     }
                     InputUiFragment inputUiFragment = (InputUiFragment) hostFragment;
-                    NullChecks.checkNotNull(inputUiFragment);
+                    Preconditions.checkNotNull(inputUiFragment);
                     this.peer = new InputUiFragmentPeer(inputUiFragmentArgumentProto, (MediaSessionDataSource) mediaSessionDataSource, intentFactory, contentResolver, activity, featureEnabled, flagEnabled, visualElementHandler, fragmentHelperWrapper, interactionLogger, viewInstrumentation, instrumentationProvider, interactionController, activityLifecycleValue, inputUiFragment);
                 } catch (Throwable exception) {
                     try {

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -36,8 +38,6 @@ import unnamed.Trace;
 import unnamed.IntentTracing;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HasTrace;
-import unnamed.Checks;
-import unnamed.NullChecks;
 import unnamed.TraceSection;
 import unnamed.TraceCreation;
 import unnamed.Tracing;
@@ -124,7 +124,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   public void setArguments(Bundle args) {
     // Arguments can be set only once. Passing the same Bundle instance again is accepted; any
     // other value, including null after a Bundle, fails the check.
-    Checks.checkState(this.arguments == null || (this.arguments == args),
+    Preconditions.checkState(this.arguments == null || (this.arguments == args),
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
@@ -249,7 +249,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
                 "Attempt to inject a Fragment wrapper of type "));
           }
           CsatFeedbackFollowOnFragment fragment = (CsatFeedbackFollowOnFragment) owner;
-          NullChecks.checkNotNull(fragment);
+          Preconditions.checkNotNull(fragment);
           AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
           // Both flags are read once, when the peer is built; later flag changes do not reach this
           // peer.

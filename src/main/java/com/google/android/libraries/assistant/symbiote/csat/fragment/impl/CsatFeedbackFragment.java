@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Locale;
 
 import unnamed.Messages;
@@ -39,8 +41,6 @@ import unnamed.Trace;
 import unnamed.IntentTracing;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HasTrace;
-import unnamed.Checks;
-import unnamed.NullChecks;
 import unnamed.TraceSection;
 import unnamed.TraceCreation;
 import unnamed.Tracing;
@@ -128,7 +128,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
   public void setArguments(Bundle args) {
     // Arguments can be set only once. The same Bundle instance may be passed again; any other
     // value, including null after a Bundle, fails.
-    Checks.checkState(this.arguments == null || (this.arguments == args),
+    Preconditions.checkState(this.arguments == null || (this.arguments == args),
         "Cannot overwrite fragment arguments. See - http://docs.example/fragmentpeers.md#argument");
     super.setArguments(args);
   }
@@ -251,7 +251,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
                 "Attempt to inject a Fragment wrapper of type "));
           }
           CsatFeedbackFragment fragment = (CsatFeedbackFragment) owner;
-          NullChecks.checkNotNull(fragment);
+          Preconditions.checkNotNull(fragment);
           ActivityComponent activityComponent = ((MediaSessionComponent) component).activityComponent;
           PeerModule peerModule = (PeerModule) activityComponent.peerModule.get();
           ResourceProvider resourceProvider =
