@@ -132,8 +132,8 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
     }
 
     @Override
-    public final void setTrace(final Trace trace, final boolean enabled) {
-        this.traceManager.setTrace(trace, enabled);
+    public final void setTrace(final Trace trace, final boolean fromArguments) {
+        this.traceManager.setTrace(trace, fromArguments);
     }
 
     @Override

@@ -118,8 +118,8 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
     }
 
     @Override
-    public final void setTrace(final Trace trace, final boolean enabled) {
-        this.traceManager.setTrace(trace, enabled);
+    public final void setTrace(final Trace trace, final boolean fromArguments) {
+        this.traceManager.setTrace(trace, fromArguments);
     }
 
     @Override

@@ -246,13 +246,13 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
     }
 
     @Override
-    public final void setTrace(Trace traceId, boolean verifyParent) {
-        tracer.setTrace(traceId, verifyParent);
+    public final void setTrace(Trace trace, boolean fromArguments) {
+        tracer.setTrace(trace, fromArguments);
     }
 
     @Override
-    public final void setPendingTrace(Trace traceId) {
-        tracer.pendingTrace = traceId;
+    public final void setPendingTrace(Trace trace) {
+        tracer.pendingTrace = trace;
     }
 
     @Override

@@ -419,13 +419,13 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
   }
 
   @Override
-  public final void setTrace(Trace metadata, boolean requestValidation) {
-    traceManager.setTrace(metadata, requestValidation);
+  public final void setTrace(Trace trace, boolean fromArguments) {
+    traceManager.setTrace(trace, fromArguments);
   }
 
   @Override
-  public final void setPendingTrace(Trace dataStore) {
-    traceManager.pendingTrace = dataStore;
+  public final void setPendingTrace(Trace trace) {
+    traceManager.pendingTrace = trace;
   }
 
   /**

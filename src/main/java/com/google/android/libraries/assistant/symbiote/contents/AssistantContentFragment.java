@@ -331,15 +331,15 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
     }
 
     @Override
-    public final void setTrace(Trace uiState, boolean isSelfUpdate) {
-        // setTrace applies the state immediately, while setPendingTrace only stores it as
+    public final void setTrace(Trace trace, boolean fromArguments) {
+        // setTrace applies the trace immediately, while setPendingTrace only stores it as
         // pending.
-        traceManager.setTrace(uiState, isSelfUpdate);
+        traceManager.setTrace(trace, fromArguments);
     }
 
     @Override
-    public final void setPendingTrace(Trace uiState) {
-        traceManager.pendingTrace = uiState;
+    public final void setPendingTrace(Trace trace) {
+        traceManager.pendingTrace = trace;
     }
 
     @Override

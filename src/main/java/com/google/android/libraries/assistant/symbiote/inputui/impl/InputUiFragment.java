@@ -201,13 +201,13 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
     }
 
     @Override
-    public final void setTrace(Trace trace, boolean debugMode) {
-        this.traceManager.setTrace(trace, debugMode);
+    public final void setTrace(Trace trace, boolean fromArguments) {
+        this.traceManager.setTrace(trace, fromArguments);
     }
 
     @Override
-    public final void setPendingTrace(Trace sink) {
-        this.traceManager.pendingTrace = sink;
+    public final void setPendingTrace(Trace trace) {
+        this.traceManager.pendingTrace = trace;
     }
 
     @Override

@@ -111,13 +111,13 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   }
 
   @Override
-  public void setTrace(Trace trace, boolean isFragmentArgument) {
-    traceManager.setTrace(trace, isFragmentArgument);
+  public void setTrace(Trace trace, boolean fromArguments) {
+    traceManager.setTrace(trace, fromArguments);
   }
 
   @Override
-  public void setPendingTrace(Trace c) {
-    traceManager.pendingTrace = c;
+  public void setPendingTrace(Trace trace) {
+    traceManager.pendingTrace = trace;
   }
 
   @Override

@@ -115,13 +115,13 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
   }
 
   @Override
-  public void setTrace(Trace trace, boolean isFragmentArgument) {
-    traceManager.setTrace(trace, isFragmentArgument);
+  public void setTrace(Trace trace, boolean fromArguments) {
+    traceManager.setTrace(trace, fromArguments);
   }
 
   @Override
-  public void setPendingTrace(Trace c) {
-    traceManager.pendingTrace = c;
+  public void setPendingTrace(Trace trace) {
+    traceManager.pendingTrace = trace;
   }
 
   @Override
