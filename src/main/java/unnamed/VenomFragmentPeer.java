@@ -24,7 +24,7 @@ public final class VenomFragmentPeer {
   public final BaseFragment fragment;
   public final EventLogger launchLogger;
   /** The app, which alone may send a trusted intent. */
-  public final Context intentVerifier;
+  public final Context appContext;
   public final ViewIdProvider viewIds;
   public final boolean fullScreen;
   public final TraceCreation traceCreation;
@@ -44,7 +44,7 @@ public final class VenomFragmentPeer {
   public boolean optedIn;
   public boolean welcome;
 
-  public final OnBackPressedCallback lifecycleCallbacks = new OnBackPressedCallback(true) {
+  public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
     @Override
     public void handleOnBackPressed() {
       dismiss();
@@ -68,7 +68,7 @@ public final class VenomFragmentPeer {
     AppComponent appComponent = ComponentEntryPoints.get(appContext, AppComponent.class);
     this.fragment = fragment;
     this.launchLogger = (EventLogger) appComponent.sessionModule.eventLoggerProvider.get();
-    this.intentVerifier = appContext;
+    this.appContext = appContext;
     this.viewIds = new ViewIdProvider(viewInstrumentation.impl);
     Intent intent = fragment.requireActivity().getIntent();
     this.fullScreen = intent != null && intent.hasCategory(Intent.CATEGORY_LAUNCHER);

@@ -181,7 +181,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             venomPeer.launchLogger.logTrigger(TriggerTypes.launchMode());
           } else if ("com.google.assistant.actions.NOTIFICATION_TAP_ACTION"
               .equals(intent.getAction())
-              && TrustedIntents.isTrusted(venomPeer.intentVerifier, intent, Binder.getCallingUid())) {
+              && TrustedIntents.isTrusted(venomPeer.appContext, intent, Binder.getCallingUid())) {
             venomPeer.launchLogger.logTrigger(TriggerTypes.notificationTap());
           } else {
             VenomFragmentPeer.logger.atWarning()
@@ -226,10 +226,10 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         int oldBottomMargin = layout.bottomMargin;
         layout.setMargins(oldLeftMargin, newTopMargin, oldRightMargin, oldBottomMargin);
 
-        TraceCreation eventBus = venomPeer.traceCreation;
+        TraceCreation traceCreation = venomPeer.traceCreation;
         // The listener gets the same screen height used for the margin above.
         DismissTouchListener listener = new DismissTouchListener(venomPeer, screenHeight, symbioteFragment);
-        venomContainer.setOnTouchListener(new TracedTouchListener(eventBus, listener));
+        venomContainer.setOnTouchListener(new TracedTouchListener(traceCreation, listener));
       }
 
       Intent currentIntent = fragment.requireActivity().getIntent();
@@ -238,25 +238,25 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         // A non-empty query opens the fragment in start-with-input mode and submits the query at
         // once; an empty or absent query opens the default content.
         if (!TextUtils.isEmpty(queryString)) {
-          AccountId clientConfig = venomPeer.accountId;
+          AccountId accountId = venomPeer.accountId;
           LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.toBuilder();
           if (!builder.message.isStillMutable()) {
             builder.ensureMutable();
           }
           ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.message);
-          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.build();
-          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
-          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
-          afFragment.getPeer().submitQuery(queryString, null, null, null);
+          ContentFragmentArgs args = (ContentFragmentArgs) builder.build();
+          AssistantContentFragment contentFragment = AssistantContentFragment.create(accountId, args);
+          venomPeer.showContent(contentFragment, R.id.symbiote_fragment, "symbiote_fragment");
+          contentFragment.getPeer().submitQuery(queryString, null, null, null);
         } else {
-          ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
-          AccountId clientConfig = venomPeer.accountId;
-          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
-          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+          ContentFragmentArgs args = ContentFragmentArgs.DEFAULT_INSTANCE;
+          AccountId accountId = venomPeer.accountId;
+          AssistantContentFragment contentFragment = AssistantContentFragment.create(accountId, args);
+          venomPeer.showContent(contentFragment, R.id.symbiote_fragment, "symbiote_fragment");
         }
       } else if ("com.google.assistant.actions.NOTIFICATION_TAP_ACTION"
           .equals(currentIntent.getAction())
-          && TrustedIntents.isTrusted(venomPeer.intentVerifier, currentIntent, Binder.getCallingUid())) {
+          && TrustedIntents.isTrusted(venomPeer.appContext, currentIntent, Binder.getCallingUid())) {
         Bundle notificationData = IntentExtras.getExtras(currentIntent);
         String notificationId = IntentExtras.getString(
             "notification-id",
@@ -273,22 +273,22 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         // non-empty and the token is present. Any one of these failing, including a missing extras
         // bundle, shows the plain content fragment.
         if (openMicOnStart || TextUtils.isEmpty(notificationId) || notificationToken == null) {
-          AccountId clientConfig = venomPeer.accountId;
-          ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
-          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
-          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+          AccountId accountId = venomPeer.accountId;
+          ContentFragmentArgs args = ContentFragmentArgs.DEFAULT_INSTANCE;
+          AssistantContentFragment contentFragment = AssistantContentFragment.create(accountId, args);
+          venomPeer.showContent(contentFragment, R.id.symbiote_fragment, "symbiote_fragment");
         } else {
-          AccountId clientConfig = venomPeer.accountId;
+          AccountId accountId = venomPeer.accountId;
           LiteBuilder builder = ContentFragmentArgs.DEFAULT_INSTANCE.toBuilder();
           if (!builder.message.isStillMutable()) {
             builder.ensureMutable();
           }
           ContentFragmentArgs.setStartWithInput((ContentFragmentArgs) builder.message);
-          ContentFragmentArgs metadata = (ContentFragmentArgs) builder.build();
-          AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
-          venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
-          InputController ui = afFragment.getPeer().inputController;
-          ui.prepareInput(true, true);
+          ContentFragmentArgs args = (ContentFragmentArgs) builder.build();
+          AssistantContentFragment contentFragment = AssistantContentFragment.create(accountId, args);
+          venomPeer.showContent(contentFragment, R.id.symbiote_fragment, "symbiote_fragment");
+          InputController inputController = contentFragment.getPeer().inputController;
+          inputController.prepareInput(true, true);
 
           // Passes the notification's id and opaque token to the assistant as contextual input.
           LiteBuilder transformedInput = AssistantInput.DEFAULT_INSTANCE.toBuilder();
@@ -351,13 +351,13 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           AssistantInput builtInput = (AssistantInput) transformedInput.build();
           // The input is sent to the content fragment placed just above, after its input
           // controller has been prepared.
-          ui.sendInput(builtInput);
+          inputController.sendInput(builtInput);
         }
       } else {
-        AccountId clientConfig = venomPeer.accountId;
-        ContentFragmentArgs metadata = ContentFragmentArgs.DEFAULT_INSTANCE;
-        AssistantContentFragment afFragment = AssistantContentFragment.create(clientConfig, metadata);
-        venomPeer.showContent(afFragment, R.id.symbiote_fragment, "symbiote_fragment");
+        AccountId accountId = venomPeer.accountId;
+        ContentFragmentArgs args = ContentFragmentArgs.DEFAULT_INSTANCE;
+        AssistantContentFragment contentFragment = AssistantContentFragment.create(accountId, args);
+        venomPeer.showContent(contentFragment, R.id.symbiote_fragment, "symbiote_fragment");
       }
 
       if (venom == null) {
@@ -655,8 +655,8 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             SettingsStore settingsStore = (SettingsStore) sessionModule.settingsStoreProvider.get();
             ImmutableSet.Builder handlers = ImmutableSet.builderWithExpectedSize(2);
             ContextHolder navigationHandlers = ((MediaSessionComponent) component).navigationHandlersProvider;
-            ActionContext notificationHandler = ((MediaSessionComponent) component).actionContext();
-            NavigationClient navigationClient = new NavigationClient(notificationHandler);
+            ActionContext navigationContext = ((MediaSessionComponent) component).actionContext();
+            NavigationClient navigationClient = new NavigationClient(navigationContext);
             // Exactly two handler sets are added, navigation then share, before the set is built.
             handlers.addAll(NavigationHandlersProvider.provide(navigationHandlers, navigationClient));
             ContextHolder shareHandlers = appComponent.shareHandlersProvider;
@@ -781,10 +781,10 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
       dispatchCreate(savedInstanceState);
       VenomFragmentPeer venomPeer = getPeer();
       BaseFragment fragment = venomPeer.fragment;
-      fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, venomPeer.lifecycleCallbacks);
+      fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment, venomPeer.backPressedCallback);
       AccountSelector accountSelector = venomPeer.accountSelector;
-      AccountId clientConfig = venomPeer.accountId;
-      PendingResult future = FutureTransforms.transform(accountSelector.accountStore.getAccount(clientConfig),
+      AccountId accountId = venomPeer.accountId;
+      PendingResult future = FutureTransforms.transform(accountSelector.accountStore.getAccount(accountId),
           new SelectAccountFunction(accountSelector), accountSelector.executor);
       // A failed account selection is only logged; onCreate goes on.
       FutureLogger.logOnFailure("com/google/android/apps/assistant/go/venom/VenomFragmentPeer", "onCreate", 348,
