@@ -400,7 +400,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
     public final void onResume() {
         // onResume, onStart and onDestroy trace through a closeable span instead of begin and end
         // callbacks. The span is closed on both exits with the same suppression rule.
-        TraceScope watched = traceManager.lifecycleScope();
+        TraceScope scope = traceManager.lifecycleScope();
         try {
             dispatchResume();
             YoutubeInteractionTracker tracker = getPeer().youtubeTracker;
@@ -416,13 +416,13 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             }
         } catch (Throwable t) {
             try {
-                watched.close();
+                scope.close();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        watched.close();
+        scope.close();
     }
 
     @Override
@@ -639,9 +639,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         Object interactionController = dependencies.interactionController();
                         YoutubeInteractionTracker youtubeTracker =
                                 (YoutubeInteractionTracker) dependencies.youtubeTrackerProvider.get();
-                        SessionTracker disabledTouchHandler =
+                        SessionTracker sessionTracker =
                                 (SessionTracker) dependencies.sessionTrackerProvider.get();
-                        BackgroundStateSupplier uiIsInBackgroundSupplierImpl = dependencies.backgroundStateSupplier();
+                        BackgroundStateSupplier backgroundState = dependencies.backgroundStateSupplier();
                         Object playbackCoordinator = sessionComponent.playbackCoordinator();
                         ResourceLoader resourceLoader = (ResourceLoader) appComponent.resourceLoaderProvider.get();
                         FeedbackManager feedbackManager = (FeedbackManager) dependencies.feedbackManagerProvider.get();
@@ -677,8 +677,8 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                                     AssistantContentFragmentPeer.class, "Attempt to inject a Fragment wrapper of type ");
                             throw new IllegalStateException(message);
                         }
-                        AssistantContentFragment dummy = (AssistantContentFragment) injectedFragment;
-                        NullChecks.requireNonNull(dummy);
+                        AssistantContentFragment fragment = (AssistantContentFragment) injectedFragment;
+                        NullChecks.requireNonNull(fragment);
                         TimeSource timeSource = TimeSource.system;
                         ContentViewState contentViewState = new ContentViewState();
                         AppComponent storageAppComponent = dependencies.appComponent;
@@ -816,10 +816,10 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         TextMessenger messenger = (TextMessenger) textMessenger;
                         PlaybackCoordinator coordinator = (PlaybackCoordinator) playbackCoordinator;
                         this.peer = new AssistantContentFragmentPeer(fragmentArgument, accountId,
-                                (InteractionController) interactionController, youtubeTracker, disabledTouchHandler,
-                                uiIsInBackgroundSupplierImpl, coordinator, resourceLoader, feedbackManager,
+                                (InteractionController) interactionController, youtubeTracker, sessionTracker,
+                                backgroundState, coordinator, resourceLoader, feedbackManager,
                                 accountDataSource, clientController, streamingEnabled, historyEnabled,
-                                contentFlagEnabled, actionDispatcher, dummy, contentViewState, userStatusRepository,
+                                contentFlagEnabled, actionDispatcher, fragment, contentViewState, userStatusRepository,
                                 subscriptionMixin, peerContext, messenger, cardRenderer, requester, insetsController,
                                 activity, displayConfigs, enabledOption, clientOpDispatcher, hostProvider,
                                 callbackMixin, connectivityMonitor, cardFlagEnabled, hapticsEnabled, suggestionsShown,
@@ -886,9 +886,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                     // current startup result.
                     clientController.startupFuture = ImmediateFutures.immediate(clientController.startupState.result);
                 }
-                SessionTracker disableTouchHandler = peer.sessionTracker;
-                if (disableTouchHandler.state() != SessionState.START) {
-                    disableTouchHandler.setState(SessionState.START);
+                SessionTracker sessionTracker = peer.sessionTracker;
+                if (sessionTracker.state() != SessionState.START) {
+                    sessionTracker.setState(SessionState.START);
                 }
             }
             // Connectivity is registered on every creation, restored or not, whenever monitoring
@@ -912,7 +912,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final void onStart() {
-        TraceScope watched = traceManager.lifecycleScope();
+        TraceScope scope = traceManager.lifecycleScope();
         try {
             dispatchStart();
             // When the fragment has no view, the registered components are cleared on start.
@@ -921,18 +921,18 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             }
         } catch (Throwable t) {
             try {
-                watched.close();
+                scope.close();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        watched.close();
+        scope.close();
     }
 
     @Override
     public final void onDestroy() {
-        TraceScope watched = traceManager.destroyScope();
+        TraceScope scope = traceManager.destroyScope();
         try {
             dispatchDestroy();
             // The flag is set only after dispatchDestroy returns normally. If that call throws,
@@ -940,13 +940,13 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             destroyed = true;
         } catch (Throwable t) {
             try {
-                watched.close();
+                scope.close();
             } catch (Throwable t2) {
                 t.addSuppressed(t2);
             }
             throw t;
         }
-        watched.close();
+        scope.close();
     }
 
     @Override
@@ -978,23 +978,23 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             // by an external intent finishes with reason 1. A transitioned session logs nothing
             // here. Any other session finishes with reason 11 and carries the cancel reason.
             if (peer.logSessionEnd) {
-                SessionTracker disableTouchHandler = peer.sessionTracker;
-                if (disableTouchHandler.activeSession() != null) {
-                    if (disableTouchHandler.state().equals(SessionState.EXTERNAL_INTENT_TRIGGERED)) {
+                SessionTracker sessionTracker = peer.sessionTracker;
+                if (sessionTracker.activeSession() != null) {
+                    if (sessionTracker.state().equals(SessionState.EXTERNAL_INTENT_TRIGGERED)) {
                         peer.interactionController.finishInteraction(SessionEvents.endEvent().withReason(1));
-                    } else if (!disableTouchHandler.state().equals(SessionState.TRANSITIONED)) {
-                        CancelReason currentReason = disableTouchHandler.cancelReason();
+                    } else if (!sessionTracker.state().equals(SessionState.TRANSITIONED)) {
+                        CancelReason currentReason = sessionTracker.cancelReason();
                         CancelReason unspecified = CancelReason.OPALITE_CANCEL_UNSPECIFIED;
                         // An unspecified cancel reason is recorded as TAP_BACK before the event is
                         // built.
                         if (currentReason.equals(unspecified)) {
-                            disableTouchHandler.setCancelReason(CancelReason.OPALITE_CANCEL_TAP_BACK);
+                            sessionTracker.setCancelReason(CancelReason.OPALITE_CANCEL_TAP_BACK);
                         }
                         InteractionController controller = peer.interactionController;
                         SessionEndEvent endEvent = SessionEvents.endEvent().withReason(11);
                         ExtensionField extension = CancelReasonExtension.extension;
                         LiteBuilder builder = CancelReasonExtension.defaultInstance.toBuilder();
-                        CancelReason cancelReason = disableTouchHandler.cancelReason();
+                        CancelReason cancelReason = sessionTracker.cancelReason();
                         // The builder's instance may be immutable, so it is copied before a field
                         // is written to it.
                         if (!builder.message.isStillMutable()) {
@@ -1009,7 +1009,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         controller.finishInteraction(endEvent);
                         // The reason is reset after logging so the next session starts from
                         // OPALITE_CANCEL_UNSPECIFIED and the TAP_BACK default can apply again.
-                        disableTouchHandler.setCancelReason(unspecified);
+                        sessionTracker.setCancelReason(unspecified);
                     }
                 }
             }
