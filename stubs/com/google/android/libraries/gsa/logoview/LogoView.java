@@ -16,7 +16,7 @@ import unnamed.LogoViewController;
  * for it; the state changes at once, without the library's animations.
  */
 public class LogoView extends View {
-  public final LogoViewController d = new LogoViewController();
+  public final LogoViewController controller = new LogoViewController();
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
   public LogoView(Context context, AttributeSet attributeSet) {
@@ -25,17 +25,17 @@ public class LogoView extends View {
 
   /** Puts the logo in a state; animate asks for the library's animation, which is not drawn. */
   public void setState(int state, boolean animate) {
-    d.state = state;
-    InteractionController controller = d.interactionControllers.get(state);
-    if (controller != null) {
-      controller.activate();
+    controller.state = state;
+    InteractionController interactionController = controller.interactionControllers.get(state);
+    if (interactionController != null) {
+      interactionController.activate();
     }
     invalidate();
   }
 
   @Override
   protected void onDraw(Canvas canvas) {
-    paint.setColor(d.state == 0 ? Color.GRAY : Color.rgb(66, 133, 244));
+    paint.setColor(controller.state == 0 ? Color.GRAY : Color.rgb(66, 133, 244));
     canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
   }
 }

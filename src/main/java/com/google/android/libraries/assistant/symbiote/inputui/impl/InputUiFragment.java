@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.apps.assistant.go.R;
 import com.google.android.libraries.gsa.logoview.LogoView;
 import com.google.android.libraries.search.p6glow.AssistantP6GlowView;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -104,7 +105,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             this.dispatchCreateView(inflater, inputContainer, savedInstanceState);
             InputUiFragmentPeer peer = this.getPeer();
             // attachToRoot is false; inputContainer only supplies layout params.
-            rootView = inflater.inflate(2131558506, inputContainer, false);
+            rootView = inflater.inflate(R.layout.input_ui, inputContainer, false);
             LogoView logoView = InputUiFragmentPeer.findLogoView(rootView);
             ImageView keyboardImageView = InputUiFragmentPeer.findKeyboardIcon(rootView);
             ViewGroup inputElementsContainer = InputUiFragmentPeer.findInputElementsContainer(rootView);
@@ -112,10 +113,10 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             // The glow controller is built with each view, as it drives that view, and starts in
             // state LISTENING.
             if (peer.glowEnabled) {
-                rootView.findViewById(2131362307).setVisibility(View.GONE);
-                View micButton = rootView.findViewById(2131362174);
+                rootView.findViewById(R.id.mic_button_container).setVisibility(View.GONE);
+                View micButton = rootView.findViewById(R.id.glow_mic_container);
                 micButton.setVisibility(View.VISIBLE);
-                AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(2131362225);
+                AssistantP6GlowView assistantView = (AssistantP6GlowView) micButton.findViewById(R.id.glow_view);
                 peer.elementBinder.bind(assistantView, ViewInstrumentation.createFromType(83576));
                 TraceCreation traceCreator = peer.traceCreator;
                 GlowMicClickListener clickListener = new GlowMicClickListener(peer);
@@ -129,9 +130,9 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 InteractionController interactionController = peer.interactionController;
                 // A null controller is still stored but never activated. If the logo view is
                 // already in state 2, the controller is activated at once.
-                LogoViewController interactionControllerProvider = logoView.d;
-                interactionControllerProvider.interactionControllers.put(2, interactionController);
-                if (interactionControllerProvider.state == 2 && interactionController != null) {
+                LogoViewController logoController = logoView.controller;
+                logoController.interactionControllers.put(2, interactionController);
+                if (logoController.state == 2 && interactionController != null) {
                     interactionController.activate();
                 }
 
@@ -147,14 +148,14 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             TraceCreation traceCreator = peer.traceCreator;
             LogoClickListener logoClick = new LogoClickListener(peer);
             logoView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 253, "Mic clicked.", logoClick));
-            View disabledMicButton = rootView.findViewById(2131362308);
+            View disabledMicButton = rootView.findViewById(R.id.mic_button_disabled);
             DisabledMicClickListener disabledMicClick = new DisabledMicClickListener(peer);
             disabledMicButton.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 263, "Disabled mic clicked.", disabledMicClick));
             if (peer.argument.keyboardEnabled) {
                 // This changes only the top margin of the parent container. It requires a non-null
                 // container whose params are MarginLayoutParams, or it fails with an exception.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inputContainer.getLayoutParams();
-                marginLayoutParams.setMargins(marginLayoutParams.leftMargin, inputContainer.getResources().getDimensionPixelSize(2131165814), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+                marginLayoutParams.setMargins(marginLayoutParams.leftMargin, inputContainer.getResources().getDimensionPixelSize(R.dimen.input_ui_keyboard_margin_top), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
                 instrumentationProvider.forType(86165).bind(keyboardImageView);
                 KeyboardIconClickListener keyboardClick = new KeyboardIconClickListener(peer);
                 keyboardImageView.setOnClickListener(new TracedClickListener(traceCreator, "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "onCreateView", 284, "Keyboard icon clicked.", keyboardClick));
@@ -224,7 +225,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 if (fragmentContainerView == null) {
                     InputUiFragmentPeer.logger.atWarning().withLogSite("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer", "setLayoutAndShowAssistantGlow", 350, "InputUiFragmentPeer.java").log("#setLayoutAndShowAssistantGlow failed, no root view");
                 } else {
-                    AssistantP6GlowView p6View = (AssistantP6GlowView) fragmentContainerView.findViewById(2131362225);
+                    AssistantP6GlowView p6View = (AssistantP6GlowView) fragmentContainerView.findViewById(R.id.glow_view);
                     // The width comes from the system display metrics, so it is the full device
                     // width, not the window's.
                     p6View.setGlowWidth(Resources.getSystem().getDisplayMetrics().widthPixels);
@@ -396,15 +397,15 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     ContentResolver contentResolver = appComponent.contextModule.applicationContext.getContentResolver();
                     Activity activity = ((MediaSessionComponent) componentScope).activityProvider.get();
                     boolean featureEnabled = appComponent.flags().isFeatureEnabled();
-                    boolean flagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).getFlag("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();
+                    boolean glowFlagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).getFlag("com.google.android.libraries.assistant.symbiote", "45369702").isEnabled();
                     VisualElementHandler visualElementHandler = appComponent.visualElementHandler();
                     LifecycleTracker componentFragmentHelper = (LifecycleTracker) ((MediaSessionComponent) componentScope).fragmentHelperProvider.get();
                     FragmentHelperWrapper fragmentHelperWrapper = new FragmentHelperWrapper(componentFragmentHelper);
-                    TraceCreation interactionLogger = (TraceCreation) ((MediaSessionComponent) componentScope).activityComponent.traceCreator.get();
+                    TraceCreation traceCreation = (TraceCreation) ((MediaSessionComponent) componentScope).activityComponent.traceCreator.get();
                     ViewInstrumentation viewInstrumentation = (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
                     InstrumentationProvider instrumentationProvider = (InstrumentationProvider) appComponent.instrumentationProviderSupplier.get();
                     InteractionController interactionController = (InteractionController) storageDependencies.interactionControllerProvider.get();
-                    SubscriptionMixin activityLifecycleValue = (SubscriptionMixin) ((MediaSessionComponent) componentScope).subscriptionMixinProvider.get();
+                    SubscriptionMixin subscriptionMixin = (SubscriptionMixin) ((MediaSessionComponent) componentScope).subscriptionMixinProvider.get();
                     BaseFragment hostFragment = ((MediaSessionComponent) componentScope).fragment;
                     // The component's fragment must be this class. Anything else throws with a
                     // type-mismatch message.
@@ -413,7 +414,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     }
                     InputUiFragment inputUiFragment = (InputUiFragment) hostFragment;
                     NullChecks.checkNotNull(inputUiFragment);
-                    this.peer = new InputUiFragmentPeer(inputUiFragmentArgumentProto, (MediaSessionDataSource) mediaSessionDataSource, intentFactory, contentResolver, activity, featureEnabled, flagEnabled, visualElementHandler, fragmentHelperWrapper, interactionLogger, viewInstrumentation, instrumentationProvider, interactionController, activityLifecycleValue, inputUiFragment);
+                    this.peer = new InputUiFragmentPeer(inputUiFragmentArgumentProto, (MediaSessionDataSource) mediaSessionDataSource, intentFactory, contentResolver, activity, featureEnabled, glowFlagEnabled, visualElementHandler, fragmentHelperWrapper, traceCreation, viewInstrumentation, instrumentationProvider, interactionController, subscriptionMixin, inputUiFragment);
                 } catch (Throwable exception) {
                     try {
                         createPeerSpan.close();

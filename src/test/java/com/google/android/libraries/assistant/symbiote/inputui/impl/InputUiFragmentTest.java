@@ -85,10 +85,10 @@ public class InputUiFragmentTest {
     assertTrue(logo.isShown());
     assertFalse(activity.findViewById(R.id.mic_button_disabled).isShown());
     assertEquals(83576, veType(logo));
-    assertSame(interactions, logo.d.interactionControllers.get(2));
+    assertSame(interactions, logo.controller.interactionControllers.get(2));
 
     logo.performClick();
-    assertEquals(2, logo.d.state);
+    assertEquals(2, logo.controller.state);
     assertTrue(interactions.listening);
     assertEquals(List.of("AS_INTERACTION_START", "AS_INTERACTION_START"), logged());
   }
