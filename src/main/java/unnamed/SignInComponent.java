@@ -22,7 +22,7 @@ public final class SignInComponent {
     /**
      * Returns a new SessionHandler for the owner fragment on each call.
      */
-    public final SessionHandler buildBundle() {
+    public final SessionHandler createSessionHandler() {
         SessionStorage storage = (SessionStorage) appComponent.sessionStorageProvider.get();
         return new SessionHandler(owner, storage);
     }

@@ -233,8 +233,8 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
                     final SignInComponent fragmentComponent = (SignInComponent)component;
                     final AppComponent appComponent = fragmentComponent.appComponent;
                     // Unlike UnicornFragment, the trace creation comes from the app component and
-                    // the third argument comes from buildBundle().
-                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.get(), (TraceCreation)appComponent.traceCreationProvider.get(), ((SignInComponent)component).buildBundle());
+                    // the third argument comes from SignInComponent.createSessionHandler().
+                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.get(), (TraceCreation)appComponent.traceCreationProvider.get(), ((SignInComponent)component).createSessionHandler());
                 }
                 catch (Throwable t3) {
                     try {
