@@ -10,7 +10,7 @@ import com.google.android.libraries.assistant.symbiote.csat.fragment.impl.Feedba
 /** The work of the CSAT feedback screen; it is the handle of the interactions it logs. */
 public final class FeedbackPeer implements ImpressionCallback {
   public final CsatFeedbackFragment fragment;
-  public final Observations controller;
+  public final Observations observations;
   public final CsatData feedbackData;
   public final ResourceProvider resourceProvider;
   public final TraceCreation traceCreation;
@@ -24,7 +24,7 @@ public final class FeedbackPeer implements ImpressionCallback {
       ViewInstrumentation viewInstrumentation, ImpressionLogger impressionLogger,
       FeedbackManager feedbackManager) {
     this.fragment = fragment;
-    this.controller = new Observations(fragment);
+    this.observations = new Observations(fragment);
     this.feedbackData = peerModule.feedbackData;
     this.resourceProvider = resourceProvider;
     this.traceCreation = traceCreation;
@@ -62,6 +62,6 @@ public final class FeedbackPeer implements ImpressionCallback {
 
   /** Stops observing the feedback data. */
   public void release() {
-    controller.release();
+    observations.release();
   }
 }

@@ -13,7 +13,7 @@ public final class FollowOnPeer {
   public final boolean enableLoggingLifecycleErrors;
   public final ResourceProvider resourceProvider;
   public final TraceCreation traceCreation;
-  public final Observations follow;
+  public final Observations observations;
   public final CsatData followOnData;
 
   public FollowOnPeer(PeerModule peerModule, CsatFeedbackFollowOnFragment fragment,
@@ -25,7 +25,7 @@ public final class FollowOnPeer {
     this.enableLoggingLifecycleErrors = enableLoggingLifecycleErrors;
     this.resourceProvider = resourceProvider;
     this.traceCreation = traceCreation;
-    this.follow = new Observations(fragment);
+    this.observations = new Observations(fragment);
     this.followOnData = peerModule.followOnData;
   }
 
@@ -40,6 +40,6 @@ public final class FollowOnPeer {
 
   /** Stops observing the follow-on data. */
   public void release() {
-    follow.release();
+    observations.release();
   }
 }

@@ -70,7 +70,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
     try {
       dispatchCreateView(inflater, container, savedInstanceState);
       FollowOnPeer peer = getPeer();
-      peer.follow.observe(peer.followOnData.source(), new FollowOnListener(peer));
+      peer.observations.observe(peer.followOnData.source(), new FollowOnListener(peer));
       // Inflated without attaching to the container; the returned view is added by the caller.
       view = LayoutInflater.from(inflater.getContext())
           .inflate(R.layout.follow_on_action_link, container, false);

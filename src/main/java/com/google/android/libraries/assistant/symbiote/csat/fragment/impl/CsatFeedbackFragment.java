@@ -73,7 +73,7 @@ public final class CsatFeedbackFragment extends TikTok_CsatFeedbackFragment
     try {
       dispatchCreateView(inflater, container, savedInstanceState);
       FeedbackPeer peer = getPeer();
-      peer.controller.observe(peer.feedbackData.source(), new FeedbackListener(peer));
+      peer.observations.observe(peer.feedbackData.source(), new FeedbackListener(peer));
       view = LayoutInflater.from(inflater.getContext()).inflate(R.layout.feedback, container, false);
       // Binding needs the inflated view, so it has to follow inflate; the peer's view id provider
       // does the binding.
