@@ -4,15 +4,15 @@ package unnamed;
 public final class AccountDataSource {
   public final AccountId accountId;
   public final CacheStore cacheStore;
-  public final ClientController keyProvider;
+  public final ClientController clientController;
   public final AccountFetcher accountFetcher;
   public final BackgroundExecutor executor;
 
   public AccountDataSource(AccountId accountId, CacheStore cacheStore,
-      ClientController keyProvider, AccountFetcher accountFetcher, BackgroundExecutor executor) {
+      ClientController clientController, AccountFetcher accountFetcher, BackgroundExecutor executor) {
     this.accountId = accountId;
     this.cacheStore = cacheStore;
-    this.keyProvider = keyProvider;
+    this.clientController = clientController;
     this.accountFetcher = accountFetcher;
     this.executor = executor;
   }

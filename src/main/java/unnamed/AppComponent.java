@@ -165,7 +165,7 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
   }
 
   /** A new cache, for the data sources of one screen. */
-  public CacheStore createCacheManager() {
+  public CacheStore createCacheStore() {
     return new CacheStore((BackgroundExecutor) settingsExecutorProvider.get());
   }
 

@@ -15,7 +15,7 @@ public final class HomeWorkSettingsPeer implements Preference.OnPreferenceChange
   public final InteractionLogger interactionLogger;
   public final SubscriptionMixin subscriptions;
   public final TraceCreation traceCreation;
-  public final ElementLogger elementFactory;
+  public final ElementLogger elementLogger;
   /** The screen's visual elements, made anew with each view. */
   public ElementTree elementTree;
   public EditTextPreference homePreference;
@@ -29,7 +29,7 @@ public final class HomeWorkSettingsPeer implements Preference.OnPreferenceChange
     this.interactionLogger = interactionLogger;
     this.subscriptions = subscriptions;
     this.traceCreation = traceCreation;
-    this.elementFactory = elementLogger;
+    this.elementLogger = elementLogger;
   }
 
   /** Writes the new location; the preference then shows it. */

@@ -10,21 +10,21 @@ import com.google.android.apps.assistant.go.R;
 public final class NotificationBuilderHelper {
   public final NotificationContext notificationContext;
   public final ContextHolder clientIdProvider;
-  public final ContextHolder notificationManager;
+  public final ContextHolder notificationManagerProvider;
   public final EventLogger eventLogger;
 
   public NotificationBuilderHelper(NotificationContext notificationContext,
-      ContextHolder clientIdProvider, ContextHolder notificationManager, EventLogger eventLogger) {
+      ContextHolder clientIdProvider, ContextHolder notificationManagerProvider, EventLogger eventLogger) {
     this.notificationContext = notificationContext;
     this.clientIdProvider = clientIdProvider;
-    this.notificationManager = notificationManager;
+    this.notificationManagerProvider = notificationManagerProvider;
     this.eventLogger = eventLogger;
   }
 
   /** Creates the channel that the notifications are posted to (Android 8 and later). */
   public void prepare() {
     if (Build.VERSION.SDK_INT >= 26) {
-      ((NotificationManager) notificationManager.get()).createNotificationChannel(
+      ((NotificationManager) notificationManagerProvider.get()).createNotificationChannel(
           new NotificationChannel(NotificationContext.CHANNEL_ID,
               notificationContext.context.getString(R.string.notification_channel_name),
               NotificationManager.IMPORTANCE_DEFAULT));

@@ -20,16 +20,16 @@ public final class TracingWebChromeClient extends WebChromeClient {
   /**
    * Required non-null by the constructor, and its tracer is read on every traced callback.
    */
-  final TraceHandle traceFactory;
+  final TraceHandle traceHandle;
   /**
    * This is not null-checked. Every callback, traced or not, ends in a call on it.
    */
   final WebChromeClient delegate;
 
-  public TracingWebChromeClient(TraceHandle traceHandleFactory, WebChromeClient delegate) {
+  public TracingWebChromeClient(TraceHandle traceHandle, WebChromeClient delegate) {
     this.delegate = delegate;
-    this.traceFactory =
-        Objects.requireNonNull(traceHandleFactory);
+    this.traceHandle =
+        Objects.requireNonNull(traceHandle);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
       // third argument repeat the callback name. The second argument is the same string for every
       // callback in this class.
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onCloseWindow",
+          traceHandle.tracer.beginSpan("onCloseWindow",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onCloseWindow", 128)) {
         delegate.onCloseWindow(window);
@@ -76,7 +76,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
     // be renamed in both places.
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onConsoleMessage",
+          traceHandle.tracer.beginSpan("onConsoleMessage",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onConsoleMessage", 184)) {
         // The delegate's boolean passes through unchanged and is returned only after the span has
@@ -94,7 +94,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
       Message resultMsg) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onCreateWindow",
+          traceHandle.tracer.beginSpan("onCreateWindow",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onCreateWindow", 106)) {
         // resultMsg reaches the delegate untouched. This class never sends it itself.
@@ -109,7 +109,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onGeolocationPermissionsHidePrompt() {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onGeolocationPermissionsHidePrompt",
+          traceHandle.tracer.beginSpan("onGeolocationPermissionsHidePrompt",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onGeolocationPermissionsHidePrompt", 209)) {
         delegate.onGeolocationPermissionsHidePrompt();
@@ -124,7 +124,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
       GeolocationPermissions.Callback callback) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onGeolocationPermissionsShowPrompt",
+          traceHandle.tracer.beginSpan("onGeolocationPermissionsShowPrompt",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onGeolocationPermissionsShowPrompt", 197)) {
         // The callback is forwarded as is. Nothing here invokes it, so granting or refusing is
@@ -140,7 +140,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onHideCustomView() {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onHideCustomView",
+          traceHandle.tracer.beginSpan("onHideCustomView",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onHideCustomView", 94)) {
         delegate.onHideCustomView();
@@ -155,7 +155,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
           WebView view, String url, String message, JsResult result) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onJsAlert",
+          traceHandle.tracer.beginSpan("onJsAlert",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onJsAlert", 139)) {
         // This class never confirms or cancels the JsResult. Whatever the delegate returns is what
@@ -171,7 +171,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onJsBeforeUnload",
+          traceHandle.tracer.beginSpan("onJsBeforeUnload",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onJsBeforeUnload", 173)) {
         return delegate.onJsBeforeUnload(view, url, message, result);
@@ -185,7 +185,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onJsConfirm",
+          traceHandle.tracer.beginSpan("onJsConfirm",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onJsConfirm", 150)) {
         return delegate.onJsConfirm(view, url, message, result);
@@ -200,7 +200,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
       WebView view, String url, String message, String defaultValue, JsPromptResult result) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onJsPrompt",
+          traceHandle.tracer.beginSpan("onJsPrompt",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onJsPrompt", 162)) {
         // defaultValue and result pass straight through. A prompt answer can only come from the
@@ -216,7 +216,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onPermissionRequest(PermissionRequest request) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onPermissionRequest",
+          traceHandle.tracer.beginSpan("onPermissionRequest",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onPermissionRequest", 220)) {
         // The request is neither granted nor denied here.
@@ -231,7 +231,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onPermissionRequestCanceled(PermissionRequest request) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onPermissionRequestCanceled",
+          traceHandle.tracer.beginSpan("onPermissionRequestCanceled",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onPermissionRequestCanceled", 231)) {
         delegate.onPermissionRequestCanceled(request);
@@ -245,7 +245,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onProgressChanged(WebView view, int newProgress) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onProgressChanged",
+          traceHandle.tracer.beginSpan("onProgressChanged",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onProgressChanged", 39)) {
         // Each progress update opens its own span.
@@ -260,7 +260,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onReceivedIcon(WebView view, Bitmap icon) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onReceivedIcon",
+          traceHandle.tracer.beginSpan("onReceivedIcon",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onReceivedIcon", 61)) {
         delegate.onReceivedIcon(view, icon);
@@ -274,7 +274,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onReceivedTitle(WebView view, String title) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onReceivedTitle",
+          traceHandle.tracer.beginSpan("onReceivedTitle",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onReceivedTitle", 50)) {
         delegate.onReceivedTitle(view, title);
@@ -288,7 +288,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onReceivedTouchIconUrl",
+          traceHandle.tracer.beginSpan("onReceivedTouchIconUrl",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onReceivedTouchIconUrl", 72)) {
         delegate.onReceivedTouchIconUrl(view, url, precomposed);
@@ -302,7 +302,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onRequestFocus(WebView view) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onRequestFocus",
+          traceHandle.tracer.beginSpan("onRequestFocus",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onRequestFocus", 117)) {
         delegate.onRequestFocus(view);
@@ -316,7 +316,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
   public final void onShowCustomView(View view, CustomViewCallback callback) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onShowCustomView",
+          traceHandle.tracer.beginSpan("onShowCustomView",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onShowCustomView", 83)) {
         delegate.onShowCustomView(view, callback);
@@ -331,7 +331,7 @@ public final class TracingWebChromeClient extends WebChromeClient {
       WebView view, ValueCallback filePathCallback, FileChooserParams fileChooserParams) {
     if (!RestrictedApis.isEnabled(RestrictedApiPermission.I_HAVE_PERMISSION_TO_USE_RESTRICTED_APIS)) {
       try (TraceScope scope =
-          traceFactory.tracer.beginSpan("onShowFileChooser",
+          traceHandle.tracer.beginSpan("onShowFileChooser",
               "com/google/apps/tiktok/tracing/contrib/android/webkit/WebChromeClientTraceCreation$1",
               "onShowFileChooser", 260)) {
         // filePathCallback is never invoked here. The delegate's return value alone tells WebView

@@ -227,7 +227,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // Logging happens only after a notification was actually posted. A build
                     // failure returns without logging.
                     if (buildNot.isPresent()) {
-                        NotificationManager notManager = (NotificationManager)helper.notificationManager.get();
+                        NotificationManager notManager = (NotificationManager)helper.notificationManagerProvider.get();
                         int notId2 = notId;
                         notManager.notify(notId2, (Notification)buildNot.get());
                         EventLogger eventLogger = helper.eventLogger;
@@ -447,7 +447,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // Cancels by the same id mapping used when posting. Nothing checks that such a
                     // notification is showing, yet the dismissal is still logged.
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
-                    ((NotificationManager)helper.notificationManager.get()).cancel(notId);
+                    ((NotificationManager)helper.notificationManagerProvider.get()).cancel(notId);
                     helper.eventLogger.logEventType(EventType.ASSISTANT_LITE_NOTIFICATION_DISMISSED);
                     return;
                 default:

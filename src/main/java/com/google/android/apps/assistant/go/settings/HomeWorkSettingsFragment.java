@@ -239,15 +239,15 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             super.onViewCreated(view, savedInstanceState);
             // getPeer() throws if onAttach has not built the peer yet, or if the fragment has been
             // destroyed.
-            HomeWorkSettingsPeer peerHolder = getPeer();
+            HomeWorkSettingsPeer peer = getPeer();
             // Binds visual-element logging to the two location preferences.
-            BoundElement element = peerHolder.elementFactory.viewElements.create(90741).bind(view);
+            BoundElement element = peer.elementLogger.viewElements.create(90741).bind(view);
             // Each view creation replaces the tree, so it always belongs to the current view.
-            peerHolder.elementTree = new ElementTree(element);
+            peer.elementTree = new ElementTree(element);
             // These keys must match the ones createPreferences uses to look up the home and work
             // preferences.
-            peerHolder.elementTree.child(89867).setKey(peerHolder.fragment.getString(R.string.change_home_location_attribute));
-            peerHolder.elementTree.child(89869).setKey(peerHolder.fragment.getString(R.string.change_work_location_attribute));
+            peer.elementTree.child(89867).setKey(peer.fragment.getString(R.string.change_home_location_attribute));
+            peer.elementTree.child(89869).setKey(peer.fragment.getString(R.string.change_work_location_attribute));
         } finally {
             Tracing.exit();
         }
@@ -414,28 +414,28 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
 
     @Override
     public final void createPreferences() {
-        HomeWorkSettingsPeer peerHolder = getPeer();
-        HomeWorkSettingsFragment fragment = peerHolder.fragment;
+        HomeWorkSettingsPeer peer = getPeer();
+        HomeWorkSettingsFragment fragment = peer.fragment;
         // The preferences must be added before the screen is queried, because the lookups below
         // search it.
         fragment.addPreferencesFromResource(R.xml.shared_request_preferences);
         PreferenceGroup preferenceScreen = fragment.getPreferenceScreen();
         // With no preference screen, no listeners are attached and no location request is sent.
         if (preferenceScreen != null) {
-            peerHolder.homePreference = (EditTextPreference) preferenceScreen.findPreference(fragment.getString(R.string.change_home_location_attribute));
+            peer.homePreference = (EditTextPreference) preferenceScreen.findPreference(fragment.getString(R.string.change_home_location_attribute));
             // If no preference has this key, homePreference stays null and gets no listener.
-            if (peerHolder.homePreference != null) {
-                Preference preference = peerHolder.homePreference;
-                preference.setOnPreferenceChangeListener(new TracedChangeListener(peerHolder.traceCreation, "Home Location Changed", peerHolder));
+            if (peer.homePreference != null) {
+                Preference homePreference = peer.homePreference;
+                homePreference.setOnPreferenceChangeListener(new TracedChangeListener(peer.traceCreation, "Home Location Changed", peer));
             }
-            peerHolder.workPreference = (EditTextPreference) preferenceScreen.findPreference(fragment.getString(R.string.change_work_location_attribute));
+            peer.workPreference = (EditTextPreference) preferenceScreen.findPreference(fragment.getString(R.string.change_work_location_attribute));
             // Same rule for the work preference.
-            if (peerHolder.workPreference != null) {
-                Preference preference2 = peerHolder.workPreference;
-                preference2.setOnPreferenceChangeListener(new TracedChangeListener(peerHolder.traceCreation, "Work Location Changed", peerHolder));
+            if (peer.workPreference != null) {
+                Preference workPreference = peer.workPreference;
+                workPreference.setOnPreferenceChangeListener(new TracedChangeListener(peer.traceCreation, "Work Location Changed", peer));
             }
-            SubscriptionMixin subscriptions = peerHolder.subscriptions;
-            QueueHandler queueHandler = peerHolder.queueHandler;
+            SubscriptionMixin subscriptions = peer.subscriptions;
+            QueueHandler queueHandler = peer.queueHandler;
             LiteBuilder requestBuilder = SettingsRequest.DEFAULT_INSTANCE.toBuilder();
             LiteBuilder queryBuilder = LocationQuery.DEFAULT_INSTANCE.toBuilder();
             // The builder's instance may still be the shared default instance. ensureMutable() gives
@@ -458,7 +458,7 @@ public final class HomeWorkSettingsFragment extends TikTok_HomeWorkSettingsFragm
             request.bitField0_ |= 2;
             // Requests the locations with FEW_SECONDS staleness. Results go to a HomeWorkCallback
             // bound to this peer.
-            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.build()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peerHolder));
+            subscriptions.subscribe(queueHandler.request((SettingsRequest) requestBuilder.build()), CacheStaleness.FEW_SECONDS, new HomeWorkCallback(peer));
         }
     }
 }

@@ -338,10 +338,10 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                     // fetched even when the attach then fails.
                     AccountId accountId = sessionModuleDependencies.accountId();
                     AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
-                    ContextModule contextHolder = appComponent.contextModule;
+                    ContextModule contextModule = appComponent.contextModule;
                     BaseFragment owner = ((MediaSessionComponent) component).fragment;
                     boolean isLanguageFragment = owner instanceof LanguageSettingsFragment;
-                    Context appContext = contextHolder.applicationContext;
+                    Context appContext = contextModule.applicationContext;
                     // The owner must be this fragment type. Any other owner throws, and peer stays
                     // null.
                     if (isLanguageFragment) {
@@ -350,13 +350,13 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
                         AuthProvider authProvider = appComponent.createAuthProvider();
                         AuthRequester authRequester = appComponent.createAuthRequester();
                         AppComponent appDependencies = sessionModuleDependencies.appComponent;
-                        // The cache manager and settings store come from the session module's
+                        // The cache store and settings store come from the session module's
                         // appComponent, not from the component's appComponent that supplied the
                         // auth objects above.
-                        CacheStore cacheManager = appDependencies.createCacheManager();
+                        CacheStore cacheStore = appDependencies.createCacheStore();
                         SettingsStore settingsStore = (SettingsStore) appDependencies.settingsStoreProvider.get();
                         // One data service per peer. createPreferences reads its cache.
-                        SettingsDataService dataService = new SettingsDataService(cacheManager, settingsStore, accountId);
+                        SettingsDataService dataService = new SettingsDataService(cacheStore, settingsStore, accountId);
                         SubscriptionMixin subscriptions = (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();
                         TraceCreation traceCreation = (TraceCreation) ((MediaSessionComponent) component).activityComponent.traceCreator.get();
                         peer = new LanguageSettingsPeer(accountId, appContext, fragment, authProvider, authRequester, dataService, subscriptions, traceCreation);
@@ -419,13 +419,13 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
     public final void createPreferences() {
         // No preference XML is added here. Each call builds a new fetcher and DataSource over the
         // peer's data service cache.
-        LanguageSettingsPeer peerHolder = getPeer();
-        SubscriptionMixin subscriptions = peerHolder.subscriptions;
-        SettingsDataService dataService = peerHolder.dataService;
+        LanguageSettingsPeer peer = getPeer();
+        SubscriptionMixin subscriptions = peer.subscriptions;
+        SettingsDataService dataService = peer.dataService;
         SettingsFetcher fetchTask = new SettingsFetcher(dataService);
         DataSource taskFuture = new DataSource(dataService.cache, fetchTask, "SettingsDataService");
         // Subscribes with DONT_CARE staleness, where the home and work screen uses FEW_SECONDS.
         // Results go to the peer's callback.
-        subscriptions.subscribe(taskFuture, CacheStaleness.DONT_CARE, peerHolder.callback);
+        subscriptions.subscribe(taskFuture, CacheStaleness.DONT_CARE, peer.callback);
     }
 }

@@ -241,7 +241,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             PendingResult accountResult = FutureTransforms.catching(
                     FutureTransforms.transform(accountFuture, wrapInOptional, executor), Throwable.class,
                     new AccountErrorFallback(), executor);
-            CacheKey cacheKey = accountDataSource.keyProvider.currentKey();
+            CacheKey cacheKey = accountDataSource.clientController.currentKey();
             CacheStore cacheStore = accountDataSource.cacheStore;
             PendingResultSupplier resultSupplier = () -> new ResultWrapper(accountResult);
             // The supplier only wraps the pending result started above, so calling it again does
