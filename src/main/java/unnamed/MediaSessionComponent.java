@@ -54,8 +54,9 @@ public final class MediaSessionComponent {
   public final ContextHolder callbackMixinProvider =
       CachedProviders.cached(() -> new CallbackMixin(fragment()));
   /** The fragment's media player, which also takes the ratings. */
-  public final ContextHolder ratingProvider = CachedProviders.cached(() -> new PlaybackCoordinator(
-      (ClientController) sessionModule().clientControllerProvider.get()));
+  public final ContextHolder playbackCoordinatorProvider =
+      CachedProviders.cached(() -> new PlaybackCoordinator(
+          (ClientController) sessionModule().clientControllerProvider.get()));
   public final ContextHolder cardRendererProvider = CardRenderer::new;
   public final ContextHolder renderedCardSourceProvider =
       () -> sessionModule().clientControllerProvider.get();
@@ -69,7 +70,7 @@ public final class MediaSessionComponent {
   }
 
   public Object playbackCoordinator() {
-    return ratingProvider.get();
+    return playbackCoordinatorProvider.get();
   }
 
   public Object mediaControlHandler() {

@@ -39,9 +39,9 @@ final class VisitRecorder implements Finisher {
         batch.entries.add(impression.toProto());
         batch.parentByIndex.put(index, this.parentIndex);
         // Restored after the subtree, so siblings share the same parent index.
-        int prevParenIndex = this.parentIndex;
+        int prevParentIndex = this.parentIndex;
         this.parentIndex = index;
         impression.tree.visit(this);
-        this.parentIndex = prevParenIndex;
+        this.parentIndex = prevParentIndex;
     }
 }

@@ -158,10 +158,10 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
 
     @Override
     public final void setArguments(final Bundle bundle) {
-        final Bundle m = this.arguments;
+        final Bundle currentArguments = this.arguments;
         // Arguments may be set only once: the check passes when none are set yet or the same
         // Bundle instance is passed again.
-        Checks.checkState(m == null || m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Checks.checkState(currentArguments == null || currentArguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

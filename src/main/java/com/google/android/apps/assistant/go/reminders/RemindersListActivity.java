@@ -59,7 +59,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
      * Builds the peer from the activity component, once; if the peer already exists, this does
      * nothing.
      */
-    private final void createPeer2() {
+    private final void createPeer() {
         if (peer == null) {
             if (!injecting) {
                 throw new IllegalStateException("createPeer() called outside of onCreate");
@@ -266,14 +266,14 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
         try {
             this.injecting = true;
             // The peer is built before the create hook and super.onCreate run, while injecting is
-            // true. createPeer2 throws if it is reached with injecting false and no peer yet.
-            this.createPeer2();
+            // true. createPeer throws if it is reached with injecting false and no peer yet.
+            this.createPeer();
             ((TracedComponentManager) this.getComponentManager()).setTracer(this.tracer);
             ((ActivityEntryPoint) this.generatedComponent()).getCreateHook().run();
             super.onCreate(savedInstanceState);
             // This second call does nothing when the first one already set the peer, because
-            // createPeer2 returns at once when peer is not null.
-            this.createPeer2();
+            // createPeer returns at once when peer is not null.
+            this.createPeer();
 
             RemindersListActivityPeer activityPeer = this.peer;
             ReminderStore store = activityPeer.reminderStore;
@@ -312,7 +312,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                     existingController.initialize(controllerAccount, callback);
                 }
 
-                // This is cleared only after setup completes. From here on, createPeer2 throws
+                // This is cleared only after setup completes. From here on, createPeer throws
                 // whenever the peer is missing.
                 this.injecting = false;
             }

@@ -754,9 +754,9 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                         BackgroundExecutor ratingExecutor =
                                 (BackgroundExecutor) appComponent.lightweightExecutorProvider.get();
                         ConfigMessage configMessage = appComponent.configMessage();
-                        ContextHolder ratingProvider = sessionComponent.ratingProvider;
+                        ContextHolder playbackCoordinatorProvider = sessionComponent.playbackCoordinatorProvider;
                         handlers.put("media.SET_RATING", new SetRatingHandler((InteractionController) ratingController,
-                                ratingExecutor, appContext, configMessage, ratingProvider));
+                                ratingExecutor, appContext, configMessage, playbackCoordinatorProvider));
                         handlers.put("media.SET_REPEAT", sessionComponent.mediaControlHandler());
                         handlers.put("media.SHUFFLE", sessionComponent.mediaControlHandler());
                         handlers.put("media.STOP", sessionComponent.mediaControlHandler());

@@ -256,14 +256,14 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
           boolean enableExtendedLogging = ((FlagStore) appComponent.flags().flagsProvider.get())
               .flag("com.google.android.libraries.assistant.symbiote", "45385663")
               .isEnabled();
-          boolean enableLoggingLifecycleErrors2 = ((FlagStore) appComponent.flags().flagsProvider.get())
+          boolean enableLoggingLifecycleErrors = ((FlagStore) appComponent.flags().flagsProvider.get())
               .flag("com.google.android.libraries.assistant.symbiote", "45385662")
               .isEnabled();
           ResourceProvider resourceProvider =
               (ResourceProvider) ((MediaSessionComponent) component).resourceProvider.get();
           TraceCreation traceCreator = (TraceCreation) activityComponent.traceCreator.get();
           peer = new FollowOnPeer(peerModule, fragment, enableExtendedLogging,
-              enableLoggingLifecycleErrors2, resourceProvider, traceCreator);
+              enableLoggingLifecycleErrors, resourceProvider, traceCreator);
         }
         // Added only together with the first peer, so repeated attaches never register a second
         // observer.
