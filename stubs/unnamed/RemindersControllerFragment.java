@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.google.android.apps.assistant.go.R;
 import com.google.android.gms.reminders.model.RemindersProvider;
 import com.google.android.gms.reminders.model.Task;
 
@@ -36,7 +37,7 @@ public final class RemindersControllerFragment extends Fragment {
     ListView list = new ListView(getActivity());
     list.setAdapter(
         new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, titles));
-    ViewGroup container = getActivity().findViewById(2131362423);
+    ViewGroup container = getActivity().findViewById(R.id.reminders_fragment_container);
     container.removeAllViews();
     container.addView(list);
   }

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.animation.PathInterpolatorCompat;
 
+import com.google.android.apps.assistant.go.R;
+
 import unnamed.DotStartListener;
 import unnamed.DotUpdateListener;
 import unnamed.IndicatorAnimatorListener;
@@ -99,11 +101,11 @@ public class ThinkingIndicator extends FrameLayout {
   @Override
   protected final void onFinishInflate() {
     super.onFinishInflate();
-    this.firstDot = findViewById(2131427686);
-    this.secondDot = findViewById(2131427470);
-    this.thirdDot = findViewById(2131427861);
+    this.firstDot = findViewById(R.integer.thinking_dot_left);
+    this.secondDot = findViewById(R.integer.thinking_dot_center);
+    this.thirdDot = findViewById(R.integer.thinking_dot_right);
     // startAnimation reads this field, so it must not be called before inflation finishes.
-    this.powerManager = (PowerManager)getContext().getSystemService("power");
+    this.powerManager = (PowerManager)getContext().getSystemService(Context.POWER_SERVICE);
   }
 
   public final void startAnimation() {

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.apps.assistant.go.R;
+
 import java.util.Locale;
 
 import unnamed.ClickHandler;
@@ -83,7 +85,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
             final UnicornFragmentPeer peer = this.getPeer();
             // attachToRoot is false because the fragment machinery adds the returned view itself.
             // Attaching it here as well would give the view two parents.
-            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(2131558599, viewGroup, false);
+            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(R.layout.unicorn_fragment, viewGroup, false);
             ViewIdProvider.bindView(onboardingLayout, ViewInstrumentation.createFromType(76728));
             // This is assigned on every view creation, so a recreated view resets the exit event
             // to the user-interrupt value.

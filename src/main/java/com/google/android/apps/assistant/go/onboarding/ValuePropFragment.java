@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.apps.assistant.go.R;
+
 import java.util.Locale;
 
 import unnamed.AppComponent;
@@ -69,7 +71,7 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
             final ValuePropFragmentPeer peer = this.getPeer();
             // attachToRoot is false because the returned view is added by the fragment machinery;
             // attaching it here too would give it two parents.
-            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(2131558600, viewGroup, false);
+            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(R.layout.value_prop_fragment, viewGroup, false);
             // This is reassigned on each view creation, so a recreated view resets the exit event.
             peer.sessionHandler.exitEvent = EventType.ASSISTANT_LITE_VALUE_PROP_USER_INTERRUPT_EXIT;
             final Button continueButton = onboardingLayout.primaryButton();

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.apps.assistant.go.R;
+
 import unnamed.GeneratedComponentOwner;
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
@@ -294,10 +296,10 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
 
             final RemindersCallback callback = new RemindersCallback(activityPeer);
             ContextInitializer.init(activity.getApplicationContext());
-            activity.setContentView(2131558589);
+            activity.setContentView(R.layout.reminders_activity);
             // The layout set just above must contain the fragment container; otherwise setup stops
             // here with IllegalArgumentException.
-            if(activity.findViewById(2131362423) == null) {
+            if(activity.findViewById(R.id.reminders_fragment_container) == null) {
                 throw new IllegalArgumentException("RemindersActivity layout does not contain reminders_fragment_container");
             } else {
                 // An existing controller fragment, such as one the fragment manager restored, is

@@ -9,6 +9,7 @@ import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
+import com.google.android.apps.assistant.go.R;
 import com.google.android.gms.reminders.model.Location;
 import com.google.android.gms.reminders.model.Task;
 
@@ -119,12 +120,12 @@ public class RemindersListenerService extends RemindersListenerBase {
                 // Only the time of day appears in the text.
                 formattedTime = DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_TIME);
               }
-              Notification.Builder timeBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017612, new Object[]{formattedTime}));
+              Notification.Builder timeBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(R.string.reminder_time_text, new Object[]{formattedTime}));
               notification = OptionalValue.of(timeBuilder.build());
             }
           }
           else {
-            Notification.Builder locationBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(2132017611, new Object[]{locationName}));
+            Notification.Builder locationBuilder = builderFactory.newBuilder(reminderTitle, builderFactory.context.getResources().getString(R.string.reminder_location_text, new Object[]{locationName}));
             notification = OptionalValue.of(locationBuilder.build());
           }
         }
@@ -139,7 +140,7 @@ public class RemindersListenerService extends RemindersListenerBase {
           Resources resources = builderFactory.context.getResources();
           int size = pendingTitles.size();
           Object[] quantityArgs = {pendingTitles.size()};
-          String quantityString = resources.getQuantityString(2131886084, size, quantityArgs);
+          String quantityString = resources.getQuantityString(R.plurals.reminders_pending, size, quantityArgs);
           Notification.Builder summaryBuilder = builderFactory.newBuilder(quantityString, "");
           Notification.Builder styledBuilder = summaryBuilder.setStyle(inboxStyle);
           notification = OptionalValue.of(styledBuilder.build());
