@@ -20,7 +20,7 @@ public final class NotificationBuilderFactory {
   }
 
   public Notification.Builder newBuilder(String title, String text) {
-    Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+    Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         ? new Notification.Builder(context, CHANNEL_ID)
         : new Notification.Builder(context);
     return builder.setSmallIcon(R.drawable.reminder_notification_icon)

@@ -23,7 +23,7 @@ public final class NotificationBuilderHelper {
 
   /** Creates the channel that the notifications are posted to (Android 8 and later). */
   public void prepare() {
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ((NotificationManager) notificationManagerProvider.get()).createNotificationChannel(
           new NotificationChannel(NotificationContext.CHANNEL_ID,
               notificationContext.context.getString(R.string.notification_channel_name),

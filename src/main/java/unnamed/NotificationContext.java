@@ -27,7 +27,7 @@ public final class NotificationContext {
   }
 
   public Notification.Builder createBuilder() {
-    return Build.VERSION.SDK_INT >= 26
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         ? new Notification.Builder(context, CHANNEL_ID)
         : new Notification.Builder(context);
   }

@@ -19,7 +19,7 @@ public final class ReminderNotifier {
 
   /** Creates the channel, or updates it when it exists. */
   public void createNotificationChannel() {
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       notificationManagerProvider.get().createNotificationChannel(new NotificationChannel(
           NotificationBuilderFactory.CHANNEL_ID,
           builderFactory.context.getString(R.string.reminders_channel_name),
