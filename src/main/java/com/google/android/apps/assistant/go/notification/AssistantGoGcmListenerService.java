@@ -224,7 +224,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // Logging happens only after a notification was actually posted. A build
                     // failure returns without logging.
                     if (notification.isPresent()) {
-                        NotificationManager notificationManager = (NotificationManager)helper.notificationManager.get();
+                        NotificationManager notificationManager = (NotificationManager)helper.notificationManagerProvider.get();
                         notificationManager.notify(notId, (Notification)notification.get());
                         EventLogger eventLogger = helper.eventLogger;
 
@@ -439,7 +439,7 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                     // Cancels by the same id mapping used when posting. Nothing checks that such a
                     // notification is showing, yet the dismissal is still logged.
                     notId = NotificationBuilderHelper.toNotificationId(args.notificationId);
-                    ((NotificationManager)helper.notificationManager.get()).cancel(notId);
+                    ((NotificationManager)helper.notificationManagerProvider.get()).cancel(notId);
                     helper.eventLogger.logEventType(EventType.ASSISTANT_LITE_NOTIFICATION_DISMISSED);
                     return;
                 default:

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.common.base.Preconditions;
+import com.google.android.apps.assistant.go.R;
 
 import java.util.Locale;
 
@@ -84,7 +85,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
             final UnicornFragmentPeer peer = this.getPeer();
             // attachToRoot is false because the fragment machinery adds the returned view itself.
             // Attaching it here as well would give the view two parents.
-            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(2131558599, viewGroup, false);
+            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(R.layout.unicorn_fragment, viewGroup, false);
             ViewIdProvider.bindView(onboardingLayout, ViewInstrumentation.createFromType(76728));
             // This is assigned on every view creation, so a recreated view resets the exit event
             // to the user-interrupt value.
@@ -133,8 +134,8 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
     }
 
     @Override
-    public final void setTrace(final Trace trace, final boolean enabled) {
-        this.traceManager.setTrace(trace, enabled);
+    public final void setTrace(final Trace trace, final boolean fromArguments) {
+        this.traceManager.setTrace(trace, fromArguments);
     }
 
     @Override
@@ -159,10 +160,10 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
 
     @Override
     public final void setArguments(final Bundle bundle) {
-        final Bundle m = this.arguments;
+        final Bundle currentArguments = this.arguments;
         // Arguments may be set only once: the check passes when none are set yet or the same
         // Bundle instance is passed again.
-        Preconditions.checkState(m == null || m == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
+        Preconditions.checkState(currentArguments == null || currentArguments == bundle, "Cannot overwrite fragment arguments. See - http://docs.example/tiktok/dev/dagger/fragmentpeers.md#argument");
         super.setArguments(bundle);
     }
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.google.android.apps.assistant.go.R;
+
 import java.util.Locale;
 
 import unnamed.AppComponent;
@@ -69,7 +71,7 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
             final ValuePropFragmentPeer peer = this.getPeer();
             // attachToRoot is false because the returned view is added by the fragment machinery;
             // attaching it here too would give it two parents.
-            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(2131558600, viewGroup, false);
+            onboardingLayout = (OnboardingLayout)layoutInflater.inflate(R.layout.value_prop_fragment, viewGroup, false);
             // This is reassigned on each view creation, so a recreated view resets the exit event.
             peer.sessionHandler.exitEvent = EventType.ASSISTANT_LITE_VALUE_PROP_USER_INTERRUPT_EXIT;
             final Button continueButton = onboardingLayout.primaryButton();
@@ -118,8 +120,8 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
     }
 
     @Override
-    public final void setTrace(final Trace trace, final boolean enabled) {
-        this.traceManager.setTrace(trace, enabled);
+    public final void setTrace(final Trace trace, final boolean fromArguments) {
+        this.traceManager.setTrace(trace, fromArguments);
     }
 
     @Override
@@ -233,8 +235,8 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
                     final SignInComponent fragmentComponent = (SignInComponent)component;
                     final AppComponent appComponent = fragmentComponent.appComponent;
                     // Unlike UnicornFragment, the trace creation comes from the app component and
-                    // the third argument comes from buildBundle().
-                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.get(), (TraceCreation)appComponent.traceCreationProvider.get(), ((SignInComponent)component).buildBundle());
+                    // the third argument comes from SignInComponent.createSessionHandler().
+                    this.peer = new ValuePropFragmentPeer((ClickHandler)appComponent.clickHandlerProvider.get(), (TraceCreation)appComponent.traceCreationProvider.get(), ((SignInComponent)component).createSessionHandler());
                 }
                 catch (Throwable t3) {
                     try {

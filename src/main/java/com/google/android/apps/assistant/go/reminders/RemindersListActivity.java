@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.apps.assistant.go.R;
+
 import unnamed.GeneratedComponentOwner;
 import unnamed.ActivityComponent;
 import unnamed.AppComponent;
@@ -58,7 +60,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
      * Builds the peer from the activity component, once; if the peer already exists, this does
      * nothing.
      */
-    private final void createPeer2() {
+    private final void createPeer() {
         if (peer == null) {
             if (!injecting) {
                 throw new IllegalStateException("createPeer() called outside of onCreate");
@@ -265,14 +267,14 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
         try {
             this.injecting = true;
             // The peer is built before the create hook and super.onCreate run, while injecting is
-            // true. createPeer2 throws if it is reached with injecting false and no peer yet.
-            this.createPeer2();
+            // true. createPeer throws if it is reached with injecting false and no peer yet.
+            this.createPeer();
             ((TracedComponentManager) this.getComponentManager()).setTracer(this.tracer);
             ((ActivityEntryPoint) this.generatedComponent()).getCreateHook().run();
             super.onCreate(savedInstanceState);
             // This second call does nothing when the first one already set the peer, because
-            // createPeer2 returns at once when peer is not null.
-            this.createPeer2();
+            // createPeer returns at once when peer is not null.
+            this.createPeer();
 
             RemindersListActivityPeer activityPeer = this.peer;
             ReminderStore store = activityPeer.reminderStore;
@@ -293,10 +295,10 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
 
             final RemindersCallback callback = new RemindersCallback(activityPeer);
             ContextInitializer.init(activity.getApplicationContext());
-            activity.setContentView(2131558589);
+            activity.setContentView(R.layout.reminders_activity);
             // The layout set just above must contain the fragment container; otherwise setup stops
             // here with IllegalArgumentException.
-            if(activity.findViewById(2131362423) == null) {
+            if(activity.findViewById(R.id.reminders_fragment_container) == null) {
                 throw new IllegalArgumentException("RemindersActivity layout does not contain reminders_fragment_container");
             } else {
                 // An existing controller fragment, such as one the fragment manager restored, is
@@ -311,7 +313,7 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
                     existingController.initialize(controllerAccount, callback);
                 }
 
-                // This is cleared only after setup completes. From here on, createPeer2 throws
+                // This is cleared only after setup completes. From here on, createPeer throws
                 // whenever the peer is missing.
                 this.injecting = false;
             }

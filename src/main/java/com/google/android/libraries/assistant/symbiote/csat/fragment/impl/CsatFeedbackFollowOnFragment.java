@@ -70,7 +70,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
     try {
       dispatchCreateView(inflater, container, savedInstanceState);
       FollowOnPeer peer = getPeer();
-      peer.follow.observe(peer.followOnData.source(), new FollowOnListener(peer));
+      peer.observations.observe(peer.followOnData.source(), new FollowOnListener(peer));
       // Inflated without attaching to the container; the returned view is added by the caller.
       view = LayoutInflater.from(inflater.getContext())
           .inflate(R.layout.follow_on_action_link, container, false);
@@ -111,13 +111,13 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   }
 
   @Override
-  public void setTrace(Trace trace, boolean isFragmentArgument) {
-    traceManager.setTrace(trace, isFragmentArgument);
+  public void setTrace(Trace trace, boolean fromArguments) {
+    traceManager.setTrace(trace, fromArguments);
   }
 
   @Override
-  public void setPendingTrace(Trace c) {
-    traceManager.pendingTrace = c;
+  public void setPendingTrace(Trace trace) {
+    traceManager.pendingTrace = trace;
   }
 
   @Override
@@ -256,14 +256,14 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
           boolean enableExtendedLogging = ((FlagStore) appComponent.flags().flagsProvider.get())
               .get("com.google.android.libraries.assistant.symbiote", "45385663")
               .booleanValue();
-          boolean enableLoggingLifecycleErrors2 = ((FlagStore) appComponent.flags().flagsProvider.get())
+          boolean enableLoggingLifecycleErrors = ((FlagStore) appComponent.flags().flagsProvider.get())
               .get("com.google.android.libraries.assistant.symbiote", "45385662")
               .booleanValue();
           ResourceProvider resourceProvider =
               (ResourceProvider) ((MediaSessionComponent) component).resourceProvider.get();
           TraceCreation traceCreator = (TraceCreation) activityComponent.traceCreator.get();
           peer = new FollowOnPeer(peerModule, fragment, enableExtendedLogging,
-              enableLoggingLifecycleErrors2, resourceProvider, traceCreator);
+              enableLoggingLifecycleErrors, resourceProvider, traceCreator);
         }
         // Added only together with the first peer, so repeated attaches never register a second
         // observer.
