@@ -8,9 +8,9 @@ import com.google.protobuf.ExtensionRegistryLite;
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException and is
+            // Bad Base64 throws IllegalArgumentException and is
             // rethrown unchanged, while checked parse errors are wrapped in RuntimeException.
-            byte[] decoded = Base64.decode("CgNhbXAKBnNjcmlwdAoEZG9jcwoFZm9ybXMKBnNoZWV0cwoFc2l0ZXMKBnNsaWRlcw", 3);
+            byte[] decoded = Base64.decode("CgNhbXAKBnNjcmlwdAoEZG9jcwoFZm9ybXMKBnNoZWV0cwoFc2l0ZXMKBnNsaWRlcw", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();

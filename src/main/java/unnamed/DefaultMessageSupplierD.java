@@ -13,9 +13,9 @@ implements Supplier {
     @Override
     public final Object supply() {
         try {
-            // Flag 3 sets NO_PADDING and NO_WRAP; the text is unpadded and uses the standard
+            // The text is unpadded and uses the standard
             // alphabet.
-            byte[] decoded = Base64.decode("CDw", 3);
+            byte[] decoded = Base64.decode("CDw", Base64.NO_PADDING | Base64.NO_WRAP);
             DefaultMessage defaultInstance = DefaultMessage.DEFAULT_INSTANCE;
             ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             // A partial parse skips the required-field check, so checkInitialized runs next and

@@ -12,8 +12,8 @@ public final class ListProtoProvider implements ProtoSupplier {
     public final Object supply() {
         byte[] bytes;
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
-            bytes = Base64.decode("CgboB9APoB8", 3);
+            // Unpadded input decodes as is.
+            bytes = Base64.decode("CgboB9APoB8", Base64.NO_PADDING | Base64.NO_WRAP);
             ListMessage messageLite = ListMessage.defaultInstance;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();

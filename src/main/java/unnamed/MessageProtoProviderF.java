@@ -12,8 +12,8 @@ public final class MessageProtoProviderF implements ProtoSupplier {
     public final Object supply() {
         byte[] bytes;
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. The decoder accepts the unpadded literal.
-            bytes = Base64.decode("CAU", 3);
+            // The decoder accepts the unpadded literal.
+            bytes = Base64.decode("CAU", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();

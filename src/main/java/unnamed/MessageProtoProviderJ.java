@@ -12,8 +12,8 @@ public final class MessageProtoProviderJ implements ProtoSupplier {
     public final Object supply() {
         byte[] bytes;
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Unpadded input decodes as is.
-            bytes = Base64.decode("EICEr18", 3);
+            // Unpadded input decodes as is.
+            bytes = Base64.decode("EICEr18", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();

@@ -12,8 +12,8 @@ public final class MessageProtoProviderM implements ProtoSupplier {
     public final Object supply() {
         byte[] bytes;
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. The literal has no padding.
-            bytes = Base64.decode("CIDfbg", 3);
+            // The literal has no padding.
+            bytes = Base64.decode("CIDfbg", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();

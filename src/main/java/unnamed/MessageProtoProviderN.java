@@ -12,8 +12,8 @@ public final class MessageProtoProviderN implements ProtoSupplier {
     public final Object supply() {
         byte[] bytes;
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
-            bytes = Base64.decode("CAM", 3);
+            // The literal carries no padding.
+            bytes = Base64.decode("CAM", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();

@@ -8,9 +8,9 @@ import com.google.protobuf.ExtensionRegistryLite;
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException, which is
+            // Bad Base64 throws IllegalArgumentException, which is
             // rethrown unchanged.
-            byte[] decoded = Base64.decode("CMD0Bw", 3);
+            byte[] decoded = Base64.decode("CMD0Bw", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();

@@ -10,9 +10,9 @@ import com.google.protobuf.ExtensionRegistryLite;
     public final Object supply() {
 
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP; malformed input raises an unchecked exception,
+            // Malformed input raises an unchecked exception,
             // passed through as is.
-            byte[] arr = Base64.decode("CIDpDw", 3);
+            byte[] arr = Base64.decode("CIDpDw", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
 
             int length = arr.length;

@@ -12,8 +12,8 @@ public final class OptionsProtoProviderD implements ProtoSupplier {
     public final Object supply() {
         byte[] bytes;
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. The literal carries no padding.
-            bytes = Base64.decode("CAAQARgA", 3);
+            // The literal carries no padding.
+            bytes = Base64.decode("CAAQARgA", Base64.NO_PADDING | Base64.NO_WRAP);
             OptionsMessage messageLite = OptionsMessage.defaultInstance;
             int length = bytes.length;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();

@@ -8,9 +8,9 @@ public final class PrimaryFlagsParser implements Supplier {
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException, which
+            // Bad Base64 throws IllegalArgumentException, which
             // passes through unchanged.
-            byte[] decoded = Base64.decode("COCoAQ", 3);
+            byte[] decoded = Base64.decode("COCoAQ", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             var registryLite = ExtensionRegistryLite.getEmptyRegistry();

@@ -8,9 +8,9 @@ public final class SecondaryFlagsParser implements Supplier {
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP; malformed input raises IllegalArgumentException,
+            // Malformed input raises IllegalArgumentException,
             // rethrown as is.
-            byte[] decoded = Base64.decode("CIgO", 3);
+            byte[] decoded = Base64.decode("CIgO", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             var extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();

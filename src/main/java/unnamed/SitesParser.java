@@ -9,9 +9,9 @@ import com.google.protobuf.ExtensionRegistryLite;
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Malformed input raises an unchecked exception that
+            // Malformed input raises an unchecked exception that
             // passes through as is, and checked parse errors are wrapped.
-            byte[] decoded  = Base64.decode("CgVzaXRlcwoGc2NyaXB0CgpkYXRhc3R1ZGlvCgRkb2NzCgVmb3JtcwoGc2hlZXRzCgZzbGlkZXM", 3);
+            byte[] decoded  = Base64.decode("CgVzaXRlcwoGc2NyaXB0CgpkYXRhc3R1ZGlvCgRkb2NzCgVmb3JtcwoGc2hlZXRzCgZzbGlkZXM", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
 

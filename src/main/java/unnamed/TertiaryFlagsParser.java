@@ -8,9 +8,9 @@ public final class TertiaryFlagsParser implements Supplier {
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. A decode failure is an unchecked exception and is
+            // A decode failure is an unchecked exception and is
             // rethrown unchanged.
-            byte[] decoded = Base64.decode("CMCTBg", 3);
+            byte[] decoded = Base64.decode("CMCTBg", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
             var extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();

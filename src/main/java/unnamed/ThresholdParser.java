@@ -8,9 +8,9 @@ import com.google.protobuf.ExtensionRegistryLite;
     @Override
     public final Object supply() {
         try {
-            // Flag 3 is NO_PADDING | NO_WRAP. Bad Base64 throws IllegalArgumentException and is
+            // Bad Base64 throws IllegalArgumentException and is
             // rethrown unchanged, while checked parse errors are wrapped in RuntimeException.
-            byte[] arr = Base64.decode("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", 3);
+            byte[] arr = Base64.decode("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", Base64.NO_PADDING | Base64.NO_WRAP);
             ThresholdMessage defaultInstance = ThresholdMessage.DEFAULT_INSTANCE;
             int length = arr.length;
             ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();

@@ -47,6 +47,6 @@ public class FlagStoreTest {
     }
     assertEquals(56, objects);
     LiteMessage threshold = (LiteMessage) new ThresholdParser().supply();
-    assertEquals("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", Base64.encodeToString(threshold.toByteArray(), 3));
+    assertEquals("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", Base64.encodeToString(threshold.toByteArray(), Base64.NO_PADDING | Base64.NO_WRAP));
   }
 }
