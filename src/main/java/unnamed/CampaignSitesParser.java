@@ -13,7 +13,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             byte[] decoded = Base64.decode("CgNhbXAKBnNjcmlwdAoEZG9jcwoFZm9ybXMKBnNoZWV0cwoFc2l0ZXMKBnNsaWRlcw", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (ConfigMessage) message;

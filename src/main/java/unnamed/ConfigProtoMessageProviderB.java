@@ -16,7 +16,6 @@ public final class ConfigProtoMessageProviderB implements ProtoSupplier {
             bytes = Base64.decode("CIQH", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
             LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 

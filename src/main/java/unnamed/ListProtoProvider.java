@@ -16,7 +16,6 @@ public final class ListProtoProvider implements ProtoSupplier {
             bytes = Base64.decode("CgboB9APoB8", Base64.NO_PADDING | Base64.NO_WRAP);
             ListMessage messageLite = ListMessage.defaultInstance;
             int length = bytes.length;
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
             LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 

@@ -17,7 +17,6 @@ public final class MessageProtoProviderL implements ProtoSupplier {
             bytes = Base64.decode("CAIQgMq17gE", Base64.NO_PADDING | Base64.NO_WRAP);
             ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
             LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 

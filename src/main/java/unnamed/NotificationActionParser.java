@@ -13,7 +13,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             byte[] decoded = Base64.decode("CMD0Bw", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Fails when required fields are missing after the partial parse.
             LiteMessage.checkInitialized(message);

@@ -16,7 +16,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
 
             int length = arr.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
             // Rejects a message whose required fields remain unset.

@@ -16,7 +16,6 @@ public final class OptionsProtoProviderD implements ProtoSupplier {
             bytes = Base64.decode("CAAQARgA", Base64.NO_PADDING | Base64.NO_WRAP);
             OptionsMessage messageLite = OptionsMessage.defaultInstance;
             int length = bytes.length;
-            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getEmptyRegistry();
 
             LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 

@@ -13,7 +13,6 @@ public final class PrimaryFlagsParser implements Supplier {
             byte[] decoded = Base64.decode("COCoAQ", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            var registryLite = ExtensionRegistryLite.getEmptyRegistry();
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             // Throws if a required field is missing after the partial parse.
             LiteMessage.checkInitialized(message);

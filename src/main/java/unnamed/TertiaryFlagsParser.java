@@ -13,7 +13,6 @@ public final class TertiaryFlagsParser implements Supplier {
             byte[] decoded = Base64.decode("CMCTBg", Base64.NO_PADDING | Base64.NO_WRAP);
             FlagValueMessage defaultInstance = FlagValueMessage.DEFAULT_INSTANCE;
             int length = decoded.length;
-            var extensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry();
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, decoded, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (FlagValueMessage) message;

@@ -13,7 +13,6 @@ import com.google.protobuf.ExtensionRegistryLite;
             byte[] arr = Base64.decode("CJBOEQAAAAAAAPA/GZqZmZmZmck/ILgI", Base64.NO_PADDING | Base64.NO_WRAP);
             ThresholdMessage defaultInstance = ThresholdMessage.DEFAULT_INSTANCE;
             int length = arr.length;
-            ExtensionRegistryLite registryLite = ExtensionRegistryLite.getEmptyRegistry();
             LiteMessage message = LiteMessage.parsePartial(defaultInstance, arr, 0, length, ExtensionRegistryLite.getEmptyRegistry());
             LiteMessage.checkInitialized(message);
             return (ThresholdMessage) message;
