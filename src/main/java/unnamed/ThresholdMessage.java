@@ -13,13 +13,12 @@ public final class ThresholdMessage extends LiteMessage implements MessageType {
     }
 
     @Override
-    public final Object dispatch(int i, Object object) {
-        switch (i - 1) {
+    public final Object dispatch(int code, Object argument) {
+        switch (code - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                LiteMessage defaultInstance = DEFAULT_INSTANCE;
-                return new SchemaInfo(defaultInstance, "\u0004\u0000", null);
+                return new SchemaInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new ThresholdMessage();
             case 4:

@@ -19,8 +19,7 @@ import com.google.protobuf.ExtensionRegistryLite;
         } catch (RuntimeException runtimeException) {
             throw runtimeException;
         } catch (Exception e) {
-            RuntimeException excResult = new RuntimeException(e);
-            throw excResult;
+            throw new RuntimeException(e);
         }
     }
 }
