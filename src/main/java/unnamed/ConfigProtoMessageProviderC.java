@@ -14,14 +14,14 @@ public final class ConfigProtoMessageProviderC implements ProtoSupplier {
         try {
             // Unpadded input decodes as is.
             bytes = Base64.decode("CIDhAQ", Base64.NO_PADDING | Base64.NO_WRAP);
-            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
+            ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
 
-            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(messageLite2);
+            ProtoMessage.checkInitialized(parsed);
 
-            return (ConfigMessage) messageLite2;
+            return (ConfigMessage) parsed;
 
         } catch (RuntimeException re) {
             throw re;

@@ -14,14 +14,14 @@ public final class ListProtoProvider implements ProtoSupplier {
         try {
             // Unpadded input decodes as is.
             bytes = Base64.decode("CgboB9APoB8", Base64.NO_PADDING | Base64.NO_WRAP);
-            ListMessage messageLite = ListMessage.defaultInstance;
+            ListMessage defaultInstance = ListMessage.defaultInstance;
             int length = bytes.length;
 
-            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(messageLite2);
+            ProtoMessage.checkInitialized(parsed);
 
-            return (ListMessage) messageLite2;
+            return (ListMessage) parsed;
 
         } catch (RuntimeException re) {
             // A failed cast surfaces here as ClassCastException, unchanged.

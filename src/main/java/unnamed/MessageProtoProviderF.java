@@ -14,14 +14,14 @@ public final class MessageProtoProviderF implements ProtoSupplier {
         try {
             // The decoder accepts the unpadded literal.
             bytes = Base64.decode("CAU", Base64.NO_PADDING | Base64.NO_WRAP);
-            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
+            ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
 
-            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(messageLite2);
+            ProtoMessage.checkInitialized(parsed);
 
-            return (ConfigMessage) messageLite2;
+            return (ConfigMessage) parsed;
 
         } catch (RuntimeException re) {
             throw re;

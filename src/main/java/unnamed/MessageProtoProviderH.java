@@ -14,14 +14,14 @@ public final class MessageProtoProviderH implements ProtoSupplier {
         try {
             // The literal has no padding.
             bytes = Base64.decode("CAM", Base64.NO_PADDING | Base64.NO_WRAP);
-            ConfigMessage messageLite = ConfigMessage.DEFAULT_INSTANCE;
+            ConfigMessage defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
             int length = bytes.length;
 
-            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(messageLite2);
+            ProtoMessage.checkInitialized(parsed);
 
-            return (ConfigMessage) messageLite2;
+            return (ConfigMessage) parsed;
 
         } catch (RuntimeException re) {
             throw re;

@@ -14,14 +14,14 @@ public final class OptionsProtoProviderA implements ProtoSupplier {
         try {
             // Unpadded input decodes as is.
             bytes = Base64.decode("CAAQARgA", Base64.NO_PADDING | Base64.NO_WRAP);
-            OptionsMessage messageLite = OptionsMessage.defaultInstance;
+            OptionsMessage defaultInstance = OptionsMessage.defaultInstance;
             int length = bytes.length;
 
-            LiteMessage messageLite2 = LiteMessage.parsePartial(messageLite, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
+            LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(messageLite2);
+            ProtoMessage.checkInitialized(parsed);
 
-            return (OptionsMessage) messageLite2;
+            return (OptionsMessage) parsed;
 
         } catch (RuntimeException re) {
             throw re;
