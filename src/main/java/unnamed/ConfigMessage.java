@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A generated lite message whose fields this program never reads (see LiteMessage.dispatchFieldless). */
-public final class ConfigMessage extends ProtoMessage implements MessageType {
+public final class ConfigMessage extends LiteMessage implements MessageType {
   public static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
   static {

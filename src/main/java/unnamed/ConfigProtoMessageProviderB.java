@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Decodes and parses its own literal on each call. The result is not cached.
  */
-public final class ConfigProtoMessageProviderB implements ProtoSupplier {
+public final class ConfigProtoMessageProviderB implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class ConfigProtoMessageProviderB implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (ConfigMessage) parsed;
 

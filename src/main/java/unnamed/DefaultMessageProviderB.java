@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always returns the shared default instance. No bytes are parsed.
  */
-public final class DefaultMessageProviderB implements ProtoSupplier {
+public final class DefaultMessageProviderB implements Supplier {
     @Override
     public final Object supply() {
         try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the same default instance as DefaultMessageProviderB.
  */
-public final class DefaultMessageProviderC implements ProtoSupplier {
+public final class DefaultMessageProviderC implements Supplier {
     @Override
     public final Object supply() {
         try {

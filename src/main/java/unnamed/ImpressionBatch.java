@@ -56,7 +56,7 @@ final class ImpressionBatch {
         // Stored shifted down by one, so level 2 is written as 1. Bit 1 of bitField marks it set.
         copy.visibilityLevel = visibilityLevel - 1;
         copy.bitField |= 1 << 1;
-        ProtoMessage storedMetadata = ((ImpressionProto) builder.message).metadata;
+        LiteMessage storedMetadata = ((ImpressionProto) builder.message).metadata;
         if (storedMetadata == null) {
             storedMetadata = MetadataProto.DEFAULT;
         }

@@ -10,11 +10,11 @@ public final class ImpressionExtensions {
         // Registers one extension on ImpressionProto (field 200000013) and two on ClickProto
         // (100000001, 100000002). Field numbers identify the data on the wire. Each must stay
         // unchanged and unique per extended message.
-        ProtoMessage messageLite = ImpressionProto.DEFAULT_INSTANCE;
-        ProtoMessage defaultInstance = ImpressionExtensionDefault
+        LiteMessage messageLite = ImpressionProto.DEFAULT_INSTANCE;
+        LiteMessage defaultInstance = ImpressionExtensionDefault
                 .DEFAULT_INSTANCE;
         impressionExtension =
-                ProtoMessage.newExtension(
+                LiteMessage.newExtension(
                         messageLite,
                         defaultInstance,
                         defaultInstance,
@@ -23,7 +23,7 @@ public final class ImpressionExtensions {
         messageLite = ClickProto.DEFAULT_INSTANCE;
         defaultInstance = ViewExtensionDefault.DEFAULT_INSTANCE;
         viewExtension =
-                ProtoMessage.newExtension(
+                LiteMessage.newExtension(
                         messageLite,
                         defaultInstance,
                         defaultInstance,
@@ -32,7 +32,7 @@ public final class ImpressionExtensions {
         messageLite = ClickProto.DEFAULT_INSTANCE;
         defaultInstance = ClickExtensionDefault.DEFAULT_INSTANCE;
         clickExtension =
-                ProtoMessage.newExtension(
+                LiteMessage.newExtension(
                         messageLite,
                         defaultInstance,
                         defaultInstance,

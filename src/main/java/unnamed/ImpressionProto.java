@@ -8,7 +8,7 @@ import java.util.Set;
  * less one), 3 timestampMicros, each marked set by its bit of bitField (1, 2, 4), and 4
  * visualElement.
  */
-public final class ImpressionProto extends ProtoMessage {
+public final class ImpressionProto extends LiteMessage {
   public static final ImpressionProto DEFAULT_INSTANCE = new ImpressionProto();
 
   static {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A generated lite message whose fields this program never reads (see LiteMessage.dispatchFieldless). */
-public final class ListMessage extends ProtoMessage implements MessageType {
+public final class ListMessage extends LiteMessage implements MessageType {
   public static final ListMessage defaultInstance = new ListMessage();
 
   static {

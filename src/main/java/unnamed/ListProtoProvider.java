@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Parses its literal into a ListMessage, not a ConfigMessage, on each call.
  */
-public final class ListProtoProvider implements ProtoSupplier {
+public final class ListProtoProvider implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class ListProtoProvider implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (ListMessage) parsed;
 

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Parses the same literal as MessageProtoProviderG. The two classes share no code.
  */
-public final class MessageProtoProviderF implements ProtoSupplier {
+public final class MessageProtoProviderF implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class MessageProtoProviderF implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (ConfigMessage) parsed;
 

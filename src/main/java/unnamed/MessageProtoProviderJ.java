@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Builds a ConfigMessage from its literal on every call. The result is not cached.
  */
-public final class MessageProtoProviderJ implements ProtoSupplier {
+public final class MessageProtoProviderJ implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class MessageProtoProviderJ implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (ConfigMessage) parsed;
 

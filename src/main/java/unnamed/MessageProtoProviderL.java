@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  * Builds a ConfigMessage from its own literal each time supply() runs. Nothing is kept between
  * calls.
  */
-public final class MessageProtoProviderL implements ProtoSupplier {
+public final class MessageProtoProviderL implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -20,7 +20,7 @@ public final class MessageProtoProviderL implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (ConfigMessage) parsed;
 

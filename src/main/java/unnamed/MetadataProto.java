@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The logging metadata of an impression. Fields 1 index and 12 source, marked set by bits 1 and 0x800 of flags. */
-public final class MetadataProto extends ProtoMessage {
+public final class MetadataProto extends LiteMessage {
   public static final MetadataProto DEFAULT = new MetadataProto();
 
   static {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A generated lite message whose fields this program never reads (see LiteMessage.dispatchFieldless). */
-public final class OptionsMessage extends ProtoMessage implements MessageType {
+public final class OptionsMessage extends LiteMessage implements MessageType {
   public static final OptionsMessage defaultInstance = new OptionsMessage();
 
   static {

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Parses the same literal as OptionsProtoProviderB, C and D, and returns an OptionsMessage.
  */
-public final class OptionsProtoProviderA implements ProtoSupplier {
+public final class OptionsProtoProviderA implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class OptionsProtoProviderA implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (OptionsMessage) parsed;
 

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Same literal as OptionsProtoProviderA, C and D. The classes share no code.
  */
-public final class OptionsProtoProviderB implements ProtoSupplier {
+public final class OptionsProtoProviderB implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class OptionsProtoProviderB implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (OptionsMessage) parsed;
 

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Same literal as OptionsProtoProviderA, B and C. This class parses it on every call.
  */
-public final class OptionsProtoProviderD implements ProtoSupplier {
+public final class OptionsProtoProviderD implements Supplier {
     @Override
     public final Object supply() {
         byte[] bytes;
@@ -19,7 +19,7 @@ public final class OptionsProtoProviderD implements ProtoSupplier {
 
             LiteMessage parsed = LiteMessage.parsePartial(defaultInstance, bytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
 
-            ProtoMessage.checkInitialized(parsed);
+            LiteMessage.checkInitialized(parsed);
 
             return (OptionsMessage) parsed;
 

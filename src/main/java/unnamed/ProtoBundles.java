@@ -25,10 +25,4 @@ public final class ProtoBundles {
       throw new IllegalStateException("Cannot parse the message under " + key, e);
     }
   }
-
-  /** The name the input bar reads its argument with. */
-  public static Object getProto(
-      Bundle bundle, String key, Object defaultInstance, ExtensionRegistryLite registry) {
-    return get(bundle, key, defaultInstance, registry);
-  }
 }

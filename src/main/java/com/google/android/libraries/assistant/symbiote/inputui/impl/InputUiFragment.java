@@ -388,7 +388,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
                     // A missing proto argument fails fast before any parsing.
                     Preconditions.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
-                    InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
+                    InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.get(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
                     Preconditions.checkNotNull(inputUiFragmentArgumentProto);
                     StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;
                     Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A Supplier of a proto message default. */
-public interface ProtoSupplier extends Supplier {}
