@@ -16,7 +16,7 @@ final class ProtoFinisher implements Finisher {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
         // Replace the builder's instance with a partially built copy.
-        builder.message = builder.partialCopy();
+        builder.partialCopy();
         if (shouldNotifyListeners) node.registry.notifyDetach(node);
     }
 
