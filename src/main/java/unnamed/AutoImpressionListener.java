@@ -11,12 +11,12 @@ final class AutoImpressionListener implements ImpressionListener {
     }
 
     @Override
-    public final void onAttach(Object o) {
+    public final void onAttach(Object impression) {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
             // Stamp the impression with the time in microseconds.
-            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) impression).protoBuilder;
             long micros = timeMillis * 1000L;
             if (!builder.message.isStillMutable()) {
                 builder.ensureMutable();
@@ -25,17 +25,17 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        if (autoImpressionLogger.batcher.addAttached((ViewImpression) o)) {
+        if (autoImpressionLogger.batcher.addAttached((ViewImpression) impression)) {
             autoImpressionLogger.scheduleFlush();
         }
     }
 
     @Override
-    public final void onDetach(Object o) {
+    public final void onDetach(Object impression) {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) impression).protoBuilder;
             long micros = timeMillis * 1000L;
             if (!builder.message.isStillMutable()) {
                 builder.ensureMutable();
@@ -44,7 +44,7 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        ViewImpression node = (ViewImpression) o;
+        ViewImpression node = (ViewImpression) impression;
         ViewTreeNode tree = node.tree;
         boolean hasActivityRoot = node.protoBuilder.hasExtension(ActivityRootExtensions.activityRoot);
         if (hasActivityRoot) {
@@ -60,8 +60,8 @@ final class AutoImpressionListener implements ImpressionListener {
     }
 
     @Override
-    public final void onDestroy(Object o) {
-        ((ViewImpression) o).release();
+    public final void onDestroy(Object impression) {
+        ((ViewImpression) impression).release();
     }
 
     @Override
@@ -91,11 +91,11 @@ final class AutoImpressionListener implements ImpressionListener {
     }
 
     @Override
-    public final void onEvent(Object o, int type) {
+    public final void onEvent(Object impression, int type) {
         AutoImpressionLogger autoImpressionLogger = this.logger;
         long timeMillis = autoImpressionLogger.clock.nowMillis();
         if (timeMillis != -1L) {
-            LiteBuilder builder = ((ViewImpression) o).protoBuilder;
+            LiteBuilder builder = ((ViewImpression) impression).protoBuilder;
             long micros = timeMillis * 1000L;
             if (!builder.message.isStillMutable()) {
                 builder.ensureMutable();
@@ -104,7 +104,7 @@ final class AutoImpressionListener implements ImpressionListener {
             impressionProto.bitField |= 4;
             impressionProto.timestampMicros = micros;
         }
-        if (autoImpressionLogger.batcher.addEvent((ViewImpression) o, type)) {
+        if (autoImpressionLogger.batcher.addEvent((ViewImpression) impression, type)) {
             autoImpressionLogger.scheduleFlush();
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface ImpressionListener {
-    public abstract void onAttach(Object o);
+    public abstract void onAttach(Object impression);
 
-    public abstract void onDetach(Object o);
+    public abstract void onDetach(Object impression);
 
-    public abstract void onDestroy(Object o);
+    public abstract void onDestroy(Object impression);
 
     public abstract void onPause();
 
@@ -13,5 +13,5 @@ public interface ImpressionListener {
 
     public abstract void onFlush();
 
-    public abstract void onEvent(Object o, int i);
+    public abstract void onEvent(Object impression, int type);
 }
