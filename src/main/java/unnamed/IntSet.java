@@ -51,43 +51,43 @@ public final class IntSet {
                 // slots.
                 if ((255 & word) < 128) {
                     int key = keys[(group << 3) + index];
-                    int h1 = -862048943 * key;
+                    int hash = -862048943 * key;
                     int otherCapacity = other.capacity;
                     // The probe starts at the group the hash's upper bits pick, and moves on by one
                     // more group each time.
-                    int probeOffset = ((h1 << 16) ^ h1) >>> 7 & otherCapacity;
+                    int probeOffset = ((hash << 16) ^ hash) >>> 7 & otherCapacity;
                     int probeIndex = 0;
                     probe:
                     while (true) {
                         // The low 7 bits of this mixed hash form the tag compared with control bytes.
-                        int h2Shifted = h1 << 16;
-                        int h = h2Shifted ^ h1;
-                        long[] oCtrl = other.control;
-                        long g0 = oCtrl[probeOffset >> 3];
-                        long nextGroup = oCtrl[(probeOffset >> 3) + 1];
+                        int shiftedHash = hash << 16;
+                        int mixedHash = shiftedHash ^ hash;
+                        long[] otherControl = other.control;
+                        long probeGroup = otherControl[probeOffset >> 3];
+                        long nextGroup = otherControl[(probeOffset >> 3) + 1];
                         // The eight control bytes from probeOffset on, read across two words.
                         int shift = (probeOffset & 7) << 3;
-                        g0 = g0 >>> shift | nextGroup << (64 - shift) & -(long) shift >> 63;
+                        probeGroup = probeGroup >>> shift | nextGroup << (64 - shift) & -(long) shift >> 63;
                         // Multiplying by 0x0101010101010101 copies the 7-bit tag into all eight byte
                         // lanes.
-                        long g1 = 72340172838076673L * (h & 0x7f);
-                        long g2 = g0 ^ g1;
+                        long tags = 72340172838076673L * (mixedHash & 0x7f);
+                        long match = probeGroup ^ tags;
                         // A lane equal to the tag becomes 0x00, borrows to 0xFF when 1 is subtracted,
                         // and keeps bit 7 after masking.
-                        long g3 = g2 + -72340172838076673L;
-                        long g4 = g3 & (~g2);
-                        long g5 = -9187201950435737472L & g4;
+                        long decremented = match + -72340172838076673L;
+                        long borrowed = decremented & (~match);
+                        long bits = -9187201950435737472L & borrowed;
                         // visit the control bytes that match the hash's low bits
-                        for (; g5 != 0L; g5 &= g5 + -1L) {
+                        for (; bits != 0L; bits &= bits + -1L) {
                             int slot =
-                                    probeOffset + (Long.numberOfTrailingZeros(g5) >> 3) & otherCapacity;
+                                    probeOffset + (Long.numberOfTrailingZeros(bits) >> 3) & otherCapacity;
                             if (other.slots[slot] == key) {
                                 break probe;
                             }
                         }
                         // Of the special control bytes only 0x80 has bit 6 clear, so any empty byte
                         // ends the search with no match.
-                        if ((g0 & (~g0 << 6) & -9187201950435737472L) != 0L) {
+                        if ((probeGroup & (~probeGroup << 6) & -9187201950435737472L) != 0L) {
                             return false;
                         }
                         probeIndex += 8;
