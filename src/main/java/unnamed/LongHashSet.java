@@ -22,37 +22,37 @@ public final class LongHashSet {
         if (otherSize != size) {
             return false;
         }
-        long[] arr = this.elements;
-        long[] array = this.metadata;
-        int length = array.length;
+        long[] keys = this.elements;
+        long[] groups = this.metadata;
+        int length = groups.length;
         for (int group = 0; group < length - 1; group++) {
-            long status = array[group];
+            long status = groups[group];
             // Per byte this keeps bit 7 only where bit 0 is clear; if all eight bytes survive the
             // 0x8080808080808080 mask, the group has no full slot and the scan is skipped.
             if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
                 for (int i = 0; i < (group == length - 2 ? 7 : 8); i++) {
                     if ((status & 255L) < 128L) {
-                        long key = arr[(group << 3) + i];
-                        int hash = Long.hashCode(key);
+                        long key = keys[(group << 3) + i];
+                        int keyHash = Long.hashCode(key);
                         int otherCapacity = other.capacity;
                         // The probe starts at the group the hash's upper bits pick, and moves on
                         // by one more group each time.
                         int probeOffset =
-                                (hash * -862048943 ^ hash * -862048943 << 16) >>> 7 & otherCapacity;
+                                (keyHash * -862048943 ^ keyHash * -862048943 << 16) >>> 7 & otherCapacity;
                         int probeIndex = 0;
                         probe:
                         while (true) {
-                            int index = hash * -862048943;
+                            int hash = keyHash * -862048943;
                             long[] otherMetadata = other.metadata;
                             long group0 = otherMetadata[probeOffset >> 3];
                             long group1 = otherMetadata[(probeOffset >> 3) + 1];
                             // The eight metadata bytes from probeOffset on, read across two words.
                             int shift = (probeOffset & 7) << 3;
                             group0 = group0 >>> shift | group1 << (64 - shift) & -(long) shift >> 63;
-                            // The low 7 bits of index ^ index << 16 are the tag; multiplying by
+                            // The low 7 bits of hash ^ hash << 16 are the tag; multiplying by
                             // 0x0101010101010101 copies it into every byte, so the XOR zeroes each
                             // matching byte.
-                            long match = ((index ^ index << 16) & 0x7f) * 72340172838076673L ^ group0;
+                            long match = ((hash ^ hash << 16) & 0x7f) * 72340172838076673L ^ group0;
                             // Zero-byte test: subtract 0x01 from each byte, then mask with ~match and
                             // the high bits to flag the bytes of match that are zero.
                             for (long bits = match + -72340172838076673L & ~match & -9187201950435737472L; bits != 0L; bits &= bits - 1L) {
@@ -82,40 +82,40 @@ public final class LongHashSet {
 
     @Override
     public final int hashCode() {
-        long[] arr = this.elements;
-        long[] array = this.metadata;
-        int length = array.length;
-        int hc = 0;
+        long[] keys = this.elements;
+        long[] groups = this.metadata;
+        int length = groups.length;
+        int hash = 0;
         for (int group = 0; group < length - 1; group++) {
             int i = 0;
-            long status = array[group];
+            long status = groups[group];
             if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
                 for (; i < (group == length - 2 ? 7 : 8); i++) {
                     if ((status & 255L) < 128L) {
                         // The int sum wraps on overflow and does not depend on slot order.
-                        hc += Long.hashCode(arr[(group << 3) + i]);
+                        hash += Long.hashCode(keys[(group << 3) + i]);
                     }
                     status >>= 8;
                 }
             }
         }
-        return hc;
+        return hash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
-        long[] arr = this.elements;
-        long[] array = this.metadata;
-        int length = array.length;
+        long[] keys = this.elements;
+        long[] groups = this.metadata;
+        int length = groups.length;
         int count = 0;
         for (int group = 0; group < length - 1; group++) {
             int i = 0;
-            long status = array[group];
+            long status = groups[group];
             if ((~status << 7 & status & -9187201950435737472L) != -9187201950435737472L) {
                 for (; i < (group == length - 2 ? 7 : 8); i++) {
                     if ((status & 255L) < 128L) {
-                        long value = arr[(group << 3) + i];
+                        long value = keys[(group << 3) + i];
                         if (count == -1) {
                             sb.append((CharSequence) "...");
                             return sb.toString();
