@@ -117,13 +117,13 @@ public final class LongHashSet {
                     if ((status & 255L) < 128L) {
                         long value = keys[(group << 3) + i];
                         if (count == -1) {
-                            sb.append((CharSequence) "...");
+                            sb.append("...");
                             return sb.toString();
                         }
 
                         // The separator goes before every element except the first.
                         if (count != 0) {
-                            sb.append((CharSequence) ", ");
+                            sb.append(", ");
                         }
 
                         sb.append(value);
@@ -135,7 +135,7 @@ public final class LongHashSet {
             }
         }
 
-        sb.append((CharSequence) "]");
+        sb.append("]");
         return sb.toString();
     }
 
