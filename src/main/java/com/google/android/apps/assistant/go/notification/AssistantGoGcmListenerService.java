@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.google.android.apps.assistant.go.R;
 import com.google.common.base.Optional;
 
 import java.io.IOException;
@@ -185,34 +186,34 @@ public class AssistantGoGcmListenerService extends NotificationListenerBase {
                                     // value, including 0, uses the default icon.
                                     switch (content.iconType) {
                                         case 1:
-                                            icon = 2131231009;
+                                            icon = R.drawable.ic_notification_type_1;
                                             break;
                                         case 2:
-                                            icon = 2131231030;
+                                            icon = R.drawable.ic_notification_type_2;
                                             break;
                                         case 3:
-                                            icon = 2131231027;
+                                            icon = R.drawable.ic_notification_type_3;
                                             break;
                                         case 4:
-                                            icon = 2131231000;
+                                            icon = R.drawable.ic_notification_type_4;
                                             break;
                                         case 5:
-                                            icon = 2131231036;
+                                            icon = R.drawable.ic_notification_type_5;
                                             break;
                                         case 6:
-                                            icon = 2131231006;
+                                            icon = R.drawable.ic_notification_type_6;
                                             break;
                                         case 7:
-                                            icon = 2131231021;
+                                            icon = R.drawable.ic_notification_type_7;
                                             break;
                                         case 8:
-                                            icon = 2131231019;
+                                            icon = R.drawable.ic_notification_type_8;
                                             break;
                                         case 9:
-                                            icon = 2131231037;
+                                            icon = R.drawable.ic_notification_type_9;
                                             break;
                                         default:
-                                            icon = 2131230982;
+                                            icon = R.drawable.ic_notification;
                                             break;
                                     }
                                     builder.setSmallIcon(icon);
