@@ -24,7 +24,6 @@ import unnamed.RemindersControllers;
 import unnamed.RemindersControllerFragment;
 import unnamed.RemindersCallback;
 import unnamed.StartTimeHolder;
-import unnamed.IntentChecks;
 import unnamed.PeerHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.TracedComponentManager;
@@ -33,7 +32,6 @@ import unnamed.ViewModelFactories;
 import unnamed.ActivityTracer;
 import unnamed.TraceSection;
 import unnamed.TraceScope;
-import unnamed.TraceFlags;
 import unnamed.Traces;
 import unnamed.ConfigurationContexts;
 import unnamed.ViewModelFactory;
@@ -656,19 +654,11 @@ public final class RemindersListActivity extends PeerActivity implements PeerHol
 
     @Override
     public final void startActivity(Intent intent) {
-        if(IntentChecks.isInternal(intent, this.getApplicationContext())) {
-            int traceMode = TraceFlags.mode;
-        }
-
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        if(IntentChecks.isInternal(intent, this.getApplicationContext())) {
-            int traceMode = TraceFlags.mode;
-        }
-
         super.startActivity(intent, options);
     }
 
