@@ -2,7 +2,6 @@ package unnamed;
 
 /** The component of a fragment that has no account of its own, built by SignInComponentManager. */
 public final class SignInComponent {
-    private final SignInComponent self;
     public final AppComponent appComponent;
     public final BaseFragment owner;
     ContextHolder activityLifecycle;
@@ -28,7 +27,6 @@ public final class SignInComponent {
     }
 
     public SignInComponent(AppComponent appComponent, BaseFragment owner) {
-        this.self = this;
         this.appComponent = appComponent;
         this.owner = owner;
     }
