@@ -139,7 +139,7 @@ import unnamed.LiteBuilder;
 
 public final class VenomFragment extends TikTok_VenomFragment implements PeerHolder, GeneratedComponentOwner, ActivityScoped, LocaleAware, EventHandlerOwner, HasTrace {
 
-  private final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+  private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
   private final EventHandlerRegistry mixinRegistry = new EventHandlerRegistry();
 
   @Deprecated
@@ -168,9 +168,9 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
         // Triggers are checked in a fixed order: the assist action, then the launcher category,
         // then launch mode 1, then a trusted notification tap, else unhandled. A null intent logs
         // no trigger.
-        if ("android.intent.action.ASSIST".equals(intent.getAction())) {
+        if (Intent.ACTION_ASSIST.equals(intent.getAction())) {
           venomPeer.launchLogger.logTrigger(TriggerTypes.assist());
-        } else if (intent.hasCategory("android.intent.category.LAUNCHER")) {
+        } else if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
           venomPeer.launchLogger.logTrigger(TriggerTypes.launcher());
         } else {
           Bundle extras = intent.getExtras();
@@ -298,16 +298,14 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           // Each bitField0 bit is set next to the field it covers: 1 with inputType here, then 1
           // with the notification id, 4 with the opaque token and, on the typed param, 1 with
           // typeUrl and 2 with value. A field assigned without its bit is set wrongly.
-          int bitField0 = contextualInputMessage.bitField0 | 1;
-          contextualInputMessage.bitField0 = bitField0;
+          contextualInputMessage.bitField0 |= 1;
           contextualInputMessage.inputType = "notification.notification_request";
           LiteBuilder params = TypedParam.DEFAULT_INSTANCE.toBuilder();
           if (!params.message.isStillMutable()) {
             params.ensureMutable();
           }
           TypedParam paramsMessage = (TypedParam) params.message;
-          int paramsBitField0 = paramsMessage.bitField0 | 1;
-          paramsMessage.bitField0 = paramsBitField0;
+          paramsMessage.bitField0 |= 1;
           paramsMessage.typeUrl = "assistant.api.client_input.NotificationRequestParam";
           LiteBuilder notificationRequest = NotificationRequest.DEFAULT_INSTANCE.toBuilder();
           if (!notificationRequest.message.isStillMutable()) {
@@ -375,7 +373,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
 
   @Override
   public final LifecycleTracker getLifecycle() {
-    return lifecycleRegistry;
+    return peerLifecycle;
   }
 
   @Override
@@ -733,7 +731,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           createPeerSpan.close();
           // The traced lifecycle observer is added in the same once-only branch as peer creation,
           // so it is added one time.
-          super.lifecycleRegistry.addObserver(new PeerLifecycleObserver(traceManager, lifecycleRegistry));
+          lifecycleRegistry.addObserver(new PeerLifecycleObserver(traceManager, peerLifecycle));
         }
       } catch (Throwable e) {
         try {
@@ -789,19 +787,19 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
           future, "selecting account");
       SubscriptionMixin subscriptionMixin = venomPeer.subscriptionMixin;
       OptInSettings optInSettings = venomPeer.optInSettings;
-      CacheStore callback = optInSettings.dataSourceCache;
+      CacheStore dataSourceCache = optInSettings.dataSourceCache;
       OptInSettingCallable optInCallable = new OptInSettingCallable(optInSettings);
-      DataSource optInSource = new DataSource(callback, optInCallable, "OptInDataSource");
+      DataSource optInSource = new DataSource(dataSourceCache, optInCallable, "OptInDataSource");
       CacheStrategy cacheStrategy = CacheStrategy.DONT_CARE;
       subscriptionMixin.subscribe(optInSource, cacheStrategy, venomPeer.optInCallback);
       FirstRunFlag firstRunFlag = venomPeer.firstRunFlag;
       // The flag is cleared once it reads true, but the welcome data source still receives the
       // value read before clearing.
-      boolean optedIn = firstRunFlag.pendingValue.get();
-      if (optedIn) {
+      boolean firstRun = firstRunFlag.pendingValue.get();
+      if (firstRun) {
         firstRunFlag.set(false);
       }
-      subscriptionMixin.subscribe(venomPeer.welcomeDataSource.create(optedIn), cacheStrategy,
+      subscriptionMixin.subscribe(venomPeer.welcomeDataSource.create(firstRun), cacheStrategy,
           venomPeer.welcomeCallback);
       if (savedInstanceState == null) {
         // A fresh start records now; a restore takes the saved timestamp, falling back to now when
