@@ -120,7 +120,7 @@ public final class MediaSessionComponent implements ViewActionsOwner, FragmentCo
     /**
      * Reads the arguments bundle of the owner fragment.
      */
-    public final Bundle buildBundle() {
+    public final Bundle fragmentArguments() {
         return FragmentBundles.argumentsOf(owner);
     }
 

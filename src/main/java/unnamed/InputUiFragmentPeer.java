@@ -20,7 +20,7 @@ public final class InputUiFragmentPeer {
       "com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragmentPeer");
 
   public final InputUiArgument argument;
-  public final MediaSessionDataSource dataSources;
+  public final MediaSessionDataSource micStateSource;
   public final Activity activity;
   public final boolean glowEnabled;
   public final VisualElementHandler visualElements;
@@ -39,7 +39,7 @@ public final class InputUiFragmentPeer {
    * The intent factory, content resolver, feature flag, lifecycle wrapper and instrumentation
    * provider are given as the bar's component has them; nothing of the bar in this tree reads them.
    */
-  public InputUiFragmentPeer(InputUiArgument argument, MediaSessionDataSource dataSources,
+  public InputUiFragmentPeer(InputUiArgument argument, MediaSessionDataSource micStateSource,
       IntentFactory intentFactory, ContentResolver contentResolver, Activity activity,
       boolean featureEnabled, boolean glowFlagEnabled, VisualElementHandler visualElements,
       FragmentHelperWrapper fragmentHelper, TraceCreation traceCreator,
@@ -47,7 +47,7 @@ public final class InputUiFragmentPeer {
       InteractionController interactionController, SubscriptionMixin subscriptionMixin,
       InputUiFragment fragment) {
     this.argument = argument;
-    this.dataSources = dataSources;
+    this.micStateSource = micStateSource;
     this.activity = activity;
     this.glowEnabled = glowFlagEnabled;
     this.visualElements = visualElements;

@@ -30,12 +30,12 @@ public final class MediaSessionComponent {
 
   // Input bar
   public final ContextHolder<Activity> activityProvider = () -> fragment().requireActivity();
-  public final ContextHolder fragmentHelperProvider = () -> fragment().getLifecycle();
+  public final ContextHolder lifecycleProvider = () -> fragment().getLifecycle();
   public final ContextHolder subscriptionMixinProvider =
       CachedProviders.cached(() -> new SubscriptionMixin(fragment()));
 
   /** The fragment's arguments; none is an empty bundle. */
-  public Bundle buildBundle() {
+  public Bundle fragmentArguments() {
     Bundle arguments = fragment.getArguments();
     return arguments == null ? new Bundle() : arguments;
   }

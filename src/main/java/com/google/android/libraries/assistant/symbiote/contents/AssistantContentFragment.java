@@ -616,7 +616,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
                     try {
                         MediaSessionComponent sessionComponent = (MediaSessionComponent) component;
                         AppComponent appComponent = sessionComponent.appComponent;
-                        Bundle componentArguments = sessionComponent.buildBundle();
+                        Bundle componentArguments = sessionComponent.fragmentArguments();
                         ExtensionRegistryLite registryLite =
                                 (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
 

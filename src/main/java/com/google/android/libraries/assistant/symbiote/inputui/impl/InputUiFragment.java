@@ -78,7 +78,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
     private InputUiFragmentPeer peer;
     private Context wrappedContext;
     private boolean destroyed;
-    private final LifecycleTracker fragmentHelper = new LifecycleTracker(this);
+    private final LifecycleTracker peerLifecycle = new LifecycleTracker(this);
 
     @Deprecated
     public InputUiFragment() {
@@ -161,7 +161,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             }
 
             // This subscribes on every view creation, with any staleness accepted.
-            peer.subscriptionMixin.subscribe(peer.dataSources.dataSource(), CacheStaleness.DONT_CARE, peer.subscriptionCallback);
+            peer.subscriptionMixin.subscribe(peer.micStateSource.dataSource(), CacheStaleness.DONT_CARE, peer.subscriptionCallback);
         } catch (Throwable exception) {
             try {
                 // If ending the section fails too, that failure is attached as suppressed so the
@@ -179,7 +179,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
 
     @Override
     public final LifecycleTracker getLifecycle() {
-        return this.fragmentHelper;
+        return this.peerLifecycle;
     }
 
     @Override
@@ -360,13 +360,13 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
             // The peer is built only on the first attach. Its arguments, flags and providers are
             // read once, and later changes are not seen.
             if (this.peer == null) {
-                Object componentScope;
+                Object component;
                 try {
                     TraceSection createComponentSpan = Traces.beginSection("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 90, InputUiFragment.class, "CreateComponent");
                     try {
                         // Whichever way this ends, the span is closed, with any close failure
                         // attached as suppressed.
-                        componentScope = (MediaSessionComponent) this.generatedComponent();
+                        component = (MediaSessionComponent) this.generatedComponent();
                     } catch (Throwable exception) {
                         try {
                             createComponentSpan.close();
@@ -383,29 +383,29 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 // Gathers the peer's dependencies from the fragment component.
                 TraceSection createPeerSpan = Traces.beginSection("com/google/android/libraries/assistant/symbiote/inputui/impl/InputUiFragment", 95, InputUiFragment.class, "CreatePeer");
                 try {
-                    AppComponent appComponent = ((MediaSessionComponent) componentScope).appComponent;
-                    Bundle fragmentArguments = ((MediaSessionComponent) componentScope).buildBundle();
+                    AppComponent appComponent = ((MediaSessionComponent) component).appComponent;
+                    Bundle fragmentArguments = ((MediaSessionComponent) component).fragmentArguments();
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) appComponent.extensionRegistryProvider.get();
                     // A missing proto argument fails fast before any parsing.
                     Preconditions.checkArgument(fragmentArguments.containsKey("TIKTOK_FRAGMENT_ARGUMENT"), "Proto @Argument for Fragment could not be found. @Arguments must be provided using the Fragment#create(MessageLite argument) overload.");
                     InputUiArgument inputUiFragmentArgumentProto = (InputUiArgument) ProtoBundles.getProto(fragmentArguments, "TIKTOK_FRAGMENT_ARGUMENT", InputUiArgument.DEFAULT_INSTANCE, extensionRegistry);
                     Preconditions.checkNotNull(inputUiFragmentArgumentProto);
-                    StorageDependencies storageDependencies = ((MediaSessionComponent) componentScope).sessionModule;
+                    StorageDependencies storageDependencies = ((MediaSessionComponent) component).sessionModule;
                     Object mediaSessionDataSource = storageDependencies.mediaSessionDataSource();
                     IntentFactory intentFactory = (IntentFactory) storageDependencies.intentFactoryProvider.get();
                     ContentResolver contentResolver = appComponent.contextModule.applicationContext.getContentResolver();
-                    Activity activity = ((MediaSessionComponent) componentScope).activityProvider.get();
+                    Activity activity = ((MediaSessionComponent) component).activityProvider.get();
                     boolean featureEnabled = appComponent.flags().isFeatureEnabled();
                     boolean glowFlagEnabled = ((FlagStore) appComponent.flags().flagsProvider.get()).get("com.google.android.libraries.assistant.symbiote", "45369702").booleanValue();
                     VisualElementHandler visualElementHandler = appComponent.visualElementHandler();
-                    LifecycleTracker componentFragmentHelper = (LifecycleTracker) ((MediaSessionComponent) componentScope).fragmentHelperProvider.get();
-                    FragmentHelperWrapper fragmentHelperWrapper = new FragmentHelperWrapper(componentFragmentHelper);
-                    TraceCreation traceCreation = (TraceCreation) ((MediaSessionComponent) componentScope).activityComponent.traceCreator.get();
+                    LifecycleTracker componentPeerLifecycle = (LifecycleTracker) ((MediaSessionComponent) component).lifecycleProvider.get();
+                    FragmentHelperWrapper fragmentHelperWrapper = new FragmentHelperWrapper(componentPeerLifecycle);
+                    TraceCreation traceCreation = (TraceCreation) ((MediaSessionComponent) component).activityComponent.traceCreator.get();
                     ViewInstrumentation viewInstrumentation = (ViewInstrumentation) appComponent.viewInstrumentationProvider.get();
                     InstrumentationProvider instrumentationProvider = (InstrumentationProvider) appComponent.instrumentationProviderSupplier.get();
                     InteractionController interactionController = (InteractionController) storageDependencies.interactionControllerProvider.get();
-                    SubscriptionMixin subscriptionMixin = (SubscriptionMixin) ((MediaSessionComponent) componentScope).subscriptionMixinProvider.get();
-                    BaseFragment hostFragment = ((MediaSessionComponent) componentScope).fragment;
+                    SubscriptionMixin subscriptionMixin = (SubscriptionMixin) ((MediaSessionComponent) component).subscriptionMixinProvider.get();
+                    BaseFragment hostFragment = ((MediaSessionComponent) component).fragment;
                     // The component's fragment must be this class. Anything else throws with a
                     // type-mismatch message.
                     if (!(hostFragment instanceof InputUiFragment)) {
@@ -425,7 +425,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
                 createPeerSpan.close();
                 // The observer is added together with the peer, so one instance never registers it
                 // twice.
-                this.lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.traceManager, this.fragmentHelper));
+                this.lifecycleRegistry.addObserver(new PeerLifecycleObserver(this.traceManager, this.peerLifecycle));
             }
         } catch (Throwable exception) {
             try {
