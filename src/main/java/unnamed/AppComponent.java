@@ -256,7 +256,7 @@ public final class AppComponent implements AuthTokenFetcherServiceEntryPoint,
     return packageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
   }
 
-  public String buildFlags() {
+  public String buildType() {
     return Build.TYPE;
   }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class BuildFlagSupplier {
   private BuildFlagSupplier() {}
 
-  public static String get(String buildFlags) {
-    return buildFlags;
+  public static String get(String buildType) {
+    return buildType;
   }
 }

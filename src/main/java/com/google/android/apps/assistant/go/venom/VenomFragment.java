@@ -619,12 +619,12 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
             AudioManager audioManager = sessionApp.audioManager();
             String flag13Value = Flag13Supplier.flag13(sessionApp.flags());
             boolean hasTelephony = sessionApp.hasTelephony();
-            String buildFlagValue = BuildFlagSupplier.get(sessionApp.buildFlags());
+            String buildType = BuildFlagSupplier.get(sessionApp.buildType());
             Optional darkMode = Optional.of((Boolean) sessionApp.darkModeProvider.get());
             boolean customFonts = sessionApp.customFontsEnabled();
             Optional customFontsFlag = Optional.of(new FlagHolder(customFonts));
             ClientFlags clientFlags =
-                new ClientFlags(flag13Value, hasTelephony, buildFlagValue, darkMode, customFontsFlag);
+                new ClientFlags(flag13Value, hasTelephony, buildType, darkMode, customFontsFlag);
             PackageManager packageManager = sessionApp.packageManager();
             DeviceContext deviceInfo = new DeviceContext(deviceContext, flagEnabled, flagVersion, deviceLocale,
                 flag34Value, sessionVersionName, audioManager, clientFlags, packageManager);
