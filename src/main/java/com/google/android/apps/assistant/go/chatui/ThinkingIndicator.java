@@ -52,13 +52,13 @@ public class ThinkingIndicator extends FrameLayout {
     return valueAnimator;
   }
 
-  private AnimatorSet createDotSequence(View paramView, long paramLong) {
+  private AnimatorSet createDotSequence(View dot, long startDelayMillis) {
     AnimatorSet animatorSet = new AnimatorSet();
-    animatorSet.setStartDelay(paramLong);
+    animatorSet.setStartDelay(startDelayMillis);
     // One pulse per dot: grow 6→10dp, then shrink back, 600 ms in total after the start delay.
     animatorSet.playSequentially(new Animator[] {
-          createDotAnimator(paramView, 6, 10, interpolator),
-          createDotAnimator(paramView, 10, 6, interpolator)
+          createDotAnimator(dot, 6, 10, interpolator),
+          createDotAnimator(dot, 10, 6, interpolator)
         });
     return animatorSet;
   }

@@ -82,13 +82,13 @@ public final class InputErrorMicPulseView extends InputErrorMicPulseViewBase imp
         // The first attach records the parent context. Later attaches must see the same one, or
         // one that ParentContexts accepts as reattachable.
         if (AttachChecks.isEnabled(this.getContext())) {
-            Context activity = ParentContexts.find(this);
+            Context currentParent = ParentContexts.find(this);
             Context context = this.parentContext;
             if (context == null) {
-                this.parentContext = activity;
+                this.parentContext = currentParent;
             } else {
                 boolean validParent;
-                if (context != activity && !ParentContexts.isReattachable(context)) {
+                if (context != currentParent && !ParentContexts.isReattachable(context)) {
                     validParent = false;
                 } else {
                     validParent = true;
@@ -106,8 +106,8 @@ public final class InputErrorMicPulseView extends InputErrorMicPulseViewBase imp
         // The AttributeSet constructors do not inject. A view drawn before onFinishInflate still
         // gets its peer here.
         this.inject();
-        InputErrorMicPulseViewPeer p = this.peer;
-        canvas.drawCircle(p.centerX, p.centerY, p.radius, p.paint);
+        InputErrorMicPulseViewPeer peer = this.peer;
+        canvas.drawCircle(peer.centerX, peer.centerY, peer.radius, peer.paint);
     }
 
     @Override
