@@ -105,10 +105,6 @@ public final class AssistantContentFragmentPeer {
     inputController.sendInput((AssistantInput) builder.build());
   }
 
-  public void bindViews() {
-    render();
-  }
-
   /** Opened for input, the screen puts the keyboard on its query field. */
   public void setUpContent() {
     if (args.startWithInput) {

@@ -35,15 +35,6 @@ public final class FragmentTraceManager {
     return Tracing::exit;
   }
 
-  public TraceScope destroyScope() {
-    return lifecycleScope();
-  }
-
-  // Settings
-  public TraceScope resultScope() {
-    return lifecycleScope();
-  }
-
   /** Enters the trace for a transition; the caller exits it. */
   public void traceTransition(int requestCode, int resultCode) {
     enter();

@@ -290,7 +290,7 @@ public final class UnicornFragment extends TikTok_UnicornFragment implements Pee
 
     @Override
     public final void onDestroy() {
-        final TraceScope destroyTrace = this.traceManager.destroyScope();
+        final TraceScope destroyTrace = this.traceManager.lifecycleScope();
         try {
             this.dispatchDestroy();
             // The flag is set only if dispatchDestroy() returns normally. destroyTrace is closed on

@@ -266,7 +266,7 @@ public final class ValuePropFragment extends Hilt_ValuePropFragment implements P
 
     @Override
     public final void onDestroy() {
-        final TraceScope destroyTrace = this.traceManager.destroyScope();
+        final TraceScope destroyTrace = this.traceManager.lifecycleScope();
         try {
             this.dispatchDestroy();
             // The flag is set only after dispatchDestroy() returns normally. The trace is closed on

@@ -165,7 +165,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = tracer.destroyScope();
+        TraceScope scope = tracer.lifecycleScope();
         try {
             super.onDestroy();
             // If super.onDestroy() throws, this line is skipped and the flag stays false.
@@ -207,7 +207,7 @@ public final class LanguageSettingsFragment extends TikTok_LanguageSettingsFragm
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        TraceScope scope = tracer.resultScope();
+        TraceScope scope = tracer.lifecycleScope();
         try {
             super.onActivityResult(requestCode, resultCode, data);
         } finally {

@@ -394,7 +394,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
 
   @Override
   public final void onDestroy() {
-    TraceScope scope = traceManager.destroyScope();
+    TraceScope scope = traceManager.lifecycleScope();
     try {
       dispatchDestroy();
       VenomFragmentPeer venomPeer = getPeer();
@@ -822,7 +822,7 @@ public final class VenomFragment extends TikTok_VenomFragment implements PeerHol
 
   @Override
   public final void onDestroyView() {
-    TraceScope scope = traceManager.destroyScope();
+    TraceScope scope = traceManager.lifecycleScope();
     try {
       dispatchDestroyView();
       if (getView() == null) {

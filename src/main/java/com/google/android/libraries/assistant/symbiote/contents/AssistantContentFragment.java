@@ -263,7 +263,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
             // peer and bound.
             result.peer().compactMode = compactMode;
             peer.contentViewPeer = result.peer();
-            peer.bindViews();
+            peer.render();
             peer.contentHost.onViewReady();
             // The interaction starts last, after views are bound and the host has been told the
             // view is ready.
@@ -933,7 +933,7 @@ public final class AssistantContentFragment extends TikTok_AssistantContentFragm
 
     @Override
     public final void onDestroy() {
-        TraceScope scope = traceManager.destroyScope();
+        TraceScope scope = traceManager.lifecycleScope();
         try {
             dispatchDestroy();
             // The flag is set only after dispatchDestroy returns normally. If that call throws,

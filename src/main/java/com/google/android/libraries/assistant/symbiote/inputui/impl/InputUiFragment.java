@@ -455,7 +455,7 @@ public final class InputUiFragment extends TikTok_InputUiFragment implements Pee
     public final void onDestroy() {
         // destroyed is set only after dispatchDestroy returns normally. If it throws, getPeer and
         // re-attaching remain allowed.
-        TraceScope destroyScope = this.traceManager.destroyScope();
+        TraceScope destroyScope = this.traceManager.lifecycleScope();
         try {
             this.dispatchDestroy();
             this.destroyed = true;

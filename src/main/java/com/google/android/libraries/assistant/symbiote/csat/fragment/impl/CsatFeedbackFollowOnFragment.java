@@ -300,7 +300,7 @@ public final class CsatFeedbackFollowOnFragment extends TikTok_CsatFeedbackFollo
   public void onDestroy() {
     // The flag is set only after dispatchDestroy returns, so the peer stays reachable during
     // dispatch. If dispatch throws, the flag stays false.
-    try (TraceScope s = traceManager.destroyScope()) {
+    try (TraceScope s = traceManager.lifecycleScope()) {
       dispatchDestroy();
       this.destroyed = true;
     }
